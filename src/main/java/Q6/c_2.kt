@@ -1,0 +1,36 @@
+package Q6
+
+import P6.i
+import X6.p_2
+import config.AdConfig
+
+class c_2(
+    completion: i7.a_2,
+    context: i,
+    @JvmField val e: p_2,
+    @JvmField val f: i7.a_2
+) : R6.c_2(completion, context) {
+
+    @JvmField
+    var d: Int = 0
+
+    /**
+     * `d` goes 0 to 1 when e.f is first called and 1 to 2 on resume, so a third entry throws.
+     */
+    override fun l(o: Any?): Any? {
+        var result = o
+        val label = d
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+            d = 2
+            AdConfig.throwOnFailure(result)
+        } else {
+            d = 1
+            AdConfig.throwOnFailure(result)
+            result = e.f(f, this)
+        }
+        return result
+    }
+}

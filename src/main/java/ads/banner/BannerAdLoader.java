@@ -1,0 +1,89 @@
+package ads.banner;
+
+import adview.AdSettings;
+import adview.BannerRequest;
+import adview.BannerSize;
+
+import app.lock.AppPreferences;
+import app.lock.NetworkChecker;
+import app.nativead.NativeAdCallback;
+import app.proxy.ObjectHolder;
+
+import binding.ChipRowBinding;
+
+import callbacks.AdCallback;
+
+import com.bumptech.glide.f_2;
+
+import consent.ConsentManager;
+
+import host.HostActivity;
+
+import util.AnalyticsLogger;
+
+/**
+ * Loads one banner at a time and keeps it in bannerView until a screen takes it.
+ */
+public final class BannerAdLoader {
+
+    public final NetworkChecker internetController;
+    public final AppPreferences sharePreference;
+    public final ConsentManager consent;
+    public BannerSize adSize;
+    public AdSettings bannerView;
+    public AdCallback adRequestParams;
+    public ObjectHolder listener;
+    public String adUnitId;
+    public boolean canLoad;
+
+    public BannerAdLoader(ConsentManager consent, NetworkChecker checker, AppPreferences sharePreference) {
+        this.internetController = checker;
+        this.sharePreference = sharePreference;
+        this.consent = consent;
+        this.canLoad = true;
+    }
+
+    /**
+     * Loads only when showing is requested, there is no in-app purchase, the network is available
+     * and consent allows ads. Otherwise the listener is told no ad is available. Exceptions are
+     * swallowed.
+     */
+    public final void loadBanner(HostActivity activityContext, boolean isShowBanner) {
+        try {
+            if (isShowBanner && !this.sharePreference.isInAppPurchase() && this.internetController.isNetworkAvailable() && this.consent.consentInfo.canRequestAds()) {
+                // A banner already waiting is not replaced.
+                if (this.bannerView == null) {
+                    if (!this.canLoad) {
+                        return;
+                    }
+                    // Cleared before the request starts, so further calls return early while it is
+                    // pending.
+                    this.canLoad = false;
+                    // The size is computed once and reused by later loads.
+                    if (this.adSize == null) {
+                        this.adSize = AnalyticsLogger.getBannerSize(activityContext);
+                    }
+                    AdCallback adRequestParams = new AdCallback();
+                    adRequestParams.adType = "Banner";
+                    adRequestParams.activity = activityContext;
+                    AdSettings bannerView = new AdSettings(activityContext);
+                    // String.valueOf turns a null ad unit id into the text "null".
+                    bannerView.setAdUnitId(String.valueOf(this.adUnitId));
+                    bannerView.setAdSize(this.adSize);
+                    f_2 requestBuilder = new f_2(12);
+                    bannerView.loadAd(new BannerRequest(requestBuilder));
+                    adRequestParams.callback = new ChipRowBinding(this, activityContext, adRequestParams, bannerView);
+                    bannerView.setAdListener((NativeAdCallback) adRequestParams.adListener);
+                    return;
+                }
+                return;
+            }
+            ObjectHolder objectHolder = this.listener;
+            if (objectHolder != null) {
+                objectHolder.onAdUnavailable();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+}

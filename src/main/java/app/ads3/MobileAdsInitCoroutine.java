@@ -1,0 +1,52 @@
+package app.ads3;
+
+import android.content.Context;
+
+import app.ads.AdConfig;
+import app.coroutine.ContinuationImpl;
+import app.coroutine.SuspendFunction2;
+import app.util.KotlinUnit;
+
+import com.syvenia.easynotes.notebook.AppClass;
+import com.google.android.gms.ads.MobileAds;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched on the main dispatcher by BaseActivity.initMobileAds, and only once consent info is
+ * available.
+ */
+public final class MobileAdsInitCoroutine extends ContinuationImpl implements SuspendFunction2 {
+
+    public MobileAdsInitCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override // app.coroutine.SuspendFunction2
+    public final Object invoke(Object p1, Object p2) {
+        return ((MobileAdsInitCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override // app.coroutine.ContinuationImpl
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new MobileAdsInitCoroutine(2, continuation);
+    }
+
+    @Override // app.coroutine.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        AdConfig.throwOnFailure(obj);
+        // The static app context can still be null here. In that case initialization is skipped
+        // and the coroutine still completes with Unit.
+        Context context = AppClass.appContext;
+        if (context != null) {
+            try {
+                // Any exception from initialization is dropped, so it never escapes the coroutine.
+                MobileAds.initialize(context);
+            } catch (Exception e) {
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.cache;
+
+import Y6.g_2;
+
+import com.bumptech.glide.d_2;
+
+import g7.f_2;
+
+import java.io.File;
+
+public abstract class ImageCacheFolder extends d_2 {
+    // Resolves "image_cache" against f unless the path already has a root prefix.
+    public static File imageCacheDir(File f) {
+        File file = new File("image_cache");
+        String path = file.getPath();
+        g_2.d(path, "getPath(...)");
+        char c = File.separatorChar;
+        int firstSeparator = f_2.L(path, c, 0, false, 4);
+        int length = firstSeparator;
+        // A path that starts with a separator counts as rooted. A doubled leading separator
+        // extends the prefix further.
+        if (firstSeparator == 0) {
+            length = 1;
+            if (path.length() > 1 && path.charAt(1) == c) {
+                int secondSeparator = f_2.L(path, c, 2, false, 4);
+                if (secondSeparator >= 0) {
+                    int thirdSeparator = f_2.L(path, c, secondSeparator + 1, false, 4);
+                    length = thirdSeparator >= 0 ? thirdSeparator + 1 : path.length();
+                } else {
+                    length = 1;
+                }
+            }
+        } else if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
+            length = firstSeparator + 1;
+        } else if (firstSeparator == -1 && f_2.I(path, ':')) {
+            length = path.length();
+        } else {
+            length = 0;
+        }
+        if (!(length > 0)) {
+            String string = f.toString();
+            g_2.d(string, "toString(...)");
+            // If f's string is empty, nothing is prepended and the result is just "image_cache".
+            if (!(string.length() == 0) && !f_2.I(string, c)) {
+                file = new File(string + c + file);
+            } else {
+                file = new File(string + file);
+            }
+        }
+        return file;
+    }
+}

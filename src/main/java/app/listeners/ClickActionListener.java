@@ -1,0 +1,598 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
+import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
+import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.ImagePreviewActivity;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
+import com.google.android.gms.internal.ads.ad;
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import adapters.CategoryAdapter;
+import adapters.CategoryItemViewHolder;
+import adapters.CategoryListAdapter;
+import adapters.CategoryViewHolder;
+import app.more.ChecklistAdapter;
+import app.more.ChecklistItemViewHolder;
+import app.more.ColorPickerAdapter;
+import adapters.DesignColorViewHolder;
+import adapters.DesignViewHolder;
+import adapters.EmojiAdapter;
+import adapters.EmojiViewHolder;
+import adapters.ImageViewHolder;
+import adapters.ItemListAdapter;
+import app.more.LanguageAdapter;
+import adapters.LanguageViewHolder;
+import app.more.MoreAdapter;
+import app.more.NoteAdapter;
+import app.more.TagAdapter;
+import adapters.TagViewHolder;
+import adapters.TextViewHolder;
+import analytics.AnalyticsLogger;
+import app.lock.AppPreferences;
+import app.lock.CategoryCallback;
+import app.lock.ItemCallback;
+import app.lock.MainActivityListener;
+import app.lock.NoteActions;
+import app.lock.PositionCallback;
+import app.lock.SoftKeyboard;
+import app.lock.TagCallback;
+import app.lock.TextCallback;
+import base.AppDialog;
+import base.HostActivity;
+import base.SimpleDialog;
+import bindings.EditorBinding;
+import bindings.SearchBinding;
+import bindings.SuggestionBinding;
+import compat.Drawables;
+import coroutines.Coroutines;
+import app.lordarex.NotesFragment;
+import launchers.FragmentLauncher;
+import app.notes.Category;
+import models.CategoryFilter;
+import app.notes.ChecklistItem;
+import app.notes.EmojiModel;
+import app.notes.FontDesign;
+import app.notes.LanguageModel;
+import app.notes.Note;
+import app.notes.Tag;
+import preview.PreviewBinding;
+import recycler.BaseListAdapter;
+import recycler.ViewHolder;
+import results.ResultLauncher;
+import rows.ChecklistItemBinding;
+import runtime.Checks;
+import selection.SelectionBarBinding;
+import snackbar.BaseBar;
+import snackbar.MessageBar;
+import strings.StringConcat;
+import text.StringUtils;
+import widgets.SearchTextView;
+
+/**
+ * Single click handler whose kind picks the screen or adapter. first and second hold that case's
+ * objects and are cast without checks, so the pair must match the kind. For example, kind 18 needs
+ * a DesignColorViewHolder in first and a ColorPickerAdapter in second.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickActionListener(Object object, int n, Object object2) {
+        this.kind = n;
+        this.first = object;
+        this.second = object2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextInputEditText focusedItemText = null;
+        int index = 0;
+        Object object = this.second;
+        Object object2 = this.first;
+        // kind selects which screen or adapter this click belongs to
+        switch (this.kind) {
+            default: {
+                // -1 means the holder has no adapter position, for example after its row was
+                // removed, so the click is ignored.
+                int n4 = ((TagViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    TagAdapter tagAdapter = (TagAdapter) object;
+                    TagCallback tagCallback = tagAdapter.listener;
+                    // A null listener drops the tag click silently.
+                    if (tagCallback != null) {
+                        Tag tag = (Tag) tagAdapter.getItem(n4);
+                        tagCallback.onTagSelected(tag);
+                    }
+                }
+                return;
+            }
+            case 18: {
+                int n5 = ((DesignColorViewHolder) object2).getAdapterPosition();
+                if (n5 != -1) {
+                    ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) object;
+                    Integer n6 = colorPickerAdapter.selectedPosition;
+                    // Clicking the color that is already selected does nothing. Otherwise both the
+                    // old row and the new row are redrawn.
+                    if (n6 == null || n5 != n6.intValue()) {
+                        Integer previous = colorPickerAdapter.selectedPosition;
+                        colorPickerAdapter.selectedPosition = n5;
+                        colorPickerAdapter.notifyItemChanged(previous);
+                        Integer current = colorPickerAdapter.selectedPosition;
+                        colorPickerAdapter.notifyItemChanged(current);
+                        Integer mode = colorPickerAdapter.mode;
+                        // Only mode 3 reports the pick, passing the design's primary background
+                        // color and the position through onItemRemoved.
+                        if (mode != null && mode.intValue() == 3) {
+                            Integer color = ((FontDesign) colorPickerAdapter.getItem(n5)).backgroundPrimaryColor;
+                            colorPickerAdapter.listener.onItemRemoved(color, n5);
+                        }
+                    }
+                }
+                return;
+            }
+            case 17: {
+                int n4 = ((DesignViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) object;
+                    Integer selected = colorPickerAdapter.selectedPosition;
+                    // This is the same re-click guard as in kind 18.
+                    if (selected == null || n4 != selected.intValue()) {
+                        Integer current = colorPickerAdapter.selectedPosition;
+                        ItemCallback itemCallback = colorPickerAdapter.listener;
+                        Integer mode = colorPickerAdapter.mode;
+                        // With an existing selection, both rows are redrawn. Mode 1 then reports
+                        // the design and mode 2 reports its background color; other modes only
+                        // redraw.
+                        if (current != null) {
+                            if (n4 != current.intValue()) {
+                                Integer previous = colorPickerAdapter.selectedPosition;
+                                colorPickerAdapter.selectedPosition = n4;
+                                colorPickerAdapter.notifyItemChanged(previous);
+                                Integer updated = colorPickerAdapter.selectedPosition;
+                                colorPickerAdapter.notifyItemChanged(updated);
+                                if (mode == null || mode.intValue() != 1) {
+                                    if (mode != null && mode.intValue() == 2) {
+                                        itemCallback.onItemUpdated(((FontDesign) colorPickerAdapter.getItem(n4)).backgroundPrimaryColor, n4);
+                                    }
+                                } else {
+                                    itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getItem(n4), n4);
+                                }
+                            }
+                        } else if (mode != null && mode.intValue() == 1) {
+                            itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getItem(n4), n4);
+                        }
+                    }
+                }
+                return;
+            }
+            case 16: {
+                AppDialog appDialog = (AppDialog) object2;
+                MoreAdapter moreAdapter = (MoreAdapter) object;
+                try {
+                    // The dialog is dismissed only while the adapter's activity is alive, because
+                    // dismissing over a finishing or destroyed window can throw. Any exception is
+                    // swallowed.
+                    if (appDialog.isShowing() && !moreAdapter.activity.isFinishing() && !moreAdapter.activity.isDestroyed()) {
+                        appDialog.dismiss();
+                    }
+                }
+                catch (Exception exception) {
+                    // empty catch block
+                }
+                return;
+            }
+            case 15: {
+                int n4 = ((EmojiViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    EmojiAdapter emojiAdapter = (EmojiAdapter) object;
+                    NotesActivity notesActivity = emojiAdapter.activity;
+                    if (notesActivity != null) {
+                        EmojiModel emojiModel = (EmojiModel) emojiAdapter.getItem(n4);
+                        EditorBinding editorBinding = notesActivity.getBinding();
+                        ChecklistAdapter checklistAdapter = notesActivity.checklistAdapter;
+                        if (checklistAdapter == null) {
+                            // throwUninitialized is expected to throw. The throw null after it
+                            // keeps this branch from falling through.
+                            Checks.throwUninitialized("checklistAdapter");
+                            throw null;
+                        }
+                        int focusedPosition = checklistAdapter.focusedPosition;
+                        // A focusedPosition of -1 means no checklist row has focus, so only the
+                        // title and the description are tried.
+                        if (focusedPosition != -1) {
+                            ViewHolder viewHolder = notesActivity.getBinding().rvChecklist.F(focusedPosition);
+                            ChecklistItemViewHolder checklistItemViewHolder;
+                            // Any holder other than a ChecklistItemViewHolder leaves
+                            // focusedItemText null.
+                            if (viewHolder instanceof ChecklistItemViewHolder) {
+                                checklistItemViewHolder = (ChecklistItemViewHolder) viewHolder;
+                            } else {
+                                checklistItemViewHolder = null;
+                            }
+                            if (checklistItemViewHolder != null) {
+                                ChecklistItemBinding itemBinding = checklistItemViewHolder.binding;
+                                if (itemBinding != null) {
+                                    focusedItemText = (TextInputEditText) itemBinding.edtItem;
+                                }
+                            }
+                        }
+                        // The title takes priority over the description, and the description over
+                        // the focused checklist row. When none of them has focus, a short toast is
+                        // shown and the emoji is dropped.
+                        if (emojiModel != null) {
+                            TextInputEditText edtTitle = editorBinding.edtTitle;
+                            boolean focused = edtTitle.isFocused();
+                            String emoji = emojiModel.emoji;
+                            if (focused) {
+                                NotesActivity.insertAtCursor(edtTitle, emoji);
+                            } else {
+                                TextInputEditText edtDescription = editorBinding.edtDescription;
+                                if (edtDescription.isFocused()) {
+                                    NotesActivity.insertAtCursor(edtDescription, emoji);
+                                } else if (focusedItemText != null && focusedItemText.hasFocus()) {
+                                    NotesActivity.insertAtCursor(focusedItemText, emoji);
+                                } else {
+                                    // The 0 here is Toast.LENGTH_SHORT.
+                                    Toast.makeText(notesActivity.getHostActivity(), "No EditText is focused", 0).show();
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 14: {
+                int n4 = ((CategoryItemViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    CategoryListAdapter categoryListAdapter = (CategoryListAdapter) object;
+                    CategoryCallback categoryCallback = categoryListAdapter.listener;
+                    Category category = (Category) categoryListAdapter.getItem(n4);
+                    // The listener is used without a null check, so it must be set before any
+                    // category row is clicked.
+                    categoryCallback.onCategoryChanged(category);
+                }
+                return;
+            }
+            case 13: {
+                ChecklistItemViewHolder checklistItemViewHolder = (ChecklistItemViewHolder) object2;
+                int n4 = checklistItemViewHolder.getAdapterPosition();
+                if (n4 != -1) {
+                    K1_2 removeListener = ((ChecklistAdapter) object).removeListener;
+                    if (removeListener != null) {
+                        NotesActivity notesActivity = (NotesActivity) removeListener.c;
+                        // The size check skips the removal when the position lies past the end of
+                        // the list.
+                        if (notesActivity.checklistItems.size() > n4) {
+                            notesActivity.checklistItems.remove(n4);
+                            Log.d("jordan", "itemRemoved");
+                            BaseListAdapter baseListAdapter = notesActivity.checklistAdapter;
+                            if (baseListAdapter == null) {
+                                Checks.throwUninitialized("checklistAdapter");
+                                throw null;
+                            }
+                            // A copy is submitted, so later edits to checklistItems do not change
+                            // the adapter's list in place.
+                            baseListAdapter.submitList(new ArrayList<>(notesActivity.checklistItems));
+                            // Removing the last row leaves checklist mode. The list is hidden (8
+                            // is GONE), the description is shown empty (0 is VISIBLE), and the
+                            // checklist button icon is reset.
+                            if (notesActivity.checklistItems.isEmpty()) {
+                                EditorBinding editorBinding = (EditorBinding) removeListener.b;
+                                editorBinding.rvChecklist.setVisibility(8);
+                                TextInputEditText edtDescription = editorBinding.edtDescription;
+                                edtDescription.setVisibility(0);
+                                edtDescription.setText("");
+                                notesActivity.checklistMode = false;
+                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, 2131230974));
+                            }
+                        }
+                    }
+                    // This runs for any valid position, even when nothing was removed. It puts the
+                    // cursor at the end of this row's text.
+                    TextInputEditText edtItem = (TextInputEditText) checklistItemViewHolder.binding.edtItem;
+                    edtItem.setSelection(edtItem.length());
+                }
+                return;
+            }
+            case 12: {
+                // Unlike the other cases, the holder is in second and the adapter is in first.
+                ViewHolder viewHolder = (CategoryViewHolder) object;
+                int n4 = viewHolder.getAdapterPosition();
+                CategoryAdapter categoryAdapter = (CategoryAdapter) object2;
+                // The analytics event name is "Select_Category_" followed by the category name.
+                String string = StringConcat.concat("Select_Category_", ((Category) categoryAdapter.getItem(n4)).name);
+                AnalyticsLogger.logEvent(categoryAdapter.context, string);
+                int n5 = viewHolder.getAdapterPosition();
+                CategoryFilter categoryFilter = categoryAdapter.filter;
+                PositionCallback positionCallback = categoryAdapter.listener;
+                // With a filter, the adapter keeps a single highlighted selection and reports only
+                // changes. Without a filter, every valid click is reported and nothing is
+                // highlighted.
+                if (categoryFilter != null) {
+                    if (n5 != -1) {
+                        int selectedPosition = categoryAdapter.selectedPosition;
+                        if (selectedPosition != n5) {
+                            categoryAdapter.selectedPosition = n5;
+                            categoryAdapter.notifyItemChanged(selectedPosition);
+                            categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition);
+                            if (positionCallback != null) {
+                                Category category = (Category) categoryAdapter.getItem(n5);
+                                positionCallback.onCategorySelected(category, n5);
+                            }
+                        }
+                    }
+                } else if (n5 != -1 && positionCallback != null) {
+                    Category category = (Category) categoryAdapter.getItem(n5);
+                    positionCallback.onCategorySelected(category, n5);
+                }
+                return;
+            }
+            case 11: {
+                AppDialog appDialog = (AppDialog) object2;
+                // This is the same guarded dismiss as kind 16, using the host activity passed in.
+                Activity activity = (HostActivity) object;
+                try {
+                    if (appDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                        appDialog.dismiss();
+                    }
+                }
+                catch (Exception exception) {
+                    // empty catch block
+                }
+                return;
+            }
+            case 10: {
+                BaseBar bar = (MessageBar) object2;
+                ((ActionClickListener) object).onClick(view);
+                // The bar's own action listener runs first, then the bar is dismissed with code 1.
+                bar.dismiss(1);
+                return;
+            }
+            case 9: {
+                boolean bl = NoteActions.selectionActive;
+                NotesFragment notesFragment = (NotesFragment) object2;
+                // While a note selection is active, the main activity's list is updated first.
+                // Then the category screen opens with the current category id.
+                if (bl) {
+                    MainActivityListener mainActivityListener = notesFragment.getMainActivityListener();
+                    NoteAdapter noteAdapter = notesFragment.getNotesAdapter();
+                    ArrayList notes = notesFragment.notes;
+                    boolean allSelected = notesFragment.getNotesAdapter().allSelected;
+                    ((MainActivity) mainActivityListener).updateNotesList(false, noteAdapter, notes, allSelected, true);
+                }
+                Intent intent = new Intent(notesFragment.requireContext(), CategoryActivity.class).putExtra("selected_category_id", notesFragment.selectedCategoryId);
+                ((FragmentLauncher) object).launch(intent);
+                return;
+            }
+            case 8: {
+                int n = TrashActivity.DEFAULT_VALUE;
+                TrashActivity trashActivity = (TrashActivity) object2;
+                NoteAdapter noteAdapter = trashActivity.getNotesAdapter();
+                SelectionBarBinding binding = (SelectionBarBinding) object;
+                // Kinds 0, 1, 7 and 8 share this select-all flow. The last SelectAllCallback
+                // argument names the screen: 0 is archive, 1 is category notes, 2 is tagged notes
+                // and 3 is trash.
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, trashActivity, 3));
+                return;
+            }
+            case 7: {
+                int n = TaggedNotesActivity.INITIAL_STATE;
+                TaggedNotesActivity taggedNotesActivity = (TaggedNotesActivity) object2;
+                NoteAdapter noteAdapter = taggedNotesActivity.getNotesAdapter();
+                SelectionBarBinding binding = (SelectionBarBinding) object;
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, taggedNotesActivity, 2));
+                return;
+            }
+            case 6: {
+                int n = TaggedNotesActivity.INITIAL_STATE;
+                // The search screen is started through the supplied launcher so its result comes
+                // back to the tagged-notes screen.
+                Intent intent = new Intent(((TaggedNotesActivity) object).getHostActivity(), SearchActivity.class);
+                ((ResultLauncher) object2).launch(intent);
+                return;
+            }
+            case 5: {
+                int n = SuggestionActivity.DEFAULT_VALUE;
+                SuggestionActivity suggestionActivity = (SuggestionActivity) object2;
+                SoftKeyboard softKeyboard = suggestionActivity.getKeyboard();
+                TextInputEditText txtSuggestion = ((SuggestionBinding) object).txtSuggestion;
+                // The keyboard is hidden from the suggestion field before the screen finishes.
+                softKeyboard.hide(txtSuggestion);
+                suggestionActivity.finish();
+                return;
+            }
+            case 4: {
+                int n = SearchActivity.DEFAULT_VALUE;
+                SearchBinding searchBinding = (SearchBinding) object2;
+                SearchTextView autocompleteSearch = searchBinding.autocompleteSearch;
+                // This button works in steps. Non-empty text is cleared first. With empty text and
+                // the search container visible (0), the screen returns RESULT_OK (-1) with its
+                // update flags and category id. Otherwise it goes back to the primary search
+                // screen.
+                if (String.valueOf(autocompleteSearch.getText()).length() > 0) {
+                    Editable editable = autocompleteSearch.getText();
+                    if (editable != null) {
+                        editable.clear();
+                    }
+                } else {
+                    int visibility = searchBinding.searchContainer.getVisibility();
+                    SearchActivity searchActivity = (SearchActivity) object;
+                    if (visibility == 0) {
+                        Intent intent = new Intent().putExtra("is_updated", searchActivity.hasPendingQuery)
+                                .putExtra("notify", searchActivity.hasFilterApplied).putExtra("selected_category_id", searchActivity.selectedCategoryId);
+                        searchActivity.setResult(-1, intent);
+                        searchActivity.finish();
+                    } else {
+                        searchActivity.showPrimarySearchScreen();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                int n = NotesActivity.DEFAULT_FLAG;
+                NotesActivity notesActivity = (NotesActivity) object2;
+                AnalyticsLogger.logEvent(notesActivity.getHostActivity(), "Notes_translate_btn");
+                // useSecondaryText decides whether the spinner choice goes to searchTextAlt or to
+                // searchText. The spinner position is saved either way.
+                boolean n3 = notesActivity.useSecondaryText;
+                ad spinnerBinding = (ad) object;
+                if (n3) {
+                    ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
+                    notesActivity.searchTextAlt = ((AppCompatSpinner) spinnerBinding.c).getSelectedItem().toString();
+                } else {
+                    ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
+                    notesActivity.searchText = ((AppCompatSpinner) spinnerBinding.c).getSelectedItem().toString();
+                }
+                AppPreferences appPreferences = notesActivity.getPreferences();
+                int selectedItemPosition = ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
+                appPreferences.prefs.edit().putInt("setTranslationSpinnerPosition", selectedItemPosition).apply();
+                // When offline, only a message is shown and the dialog stays open.
+                if (notesActivity.getConnectionChecker().isConnected()) {
+                    SimpleDialog alertDialog = notesActivity.alertDialog;
+                    if (alertDialog == null) {
+                        Checks.throwUninitialized("alertDialog");
+                        throw null;
+                    }
+                    alertDialog.dismiss();
+                    // The source text follows a fixed order. In secondary mode, the saved note
+                    // title is used, or else the trimmed typed title. With noteDirty, the first
+                    // checklist task is used, and nothing is sent if the list is empty. Otherwise
+                    // the saved note detail is used, or else the typed description.
+                    if (notesActivity.useSecondaryText) {
+                        Note note = notesActivity.currentNote;
+                        if (note != null) {
+                            String noteTitle = note.noteTitle;
+                            if (noteTitle != null) {
+                                notesActivity.searchEmoji(noteTitle);
+                                return;
+                            }
+                        }
+                        notesActivity.searchEmoji(StringUtils.trim(String.valueOf(notesActivity.getBinding().edtTitle.getText())).toString());
+                    } else if (notesActivity.noteDirty) {
+                        if (!notesActivity.checklistItems.isEmpty()) {
+                            notesActivity.searchEmoji(((ChecklistItem) notesActivity.checklistItems.get(0)).task);
+                        }
+                    } else {
+                        Note note = notesActivity.currentNote;
+                        if (note != null) {
+                            String noteDetail = note.noteDetail;
+                            if (noteDetail != null) {
+                                notesActivity.searchEmoji(noteDetail);
+                                return;
+                            }
+                        }
+                        String string = String.valueOf(notesActivity.getBinding().edtDescription.getText());
+                        // An empty description is sent as the literal text "null", not as a null
+                        // reference.
+                        notesActivity.searchEmoji(string.length() == 0 ? "null" : string);
+                    }
+                } else {
+                    HostActivity hostActivity = notesActivity.getHostActivity();
+                    String string = notesActivity.getString(2131951959);
+                    AnalyticsLogger.showMessage(hostActivity, string);
+                }
+                return;
+            }
+            case 2: {
+                int n = ImagePreviewActivity.DEFAULT_VALUE;
+                ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) object2;
+                Coroutines.launch(androidx.lifecycle.W_2.f(imagePreviewActivity), null, null, new ShareImageAction((PreviewBinding) object, imagePreviewActivity, null), 3);
+                return;
+            }
+            case 1: {
+                int n = CategoryNotesActivity.DEFAULT_VALUE;
+                CategoryNotesActivity categoryNotesActivity = (CategoryNotesActivity) object2;
+                NoteAdapter noteAdapter = categoryNotesActivity.getNotesAdapter();
+                SelectionBarBinding binding = (SelectionBarBinding) object;
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, categoryNotesActivity, 1));
+                return;
+            }
+            case 20: {
+                int n4 = ((LanguageViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    LanguageAdapter languageAdapter = (LanguageAdapter) object;
+                    // This is a linear search for the row whose langPos matches the stored value.
+                    // index stays -1 when no row matches, and then no old row is redrawn.
+                    List list = languageAdapter.differ.currentList;
+                    Iterator iterator = list.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (((LanguageModel) iterator.next()).langPos == com.google.android.gms.internal.play_billing.E_2.a) {
+                            break;
+                        }
+                        index++;
+                    }
+                    if (index != -1) {
+                        languageAdapter.notifyItemChanged(index);
+                    }
+                    // The stored value is replaced before the clicked row is redrawn, so both
+                    // refreshed rows see the new value.
+                    com.google.android.gms.internal.play_billing.E_2.a = ((LanguageModel) languageAdapter.getItem(n4)).langPos;
+                    languageAdapter.notifyItemChanged(n4);
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                int n4 = ((ImageViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    NotesActivity notesActivity = (NotesActivity) ((ItemListAdapter) object).listener;
+                    if (notesActivity != null) {
+                        Intent intent = new Intent(notesActivity.getHostActivity(), ImagePreviewActivity.class);
+                        // The clicked image's adapter position is passed as SELECTED_POSITION.
+                        intent.putExtra("SELECTED_POSITION", n4);
+                        notesActivity.documentLauncher.launch(intent);
+                    }
+                }
+                return;
+            }
+            case 21: {
+                int n4 = ((TextViewHolder) object2).getAdapterPosition();
+                if (n4 != -1) {
+                    ItemListAdapter itemListAdapter = (ItemListAdapter) object;
+                    TextCallback textCallback = (TextCallback) itemListAdapter.listener;
+                    // A null listener drops the text click.
+                    if (textCallback != null) {
+                        String string = (String) itemListAdapter.getItem(n4);
+                        textCallback.onTextSubmitted(string);
+                    }
+                }
+                return;
+            }
+            case 0: {
+                int n = ArchiveActivity.DEFAULT_VALUE;
+                ArchiveActivity archiveActivity = (ArchiveActivity) object2;
+                NoteAdapter noteAdapter = archiveActivity.getNotesAdapter();
+                SelectionBarBinding binding = (SelectionBarBinding) object;
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, archiveActivity, 0));
+                return;
+            }
+        }
+    }
+}

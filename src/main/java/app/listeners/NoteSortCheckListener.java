@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.widget.RadioGroup;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+public final class NoteSortCheckListener implements android.widget.RadioGroup.OnCheckedChangeListener {
+   public final NotesActivity activity;
+
+   public NoteSortCheckListener(NotesActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCheckedChanged(RadioGroup group, int checkedId) {
+      int flag = NotesActivity.DEFAULT_FLAG;
+      int id = group.getId();
+      NotesActivity activity = this.activity;
+      switch (id) {
+         case 2131362375:
+            activity.useSecondaryText = false;
+            break;
+         case 2131362376:
+            activity.useSecondaryText = true;
+      }
+
+   }
+}

@@ -1,0 +1,67 @@
+package app.listeners;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import dialogs.ActionHelper;
+import flow.Transform;
+import kotlin.jvm.internal.Intrinsics;
+import app.lock.FlowCallback;
+
+/**
+ * Flow callback for the notes screen. onFinished does nothing for any kind; kind only matters in
+ * onReset.
+ */
+public final class NotesActionCallback implements FlowCallback {
+    public final NotesActivity activity;
+    public final Transform callback;
+
+    public final int kind;
+
+    public NotesActionCallback(NotesActivity activity, Transform transform, int i) {
+
+        this.kind = i;
+        this.activity = activity;
+        this.callback = transform;
+    }
+    /**
+     * Both helpers are empty and have no effect.
+     */
+    private void clearSelection()  {}
+
+    private void resetState() {}
+    @Override
+    public final void onFinished() {
+       switch (kind) {
+        case 0:
+            return;
+        default:
+            return;
+       }
+
+    }
+
+    @Override
+    public final void onReset() {
+        Transform callback = this.callback;
+        switch (kind) {
+            // Kind 0 marks the note as favorite, then emits TRUE to the flow.
+            case 0:
+                int i = NotesActivity.DEFAULT_FLAG;
+
+                this.activity.setNoteFavorite(true);
+                callback.emit(Boolean.TRUE);
+                return;
+            // Other kinds ask through a dialog instead. NotesDialogListener gets the same
+            // Transform, so it decides what is emitted.
+            default:
+                String string = this.activity.getString(2131952005);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = this.activity.getString(2131952031);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                String string3 = this.activity.getString(2131951698);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                ActionHelper.showDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
+                return;
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.google.android.gms.internal.ads.ad;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.actions.ConfirmActionListener;
+import app.adapter.BaseListAdapter;
+import app.analytics.AnalyticsLogger;
+import app.collections.ReadOnlyArrayList;
+import app.collections.Transform;
+import app.compat.AlertParams;
+import app.compat.CustomDialog;
+import app.compat.HostActivity;
+import app.databinding.Binding;
+import app.dialog.DialogBuilder;
+import app.editor.EditorBinding;
+import app.helpers.ActionHelper;
+import app.layouts.OptionsBinding;
+import app.lock.AppPreferences;
+import app.lock.NoteActions;
+import app.lock.SoftKeyboard;
+import app.more.SuggestionAdapter;
+import app.more.TagAdapter;
+import app.notes.Note;
+import app.notes.Tag;
+import app.notes.TagDao;
+import app.query.ArchiveFlags;
+import app.room.AppDatabase;
+import app.room.QueryStatement;
+import app.tags.TagSuggestionListener;
+import app.text.TextHelper;
+import app.toast.DialogHelper;
+
+/**
+ * Handles the note editor menu. It always returns true, so every item, known or not, is reported
+ * as consumed.
+ */
+public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
+   public final NotesActivity activity;
+   public final EditorBinding editorBinding;
+
+   public NotesPopupMenuListener(EditorBinding editorBinding, NotesActivity activity) {
+      this.activity = activity;
+      this.editorBinding = editorBinding;
+   }
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem item) {
+      int flag = NotesActivity.DEFAULT_FLAG;
+      int itemId = item.getItemId();
+      NotesActivity activity = this.activity;
+      switch (itemId) {
+         // Tag dialog: suggestions start from fixed defaults minus titles already in
+         // activity.tagList. Stored tags may then be added.
+         case 2131362234: {
+            AnalyticsLogger.logEvent(activity, "Tag_Menu_Click");
+            Binding binding = Binding.inflate(activity.getActivityContext().getLayoutInflater());
+            HostActivity hostActivity = activity.getActivityContext();
+            DialogBuilder builder = new DialogBuilder(hostActivity, 0);
+            ((AlertParams)builder.params).customView = (ConstraintLayout)binding.root;
+            CustomDialog dialog = builder.create();
+            // Not cancelable, so the back key and outside touches do not close it. Only its own
+            // buttons can.
+            dialog.setCancelable(false);
+            String[] defaultTags = new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"};
+            ReadOnlyArrayList defaultTagCollection = new ReadOnlyArrayList(defaultTags, true);
+            // Copied into a mutable list because entries are removed and added below.
+            List suggestions = new ArrayList<>(defaultTagCollection);
+            // Matching uses String equality, so a tag that differs only in case stays among the
+            // suggestions.
+            for (Tag tag : (List<Tag>)activity.tagList) {
+               if (suggestions.contains(tag.tagTitle)) {
+                  suggestions.remove(tag.tagTitle);
+               }
+            }
+
+            ArrayList selectedTags = new ArrayList<>();
+            String titleText = activity.getString(2131951652);
+            ((TextView)binding.titleText).setText(titleText);
+            String hintText = activity.getString(2131951767);
+            ((TextInputEditText)binding.searchInput).setHint(hintText);
+            activity.getActivityContext();
+            LinearLayoutManager selectedManager = new LinearLayoutManager(0);
+            RecyclerView selectedRecycler = (RecyclerView)binding.contentView;
+            selectedRecycler.setLayoutManager(selectedManager);
+            HostActivity adapterContext = activity.getActivityContext();
+            // selectedTags and suggestions are shared, not copied, with the adapters' callbacks.
+            // Their later edits change these same lists.
+            ad selectedCallback = new ad(activity, selectedTags, suggestions, binding, 5);
+            SoftKeyboard inputController = activity.getInputController();
+            AppPreferences prefs = activity.getPrefs();
+            activity.selectedListAdapter = new TagAdapter(adapterContext, null, 0, selectedCallback, null, inputController, prefs, null, false);
+            activity.getActivityContext();
+            GridLayoutManager suggestionManager = new GridLayoutManager(3);
+            RecyclerView suggestionRecycler = (RecyclerView)binding.suggestionRecycler;
+            suggestionRecycler.setLayoutManager(suggestionManager);
+            HostActivity suggestionContext = activity.getActivityContext();
+            TagSuggestionListener suggestionListener = new TagSuggestionListener(binding, activity, selectedTags, suggestions, 6);
+            suggestionRecycler.setAdapter(activity.suggestionListAdapter = new SuggestionAdapter(suggestionContext, suggestionListener));
+            TagAdapter selectedAdapter = activity.selectedListAdapter;
+            selectedRecycler.setAdapter(selectedAdapter);
+            TagDao tagDao = activity.getTagViewModel().dao;
+            QueryStatement query = QueryStatement.create(0, "SELECT * FROM tag_table");
+            AppDatabase database = tagDao.database;
+            // The query blocks the calling thread. The assert stops it from running inside a
+            // suspending transaction.
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = database.query(query, null);
+            ArrayList storedTags;
+            try {
+               int idIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
+               int titleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
+               int count = cursor.getCount();
+               // Sized to the row count so the list does not regrow while rows are read.
+               storedTags = new ArrayList<>(count);
+               while (cursor.moveToNext()) {
+                  int tagId = cursor.getInt(idIndex);
+                  String tagTitle = cursor.getString(titleIndex);
+                  storedTags.add(new Tag(tagId, tagTitle));
+               }
+            } finally {
+               // The cursor and statement are released even if a column lookup or read throws.
+               cursor.close();
+               query.release();
+            }
+
+            // Stored tags are offered only when no tag is selected or the selected tag is missing
+            // from tagList. Otherwise the filtered defaults stay as they are.
+            Tag selectedTag = activity.selectedTag;
+            boolean addStoredTags;
+            if (selectedTag != null) {
+               addStoredTags = !activity.tagList.contains(selectedTag);
+            } else {
+               addStoredTags = true;
+            }
+
+            for (Tag storedTag : (ArrayList<Tag>)storedTags) {
+               if (addStoredTags) {
+                  String lowerTitle = storedTag.tagTitle.toLowerCase(Locale.ROOT);
+                  if (!suggestions.contains(lowerTitle)) {
+                     suggestions.add(storedTag.tagTitle);
+                  }
+               }
+            }
+
+            BaseListAdapter suggestionAdapter = activity.suggestionListAdapter;
+            // The adapter receives a snapshot. The dialog listeners keep working on the live
+            // suggestions list.
+            suggestionAdapter.setItems(new ArrayList<>(suggestions));
+            dialog.show();
+            EditorBinding editorBinding = this.editorBinding;
+            // Apply, cancel and clear listeners are attached after show(), each bound to this
+            // dialog's binding.
+            MultiClickListener applyListener = new MultiClickListener(binding, activity, editorBinding, dialog);
+            ((TextView)binding.applyButton).setOnClickListener(applyListener);
+            TagListClickListener cancelListener = new TagListClickListener(selectedTags, dialog, activity, 2);
+            ((TextView)binding.cancelButton).setOnClickListener(cancelListener);
+            TagBindingClickListener clearListener = new TagBindingClickListener(binding, 0);
+            ((ShapeableImageView)binding.clearButton).setOnClickListener(clearListener);
+            break;
+         }
+         // Delete: with no current note only a toast appears. A reminder changes the three texts,
+         // but the confirm action stays the same.
+         case 2131362238: {
+            AnalyticsLogger.logEvent(activity, "Delete_Menu_Click");
+            Note currentNote = activity.currentNote;
+            if (currentNote != null) {
+               String titleText;
+               String messageText;
+               String positiveText;
+               if (activity.isReminderSet) {
+                  titleText = activity.getString(2131951671);
+                  messageText = activity.getString(2131952014);
+                  positiveText = activity.getString(2131952014);
+               } else {
+                  titleText = activity.getString(2131951675);
+                  messageText = activity.getString(2131952089);
+                  positiveText = activity.getString(2131951887);
+               }
+
+               HostActivity hostActivity = activity.getActivityContext();
+               String negativeText = activity.getString(2131951698);
+               ActionHelper.showConfirmDialog(hostActivity, messageText, titleText, positiveText, negativeText, new ConfirmActionListener(activity, 20, currentNote));
+               break;
+            }
+
+            HostActivity hostActivity = activity.getActivityContext();
+            String message = activity.getString(2131951825);
+            AnalyticsLogger.showToast(hostActivity, message);
+            break;
+         }
+         // Favourite toggle: the flag flips even with no saved note. The database and isUpdated
+         // change only when currentNote exists, with 1 passed when setting and 0 when clearing.
+         case 2131362243: {
+            AnalyticsLogger.logEvent(activity.getActivityContext(), "Fav_Menu_Click");
+            if (!activity.isFavorite) {
+               activity.isFavorite = true;
+               Note currentNote = activity.currentNote;
+               if (currentNote != null) {
+                  activity.getNoteViewModel().updateFavourite(1, ArchiveFlags.toFlags(currentNote.noteId));
+                  activity.isUpdated = true;
+               }
+
+               HostActivity hostActivity = activity.getActivityContext();
+               String message = activity.getString(2131951655);
+               AnalyticsLogger.showToast(hostActivity, message);
+               break;
+            }
+
+            activity.isFavorite = false;
+            Note currentNote = activity.currentNote;
+            if (currentNote != null) {
+               activity.getNoteViewModel().updateFavourite(0, ArchiveFlags.toFlags(currentNote.noteId));
+               activity.isUpdated = true;
+            }
+
+            HostActivity hostActivity = activity.getActivityContext();
+            String message = activity.getString(2131952017);
+            AnalyticsLogger.showToast(hostActivity, message);
+            break;
+         }
+         // Unlocking happens at once with a toast. Locking needs a PIN, set first if missing, and
+         // then either applies directly or prompts for it.
+         case 2131362246: {
+            AnalyticsLogger.logEvent(activity.getActivityContext(), "Lock_Menu_Click");
+            if (activity.isLocked) {
+               activity.setNoteLocked(false);
+               activity.isLocked = false;
+               HostActivity hostActivity = activity.getActivityContext();
+               String message = activity.getString(2131952220);
+               AnalyticsLogger.showToast(hostActivity, message);
+               break;
+            }
+
+            Transform lockAction = new Transform(1, activity);
+            // -1 is the default when "pinCode" is absent, meaning no PIN has been stored yet.
+            if (activity.getPrefs().prefs.getInt("pinCode", -1) == -1) {
+               SoftKeyboard inputController = activity.getInputController();
+               HostActivity hostActivity = activity.getActivityContext();
+               String titleText = activity.getString(2131951760);
+               String messageText = activity.getString(2131951833);
+               ActionHelper.showSetPinDialog(inputController, hostActivity, titleText, messageText, new NotesActionCallback(activity, lockAction, 1));
+               break;
+            }
+
+            // The prompt is skipped only when fragType equals 2 and NoteActions.pinVerified is
+            // already set.
+            if (activity.fragType == 2 && NoteActions.pinVerified) {
+               activity.setNoteLocked(true);
+               // Here lockAction runs directly with TRUE. On the other paths it is handed to the
+               // PIN dialog callbacks.
+               lockAction.apply(Boolean.TRUE);
+               break;
+            }
+
+            String titleText = activity.getString(2131951832);
+            String messageText = activity.getString(2131951979);
+            String negativeText = activity.getString(2131951698);
+            ActionHelper.showPinPrompt(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
+            break;
+         }
+         // Pin toggle follows the same rules as favourite: the flag always flips, the database
+         // changes only for an existing note, 1 sets and 0 clears.
+         case 2131362251: {
+            AnalyticsLogger.logEvent(activity.getActivityContext(), "Pin_Menu_Click");
+            if (!activity.isPinned) {
+               activity.isPinned = true;
+               Note currentNote = activity.currentNote;
+               if (currentNote != null) {
+                  activity.getNoteViewModel().updatePinned(1, ArchiveFlags.toFlags(currentNote.noteId));
+                  activity.isUpdated = true;
+               }
+
+               HostActivity hostActivity = activity.getActivityContext();
+               String message = activity.getString(2131951994);
+               AnalyticsLogger.showToast(hostActivity, message);
+               break;
+            }
+
+            activity.isPinned = false;
+            Note currentNote = activity.currentNote;
+            if (currentNote != null) {
+               activity.getNoteViewModel().updatePinned(0, ArchiveFlags.toFlags(currentNote.noteId));
+               activity.isUpdated = true;
+            }
+
+            HostActivity hostActivity = activity.getActivityContext();
+            String message = activity.getString(2131952222);
+            AnalyticsLogger.showToast(hostActivity, message);
+            break;
+         }
+         case 2131362257: {
+            // The options dialog opens only if the title or the body still has text after
+            // TextHelper.trim. Otherwise a message dialog is shown.
+            if (TextHelper.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
+                  || TextHelper.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
+               OptionsBinding optionsBinding = OptionsBinding.inflate(activity.getLayoutInflater());
+               HostActivity hostActivity = activity.getActivityContext();
+               DialogBuilder builder = new DialogBuilder(hostActivity, 0);
+               ((AlertParams)builder.params).customView = (ConstraintLayout)optionsBinding.root;
+               CustomDialog dialog = builder.create();
+               dialog.show();
+               // Overwritten each time this item opens a new options dialog.
+               activity.optionsDialog = dialog;
+               NotesMenuClickListener firstListener = new NotesMenuClickListener(activity, 0);
+               ((TextView)optionsBinding.firstOptionView).setOnClickListener(firstListener);
+               NotesMenuClickListener secondListener = new NotesMenuClickListener(activity, 1);
+               ((TextView)optionsBinding.secondOptionView).setOnClickListener(secondListener);
+               // The third option takes the whole options binding, while the first two take only a
+               // mode.
+               NotesMenuClickListener thirdListener = new NotesMenuClickListener(activity, optionsBinding);
+               ((TextView)optionsBinding.thirdOptionView).setOnClickListener(thirdListener);
+               break;
+            }
+
+            HostActivity hostActivity = activity.getActivityContext();
+            String message = activity.getString(2131951962);
+            // A failure to show the message is swallowed. The menu click still returns true.
+            try {
+               DialogHelper.create(hostActivity, message).show();
+               break;
+            } catch (Exception e) {
+               break;
+            }
+         }
+         default:
+            break;
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.view.LayoutInflater;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.databinding.EditorBinding;
+import app.more.SpinnerAdapter;
+import app.notes.Category;
+
+/**
+ * Merges each category list into the activity's list, builds a new spinner adapter over it and
+ * selects the stored category.
+ */
+public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2 {
+    public final EditorBinding binding;
+    public Object categories;
+    public final NotesActivity activity;
+    public final Y6.m_2 selection;
+
+    public NotesSpinnerLoader(NotesActivity notesActivity, EditorBinding editorBinding, Y6.m_2 selection, P6.d_2 continuation) {
+        this.activity = notesActivity;
+        this.binding = editorBinding;
+        this.selection = selection;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object o, Object obj) {
+        return ((NotesSpinnerLoader) j((P6.d_2) obj, (List) o)).l(L6.k_2.a);
+    }
+
+    @Override
+    public final P6.d_2 j(P6.d_2 continuation, Object obj) {
+        NotesSpinnerLoader loader = new NotesSpinnerLoader(activity, binding, selection, continuation);
+        loader.categories = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        i5.b_2.n(obj);
+        List list = (List) this.categories;
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Category category = (Category) iterator.next();
+            // contains() keeps entries unique across lists; first-arrival order is kept and
+            // entries missing from later lists remain.
+            if (!this.activity.categories.contains(category)) {
+                this.activity.categories.add(category);
+            }
+        }
+        LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
+        Y6.g_2.d(from, "from(...)");
+        // A new adapter is built on every list, always over the same activity list.
+        this.activity.fileHelper = new SpinnerAdapter(from, this.activity.categories);
+        this.binding.categorySpinner.setAdapter(this.activity.fileHelper);
+        SpinnerAdapter spinnerAdapter = activity.fileHelper;
+        // Stays 0 when no item carries the stored id.
+        int selectedIndex = 0;
+        int selectedId = activity.selectedCategoryId;
+        if (spinnerAdapter != null) {
+            int j = 0;
+            ArrayList arrayList = spinnerAdapter.items;
+            // The scan stops at the first match, e.g. ids 0, 3, 7 with stored id 7 give index 2.
+            for (int size = arrayList.size(); j < size; size = size) {
+                Category category2 = (Category) arrayList.get(j);
+                Y6.g_2.b(category2);
+                if (category2.id == selectedId) {
+                    selectedIndex = j;
+                    break;
+                }
+                j++;
+            }
+        }
+        selection.a = selectedIndex;
+        this.binding.categorySpinner.setSelection(selectedIndex);
+        return L6.k_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.view.animation.TranslateAnimation;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import java.util.LinkedHashMap;
+
+import app.collections.MapHelper;
+import app.functions.ResultSupplier;
+import app.lock.PermissionType;
+import app.runtime.GroupInfo;
+import app.runtime.KotlinUnit;
+import app.state.DefaultHolder;
+
+/**
+ * Supplies a fixed value chosen by kind. Any kind other than 0, 1 or 2 gets a new DefaultHolder.
+ */
+public final class ProvideValueTask implements ResultSupplier {
+   public final int kind;
+
+   public ProvideValueTask(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object get() {
+      TranslateAnimation animation;
+      switch (this.kind) {
+         case 0:
+            int flag = NotesActivity.DEFAULT_FLAG;
+            return KotlinUnit.INSTANCE;
+         case 1:
+            // Moves 50 pixels up from the start. Infinite repeat (-1) with reverse mode (2) makes
+            // it bob up and down, 500 ms each way.
+            animation = new TranslateAnimation(0.0E0F, 0.0E0F, 0.0E0F, -5.0E1F);
+            animation.setDuration(500L);
+            animation.setRepeatCount(-1);
+            animation.setRepeatMode(2);
+            return animation;
+         case 2:
+            GroupInfo[] groups = new GroupInfo[]{new GroupInfo(PermissionType.CAMERA, new String[]{"android.permission.CAMERA"}), new GroupInfo(PermissionType.STORAGE, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})};
+            // An insertion-ordered map keeps camera ahead of storage when iterated.
+            LinkedHashMap map = new LinkedHashMap<>(MapHelper.mapCapacity(2));
+            MapHelper.putAll(map, groups);
+            return map;
+         default:
+            return new DefaultHolder();
+      }
+   }
+}

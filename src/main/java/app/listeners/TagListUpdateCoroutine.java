@@ -1,0 +1,106 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.binding.AppBarBinding;
+import app.config.ResultChecks;
+import app.coroutines.ContinuationHandle;
+import app.databinding.Binding;
+import app.functions.SuspendFunction2;
+import app.lock.AppPreferences;
+import app.lock.NoteActions;
+import app.more.NoteAdapter;
+import app.notes.Tag;
+import app.res.ContextColorHelper;
+import app.res.DrawableHelper;
+import app.runtime.KotlinUnit;
+import app.suspend.SuspendBlock;
+
+/**
+ * Runs once for each new note list. It stores the list on the activity and shows either the empty
+ * placeholder or the list.
+ */
+public final class TagListUpdateCoroutine extends SuspendBlock implements SuspendFunction2 {
+   public Object tagValue;
+   public final TaggedNotesActivity activity;
+
+   public TagListUpdateCoroutine(TaggedNotesActivity activity, ContinuationHandle continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      // Builds a fresh instance bound to this list and runs it at once. This instance's own
+      // tagValue is not read here.
+      List notes = (List)value;
+      TagListUpdateCoroutine coroutine = (TagListUpdateCoroutine)this.create((ContinuationHandle)continuation, notes);
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+      TagListUpdateCoroutine coroutine = new TagListUpdateCoroutine(this.activity, continuation);
+      // The list reaches invokeSuspend only through this field.
+      coroutine.tagValue = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows if the resumed result carries a failure, before any view is touched.
+      ResultChecks.throwOnFailure(result);
+      List notes = (List)this.tagValue;
+      TaggedNotesActivity activity = this.activity;
+      activity.notesList = notes;
+      AppBarBinding binding = activity.getBindingTag();
+      ((ShapeableImageView)((Binding)binding.contentBinding).contentView).setVisibility(8);
+      boolean empty = notes.isEmpty();
+      TextView emptyText = (TextView)binding.emptyText;
+      ShapeableImageView emptyIcon = (ShapeableImageView)binding.emptyIcon;
+      View recycler = (RecyclerView)binding.recycler;
+      // 8 is View.GONE and 0 is View.VISIBLE, so only one of list and placeholder is visible.
+      if (empty) {
+         recycler.setVisibility(8);
+         emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, 2131231017));
+         emptyIcon.setVisibility(0);
+         emptyText.setText(activity.getString(2131951967));
+         emptyText.setVisibility(0);
+         emptyText.setTextColor(ContextColorHelper.getColor(activity, 2131099778));
+      } else {
+         emptyIcon.setVisibility(8);
+         emptyText.setVisibility(8);
+         recycler.setVisibility(0);
+         NoteAdapter notesAdapter = activity.getNotesAdapter();
+         // The adapter gets its own copy, so later changes to activity.notesList do not touch the
+         // adapter's list.
+         ArrayList notesCopy = new ArrayList((Collection)notes);
+         notesAdapter.setNotes(notesCopy);
+      }
+
+      // In selection mode the tag filter is reapplied to the full new list for the selected tag.
+      if (NoteActions.isSelectionMode) {
+         Tag selectedTag = activity.getSelectedTag();
+         NoteAdapter notesAdapter = activity.getNotesAdapter();
+         AppBarBinding currentBinding = activity.getBindingTag();
+         AppPreferences prefs = activity.getPrefs();
+         NoteActions.applyTagFilter(false, selectedTag.tagTitle, notesAdapter, notes, (Binding)currentBinding.contentBinding, null, null, prefs, false, true);
+      }
+
+      // Set after every run, including when the list is empty.
+      NoteActions.isUpdated = true;
+      return KotlinUnit.INSTANCE;
+   }
+}

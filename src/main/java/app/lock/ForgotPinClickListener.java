@@ -1,0 +1,65 @@
+package app.lock;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import databinding.PinViews;
+
+import widget.PinResetClickListener;
+
+import actions.ActionHelper;
+
+import appcompat.LoadingDialog;
+
+import runtime.Intrinsics;
+
+/**
+ * Opens a dialog built from three string resources with a PinResetClickListener. That listener
+ * receives this listener's mode, views, keyboard, preferences, activity and dialog unchanged.
+ */
+public final class ForgotPinClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final PinViews binding;
+
+    public final SoftKeyboard keyboard;
+
+    public final AppPreferences prefs;
+
+    public final Activity activity;
+
+    public final LoadingDialog dialog;
+
+    public ForgotPinClickListener(int mode, PinViews binding, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, LoadingDialog dialog) {
+        this.mode = mode;
+        this.binding = binding;
+        this.keyboard = keyboard;
+        this.prefs = prefs;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinViews pinViews = this.binding;
+        TextInputEditText txtSecurityQuestion = pinViews.txtSecurityQuestion;
+        SoftKeyboard softKeyboard = this.keyboard;
+        // The keyboard is toggled for the answer field before the dialog is built. If the keyboard
+        // is already shown, the toggle can hide it.
+        softKeyboard.showKeyboard(txtSecurityQuestion);
+        Activity activity = this.activity;
+        String title = activity.getString(2131951795);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        String description = activity.getString(2131952021);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+        String buttonText = activity.getString(2131951698);
+        Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+        LoadingDialog dialog = this.dialog;
+        int mode = this.mode;
+        AppPreferences prefs = this.prefs;
+        ActionHelper.showDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
+    }
+}

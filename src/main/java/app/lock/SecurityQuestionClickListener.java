@@ -1,0 +1,225 @@
+package app.lock;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Locale;
+
+import app.notes.Category;
+import app.notes.CategoryDao;
+import app.notes.CategoryViewModel;
+import app.notes.Tag;
+import app.notes.TagDao;
+import app.notes.TagViewModel;
+
+import room.RoomDatabase;
+
+import callbacks.AdCallback;
+
+import appcompat.HostActivity;
+import appcompat.LoadingDialog;
+
+import dialogs.DialogHelper;
+
+import text.StringUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Save button of the tag or category title dialog. A non-null tag view model selects the tag path,
+ * and otherwise the category view model is used.
+ */
+public final class SecurityQuestionClickListener implements View.OnClickListener {
+
+    public final AdCallback adCallback;
+
+    public final TagViewModel tagViewModel;
+
+    public final HostActivity activity;
+
+    public final int itemId;
+
+    public final LoadingDialog dialog;
+
+    public final CategoryViewModel categoryViewModel;
+
+    public final SoftKeyboard keyboard;
+
+    public SecurityQuestionClickListener(AdCallback adCallback, TagViewModel tagViewModel, HostActivity hostActivity, int itemId, LoadingDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
+        this.adCallback = adCallback;
+        this.tagViewModel = tagViewModel;
+        this.activity = hostActivity;
+        this.itemId = itemId;
+        this.dialog = loadingDialog;
+        this.categoryViewModel = categoryViewModel;
+        this.keyboard = softKeyboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextInputEditText inputTagTitle = (TextInputEditText) this.adCallback.editText;
+        // A title that is blank after trimming shows a tag- or category-specific message and
+        // clears the input. Nothing is saved.
+        int length = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().length();
+        TagViewModel tagViewModel = this.tagViewModel;
+        HostActivity activity = this.activity;
+        if (length == 0) {
+            if (tagViewModel != null) {
+                String message = activity.getString(2131952070);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                try {
+                    DialogHelper.createMessageDialog(activity, message).show();
+                } catch (Exception unused) {
+                }
+                inputTagTitle.setText("");
+            } else {
+                String message = activity.getString(2131951703);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                try {
+                    DialogHelper.createMessageDialog(activity, message).show();
+                } catch (Exception unused) {
+                }
+                inputTagTitle.setText("");
+            }
+            return;
+        }
+        LoadingDialog loadingDialog = this.dialog;
+        int itemId = this.itemId;
+        SoftKeyboard softKeyboard = this.keyboard;
+        // a tag view model means a tag is edited, otherwise a category
+        if (tagViewModel != null) {
+            String title = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString();
+            // Titles are trimmed and lowercased with Locale.ROOT, so matching does not depend on
+            // the device language. For example, ' Work ' is looked up and stored as 'work'.
+            Locale locale = Locale.ROOT;
+            String lowerCase = title.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (tagViewModel.getTagByTitle(lowerCase) != null) {
+                String lowerCase2 = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                Tag existingTag = tagViewModel.getTagByTitle(lowerCase2);
+                // If the title belongs to the item with this id, it counts as unchanged and the
+                // dialog just closes. If it belongs to another tag, the duplicate message is shown
+                // and the input cleared.
+                if (existingTag != null && existingTag.tagId == itemId) {
+                    try {
+                        if (loadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                            softKeyboard.hideKeyboard(inputTagTitle);
+                            loadingDialog.dismiss();
+                        }
+                    } catch (Exception unused) {
+                    }
+                } else {
+                    String message = activity.getString(2131952083);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    try {
+                        DialogHelper.createMessageDialog(activity, message).show();
+                    } catch (Exception unused) {
+                    }
+                    inputTagTitle.setText("");
+                }
+            } else {
+                String lowerCase3 = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                // The new tag takes itemId and the normalized title.
+                Tag tag = new Tag(itemId, lowerCase3);
+                TagDao tagDao = tagViewModel.tagDao;
+                RoomDatabase database = tagDao.database;
+                database.assertNotSuspendingTransaction();
+                // If the insert throws, endTransaction in the finally block runs without
+                // setTransactionSuccessful. The transaction is then rolled back, and the exception
+                // propagates before any message is shown.
+                database.beginTransaction();
+                try {
+                    tagDao.insertionAdapterOfTag.insert(tag);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                String message = activity.getString(2131952073);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                try {
+                    DialogHelper.createMessageDialog(activity, message).show();
+                } catch (Exception unused) {
+                }
+                try {
+                    // The dialog is closed only while it is showing and the activity is alive, and
+                    // the keyboard is hidden first.
+                    if (loadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                        softKeyboard.hideKeyboard(inputTagTitle);
+                        loadingDialog.dismiss();
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        } else {
+            CategoryViewModel categoryViewModel = this.categoryViewModel;
+            Category category;
+            // Without a category view model, the category is treated as not found.
+            if (categoryViewModel != null) {
+                String lowerCase = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                category = categoryViewModel.getCategoryByTitle(lowerCase);
+            } else {
+                category = null;
+            }
+            if (category != null) {
+                String lowerCase2 = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                Category existingCategory = categoryViewModel.getCategoryByTitle(lowerCase2);
+                // Same rule as for tags: a matching categoryId closes the dialog, and any other
+                // match is a duplicate.
+                if (existingCategory != null && existingCategory.categoryId == itemId) {
+                    try {
+                        if (loadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                            softKeyboard.hideKeyboard(inputTagTitle);
+                            loadingDialog.dismiss();
+                        }
+                    } catch (Exception unused) {
+                    }
+                } else {
+                    String message = activity.getString(2131952081);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    try {
+                        DialogHelper.createMessageDialog(activity, message).show();
+                    } catch (Exception unused) {
+                    }
+                    inputTagTitle.setText("");
+                }
+            } else {
+                // With no category view model nothing is inserted, yet the success message below
+                // still shows and the dialog closes.
+                if (categoryViewModel != null) {
+                    String lowerCase3 = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                    Category newCategory = new Category(itemId, lowerCase3);
+                    androidx.lifecycle.W_2.h(categoryViewModel);
+                    CategoryDao categoryDao = categoryViewModel.categoryDao;
+                    RoomDatabase database = categoryDao.database;
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
+                    try {
+                        categoryDao.insertionAdapterOfCategory.insert(newCategory);
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                }
+                String message = activity.getString(2131951709);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                try {
+                    DialogHelper.createMessageDialog(activity, message).show();
+                } catch (Exception unused) {
+                }
+                try {
+                    if (loadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                        softKeyboard.hideKeyboard(inputTagTitle);
+                        loadingDialog.dismiss();
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+}

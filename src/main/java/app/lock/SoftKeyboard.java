@@ -1,0 +1,36 @@
+package app.lock;
+
+import runtime.Intrinsics;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class SoftKeyboard {
+
+    public final InputMethodManager inputMethodManager;
+
+    public SoftKeyboard(InputMethodManager inputMethodManager) {
+        Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
+        this.inputMethodManager = inputMethodManager;
+    }
+
+    public final void hideKeyboard(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        try {
+            // Hiding needs only the view's window token, so any view in the window will do.
+            // Failures are ignored.
+            this.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        } catch (Exception unused) {
+        }
+    }
+
+    public final void showKeyboard(View view) {
+        try {
+            // This toggles, so a keyboard that is already shown can be hidden instead. Focus is
+            // requested afterwards.
+            this.inputMethodManager.toggleSoftInput(2, 0);
+            view.requestFocus();
+        } catch (Exception unused) {
+        }
+    }
+}

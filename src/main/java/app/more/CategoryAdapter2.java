@@ -1,0 +1,60 @@
+package app.more;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.notes.EmojiModel;
+import checks.Intrinsics;
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import recycler.DifferConfig;
+import recycler.ListAdapter;
+import recycler.ViewHolder;
+import rows.CategoryRowBinding;
+import views.ViewFinder;
+
+/**
+ * Shows each EmojiModel item's emoji in the title view of category_row. The activity field is not
+ * set by the constructor.
+ */
+public final class CategoryAdapter2 extends ListAdapter {
+    public NotesActivity activity;
+
+    public CategoryAdapter2(DifferConfig config) {
+        super(config);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder ViewHolder, int position) {
+        CategoryViewHolder2 holder = (CategoryViewHolder2) ViewHolder;
+        Object item = getItem(position);
+        // A null item fails this check before the cast, so it never reaches setText.
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        EmojiModel mEmoji = (EmojiModel)item;
+
+        TextView tvItem = (TextView) holder.binding.title;
+        tvItem.setText(mEmoji.emoji);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_row, parent, false);
+        int id = R.id.title;
+        TextView view2 = (TextView)ViewFinder.findView(view, id);
+        // The layout must contain R.id.title. Without it, creation fails with the resource name in
+        // the message rather than at bind time.
+        if(view2 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        } else {
+            // The root of category_row must be a ConstraintLayout, or this cast throws.
+            ConstraintLayout view3 = (ConstraintLayout)view;
+            CategoryRowBinding binding = new CategoryRowBinding(view3, 13, view2);
+            return new CategoryViewHolder2(this, binding);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.more;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.listeners.ClickActionListener;
+import recycler.ViewHolder;
+import rows.CategoryRowBinding;
+
+/**
+ * Holder for a category_row. Its root carries the click listener, built with action code 15 and
+ * the owning adapter.
+ */
+public final class CategoryViewHolder2 extends ViewHolder {
+    public final CategoryRowBinding binding;
+
+    public CategoryViewHolder2(CategoryAdapter2 adapter, CategoryRowBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickActionListener(this, 15, adapter));
+    }
+}

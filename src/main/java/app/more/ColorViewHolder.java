@@ -1,0 +1,27 @@
+package app.more;
+
+import A0.t0_2;
+
+import app.listeners.ClickActionListener;
+
+import app.databinding.ColorItemBinding;
+
+import android.view.View;
+
+/**
+ * Holder for a color row of TagAdapter. Only the root takes clicks, through ClickActionListener
+ * with code 22.
+ */
+public final class ColorViewHolder extends t0_2 {
+    public final ColorItemBinding binding;
+
+    public ColorViewHolder(TagAdapter adapter, ColorItemBinding binding) {
+        super(binding.root);
+        View itemView = binding.root;
+
+        this.binding = binding;
+
+        ClickActionListener listener = new ClickActionListener(this, 22, adapter);
+        itemView.setOnClickListener(listener);
+    }
+}

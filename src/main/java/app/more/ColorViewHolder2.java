@@ -1,0 +1,23 @@
+package app.more;
+
+import A0.t0_2;
+
+import app.databinding.TitleBinding;
+import app.listeners.ClickListenerAdapter;
+
+public final class ColorViewHolder2 extends t0_2 {
+
+    public final TitleBinding binding;
+
+    public final CategoryAdapter adapter;
+
+    public ColorViewHolder2( CategoryAdapter adapter, TitleBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+        // Row taps go to ClickListenerAdapter with code 12, which holds this holder.
+        binding.root.setOnClickListener(new ClickListenerAdapter(adapter, 12, this));
+
+
+    }
+}

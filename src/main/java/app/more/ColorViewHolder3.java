@@ -1,0 +1,21 @@
+package app.more;
+
+import app.listeners.ClickActionListener;
+import cards.ColorItemBinding;
+import com.google.android.material.card.MaterialCardView;
+import recycler.ViewHolder;
+
+/**
+ * Holder for color_item cards. The card root gets a click listener with action code 17 and the
+ * ColorPickerAdapter.
+ */
+public final class ColorViewHolder3 extends ViewHolder {
+    public final ColorItemBinding binding;
+
+    public ColorViewHolder3(ColorPickerAdapter adapter, ColorItemBinding binding) {
+        super((MaterialCardView) binding.root);
+
+        this.binding = binding;
+        ((MaterialCardView) binding.root).setOnClickListener(new ClickActionListener(this, 17, adapter));
+    }
+}

@@ -1,0 +1,21 @@
+package app.more;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.listeners.ClickActionListener;
+import recycler.ViewHolder;
+import rows.ChipRowBinding;
+
+/**
+ * Holder for font_item rows. The root gets a click listener with action code 18 and the
+ * ColorPickerAdapter.
+ */
+public final class FontViewHolder extends ViewHolder {
+    public final ChipRowBinding binding;
+
+    public FontViewHolder(ColorPickerAdapter adapter, ChipRowBinding binding) {
+        super((ConstraintLayout) binding.root);
+
+        this.binding = binding;
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickActionListener(this, 18, adapter));
+    }
+}

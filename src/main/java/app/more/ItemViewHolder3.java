@@ -1,0 +1,23 @@
+package app.more;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.listeners.ClickActionListener;
+import com.google.android.gms.internal.measurement.RowBinding;
+import recycler.ViewHolder;
+
+/**
+ * Holder for RowBinding rows. It keeps its ItemAdapter in owner and gives the root a click
+ * listener with action code 19 and that adapter.
+ */
+public final class ItemViewHolder3 extends ViewHolder {
+    public final RowBinding binding;
+    public final ItemAdapter owner;
+
+    public ItemViewHolder3(ItemAdapter adapter, RowBinding binding) {
+        super((ConstraintLayout) binding.root);
+
+        this.owner = adapter;
+        this.binding = binding;
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickActionListener(this, 19, adapter));
+    }
+}

@@ -1,0 +1,59 @@
+package app.more;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.lock.CategoryCallback;
+import app.notes.Category;
+import appcompat.HostActivity;
+import checks.Intrinsics;
+import com.syvenia.easynotes.notebook.R;
+import content.ContextColorHelper;
+import layouts.TextItemBinding;
+import recycler.ListAdapter;
+import recycler.ViewHolder;
+
+/**
+ * Adapter for Category rows. The row whose id equals selectedId is drawn in the highlight colour,
+ * and every other row in the secondary text colour.
+ */
+public final class LanguageAdapter extends ListAdapter {
+    public final CategoryCallback controller;
+    public final HostActivity activity;
+    public final Integer selectedId;
+
+    public LanguageAdapter(HostActivity activity, Integer num, CategoryCallback categoryCallback) {
+        super(DiffCallback.LANGUAGE_DIFF);
+        this.activity = activity;
+        this.selectedId = num;
+        this.controller = categoryCallback;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder ViewHolder, int position) {
+        ItemViewHolder2 holder = (ItemViewHolder2)ViewHolder;
+        TextView textView = holder.binding.languageName;
+        Category fontName = (Category)getItem(position);
+        textView.setText(fontName.title);
+
+        // A null selectedId highlights nothing. Both branches set a colour because recycled rows
+        // would otherwise keep the colour from their previous binding.
+        Integer num = this.selectedId;
+        if(num != null && ((Category)getItem(position)).id == num.intValue()) {
+            Context ctx = textView.getContext();
+            int color = ContextColorHelper.getColor(ctx, R.color.highlightBg);
+            textView.setTextColor(color);
+        } else {
+            Context ctx = textView.getContext();
+            int color = ContextColorHelper.getColor(ctx, R.color.secondaryText);
+            textView.setTextColor(color);
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        TextItemBinding binding = TextItemBinding.inflate(this.activity.getLayoutInflater(), parent);
+        return new ItemViewHolder2(this, binding);
+    }
+}

@@ -1,0 +1,15 @@
+package app.more;
+
+import app.databinding.TitleBinding;
+
+/**
+ * Holds a TitleBinding and adds no behaviour of its own.
+ */
+public final class LayoutBindingWrapper {
+   public final TitleBinding binding;
+
+    public LayoutBindingWrapper(TitleBinding binding) {
+        this.binding = binding;
+    }
+
+}

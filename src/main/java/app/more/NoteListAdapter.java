@@ -1,0 +1,81 @@
+package app.more;
+
+import A0.L_2;
+import A0.t0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.lock.NoteActions;
+import app.notes.LanguageModel;
+import app.ui.AdCallback;
+
+import com.syvenia.easynotes.notebook.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import c4.e_2;
+
+import Y6.g_2;
+
+/**
+ * List of language entries, where each row is bound from a LanguageModel. Updates are diffed with
+ * DiffCallback.languageDiff.
+ */
+public final class NoteListAdapter extends L_2 {
+
+    public NoteListAdapter() {
+        super(DiffCallback.languageDiff);
+    }
+
+    @Override
+    public final void f(t0_2 holder, int position) {
+        // The holder must be an ItemViewHolder, which is what g creates.
+        final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        // The entry is read from the current list at this position, so position must be within its
+        // bounds.
+        LanguageModel note = (LanguageModel) this.c.f.get(position);
+        int i = note.langPos;
+        AdCallback adCallback = itemViewHolder.binding;
+        // The check mark is shown only on the currently chosen entry.
+        if (i == com.google.android.gms.internal.play_billing.E_2.a) {
+            ((ShapeableImageView) adCallback.checkIcon).setVisibility(NoteActions.enabled ? 0 : 0);
+        } else {
+            ((ShapeableImageView) adCallback.checkIcon).setVisibility(NoteActions.enabled ? 8 : 8);
+        }
+        ((ShapeableImageView) adCallback.flagIcon).setImageResource(note.flag);
+        ((TextView) adCallback.nameText).setText(note.languageName);
+        ((TextView) adCallback.subNameText).setText(note.languageNameSub);
+    }
+
+    @Override
+    public final t0_2 g(ViewGroup parent) {
+        g_2.e(parent, "parent");
+        // attachToRoot is false because the RecyclerView adds the row view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
+        // i tracks the id being looked up, so the exception below names the first view that is
+        // missing.
+        int i = R.id.checkIcon1;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) e_2.c(view, R.id.checkIcon1);
+        if (shapeableImageView != null) {
+            i = R.id.chooseLanguageIcon;
+            ShapeableImageView shapeableImageView2 = (ShapeableImageView) e_2.c(view, R.id.chooseLanguageIcon);
+            if (shapeableImageView2 != null) {
+                i = R.id.languageName;
+                TextView textView = (TextView) e_2.c(view, R.id.languageName);
+                if (textView != null) {
+                    i = R.id.languageNameSub;
+                    TextView textView2 = (TextView) e_2.c(view, R.id.languageNameSub);
+                    if (textView2 != null) {
+                        // The holder is built only when all four child views were found.
+                        return new ItemViewHolder(this, new AdCallback((MaterialCardView) view, shapeableImageView, shapeableImageView2, textView, textView2, 7));
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,15 @@
+package app.more;
+
+import app.databinding.RowBinding;
+
+/**
+ * Holds a RowBinding and adds no behaviour of its own.
+ */
+public final class ViewBindingWrapper {
+    public final RowBinding binding;
+
+    public ViewBindingWrapper( RowBinding binding) {
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.notes;
+
+import android.net.Uri;
+
+import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
+
+import app.more.MoreScreen;
+
+/**
+ * kind selects the mapping: 0 turns a Uri into its string, 2 turns a checklist item into its task
+ * text, and 1, 3 and 4 return unit.
+ */
+public final class ResultMapper implements X6.l_2 {
+    public final int kind;
+
+    public ResultMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        L6.k_2 unit = L6.k_2.a;
+        switch (this.kind) {
+            case 0:
+                Uri uri = (Uri) obj;
+                Y6.g_2.e(uri, "it");
+                String uri2 = uri.toString();
+                Y6.g_2.d(uri2, "toString(...)");
+                return uri2;
+            case 1:
+                // A non-Integer argument throws ClassCastException here, and a null one throws
+                // NullPointerException at getClass().
+                obj = (Integer) obj;
+                obj.getClass();
+                int i = CategoryActivity.DEFAULT_VALUE;
+                return unit;
+            case 2:
+                String str = ((ChecklistItem) obj).task;
+                return str;
+            case 3:
+                Integer num = (Integer) obj;
+                num.getClass();
+                int i2 = TagsActivity.DEFAULT_VALUE;
+                return unit;
+            case 4:
+                obj = (Integer) obj;
+                obj.getClass();
+                int i3 = MoreScreen.DEFAULT_VALUE;
+                return unit;
+            default:
+                Y6.g_2.e(obj, "it");
+                return e.h_2.b.a();
+        }
+    }
+}
