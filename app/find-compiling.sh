@@ -26,7 +26,7 @@ while :; do
     done
     grep '\.java$' "$work/files" > "$work/java" || true
     rm -rf "$work/jout"; mkdir -p "$work/jout" "$work/kout"
-    javac -nowarn -Xmaxerrs 100000 -proc:none -d "$work/jout" -cp "$cp:$work/kout" @"$work/java" $(cat "$work/extra") > "$work/jlog" 2>&1 || true
+    javac -nowarn -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW -proc:none -d "$work/jout" -cp "$cp:$work/kout" @"$work/java" $(cat "$work/extra") > "$work/jlog" 2>&1 || true
     if [ -n "${1:-}" ]; then grep -A3 "^$1" "$work/jlog" "$work/klog" || true; exit 0; fi
     grep -oE '^src/main/java/[^:]+\.java' "$work/jlog" | sort -u > "$work/bad" || true
     [ -s "$work/bad" ] && { drop "$work/bad"; changed=1; }

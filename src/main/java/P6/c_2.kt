@@ -25,7 +25,7 @@ class c_2(
         }
     }
 
-    override fun q(o: Any?, p: p_2): Any? =
+    override fun q(o: Any?, p: p_2<Any?, Any?, Any?>): Any? =
         p.f(a.q(o, p), b)
 
     /**

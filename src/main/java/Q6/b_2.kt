@@ -2,10 +2,10 @@ package Q6
 
 import R6.g_2
 import X6.p_2
-import config.AdConfig
+import app.ads.AdConfig
 
 class b_2(
-    @JvmField val c: p_2,
+    @JvmField val c: p_2<Any?, Any?, Any?>,
     completion: i7.a_2,
     @JvmField val d: i7.a_2
 ) : g_2(completion) {

@@ -2,12 +2,12 @@ package Q6
 
 import P6.i
 import X6.p_2
-import config.AdConfig
+import app.ads.AdConfig
 
 class c_2(
     completion: i7.a_2,
     context: i,
-    @JvmField val e: p_2,
+    @JvmField val e: p_2<Any?, Any?, Any?>,
     @JvmField val f: i7.a_2
 ) : R6.c_2(completion, context) {
 

@@ -3,7 +3,7 @@ package notify;
 import android.content.ComponentName;
 import android.content.Context;
 
-import logging.Logger;
+import androidx.work.Logger;
 
 import text.Strings;
 

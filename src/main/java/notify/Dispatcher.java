@@ -1,6 +1,6 @@
 package notify;
 
-import adapters.CategoryAdapter;
+import app.more.CategoryAdapter;
 import app.more.MoreAdapter;
 import app.more.NoteAdapter;
 
@@ -16,26 +16,27 @@ import ads.interstitial.InterstitialCallback;
 
 import appcompat.DelegateImpl;
 
-import bindings.SelectionBarBinding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 import app.image.options.DigestUpdater;
 
 import callbacks.Listener;
+import app.billing.PurchaseCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.InsetsBuilder;
 import compat.InsetsBuilderApi20;
 import compat.InsetsBuilderApi29;
 import compat.InsetsBuilderApi30;
-import compat.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import compat.ViewApi20;
 import compat.ViewCompat;
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import content.ContextColorHelper;
 
-import contexts.ContextHolder;
+import loader.ContextHolder;
 
 import dialogs.DialogHelper;
 
@@ -43,19 +44,19 @@ import engine.JobFactory;
 
 import executors.TaskExecutor;
 
-import factory.Factory;
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
 
-import flags.RefreshFlags;
+import flags.ArchiveFlags;
 
 import flow.AdFlow;
 
-import fragments.FragmentAction;
+import app.lordarex.FragmentActionLambda;
 import app.lordarex.NotesFragment;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import app.lock.AppPreferences;
-import helpers.MainListener;
+import app.lock.MainActivityListener;
 import app.lock.NoteActions;
 import app.lock.PositionCallback;
 import app.lock.SelectionCallback;
@@ -65,7 +66,7 @@ import holders.DialogHolder;
 import jobs.Job;
 import jobs.JobListener;
 
-import layouts.TaggedNotesBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import mediation.MediationAdCallback;
 
@@ -78,13 +79,13 @@ import pool.PooledItem;
 
 import pools.ObjectPool;
 
-import providers.Provider;
+import inject.Provider;
 
 import provision.InstanceProvider;
 
 import recycler.BoundsCallback;
 import recycler.DefaultItemAnimator;
-import recycler.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 import recycler.ItemLayoutParams;
 import recycler.LayoutManager;
 import recycler.ViewHolder;
@@ -98,7 +99,7 @@ import tasks.CloseTimeoutTask;
 import widget.ViewUtils;
 import widget.ViewUtilsApi29;
 
-import workmodel.Preference;
+import androidx.work.impl.model.Preference;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -116,7 +117,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
@@ -154,7 +155,7 @@ import org.json.JSONException;
  * One class serving many callback interfaces. Each method casts target to the host it expects, so
  * calling a method on an instance built for another host throws ClassCastException.
  */
-public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCallback, Listener, SelectionCallback,
+public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCallback, Listener, PurchaseCallback, SelectionCallback,
         DigestUpdater, InterstitialCallback, Provider, BiddingTokenCallback, PAGNativeAdInteractionListener,
         ObjectConstructor, OnApplyWindowInsetsListener, InstanceProvider {
     /**
@@ -215,7 +216,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 TaggedNotesActivity.showNotesDialog((TaggedNotesActivity) this.target, p0, p1);
                 return;
             default:
-                ((NotesFragment) this.target).showCategoryPicker(p0, p1);
+                ((NotesFragment) this.target).showCategoryDialog(p0, p1);
                 return;
         }
     }
@@ -327,8 +328,8 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
      * Any failure while showing the dialog is ignored, so a click never throws.
      */
     @Override
-    public void onLockedToolClicked() {
-        Context context = ((MoreAdapter) this.target).context;
+    public void onAdDismissed2() {
+        Context context = ((MoreAdapter) this.target).activity;
         String message = context.getString(R.string.upgrade_to_pro_to_unlock_all_tools);
         try {
             DialogHelper.create(context, message).show();
@@ -381,25 +382,25 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
      * refreshed only when a category is selected, but the filter flags are always updated.
      */
     @Override
-    public void onNotesDeleted(List list) {
+    public void onItemsLoaded(List list) {
         switch (this.kind) {
             case 14:
                 {
                     int initialState = TaggedNotesActivity.INITIAL_STATE;
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    NoteActions.applyDelete(true, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
+                    NoteActions.moveNotes(true, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.applyDelete(true, list, fragment.getTagViewModel(), fragment.getHostContext());
+                    NoteActions.moveNotes(true, list, fragment.getTagViewModel(), fragment.getFragContext());
                     Number selectedCategoryId = fragment.selectedCategoryId;
                     if (selectedCategoryId != null) {
                         int intValue = selectedCategoryId.intValue();
-                        CategoryAdapter adapter = fragment.categoryAdapterAlias;
+                        CategoryAdapter adapter = fragment.activeCategoryAdapter;
                         if (adapter != null) {
-                            adapter.refreshCategory(intValue, new FragmentAction(fragment, 13));
+                            adapter.selectItemById(intValue, new FragmentActionLambda(fragment, 13));
                         }
                         fragment.refreshNotes(intValue, false);
                     }
@@ -434,7 +435,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
      * category and its notes.
      */
     @Override
-    public void onNotesPinned(List list, boolean state) {
+    public void onItemsUpdated(List list, boolean state) {
         switch (this.kind) {
             case 14:
                 {
@@ -446,7 +447,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.applyPin(state, list, fragment.getTagViewModel(), fragment.getHostContext());
+                    NoteActions.applyPin(state, list, fragment.getTagViewModel(), fragment.getFragContext());
                     fragment.updateFilterFlags();
                     if (!state) {
                         Integer type = fragment.type;
@@ -454,9 +455,9 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                             Number selectedCategoryId = fragment.selectedCategoryId;
                             if (selectedCategoryId != null) {
                                 int intValue = selectedCategoryId.intValue();
-                                CategoryAdapter adapter = fragment.categoryAdapterAlias;
+                                CategoryAdapter adapter = fragment.activeCategoryAdapter;
                                 if (adapter != null) {
-                                    adapter.refreshCategory(intValue, new FragmentAction(fragment, 12));
+                                    adapter.selectItemById(intValue, new FragmentActionLambda(fragment, 12));
                                 }
                                 fragment.refreshNotes(intValue, false);
                             }
@@ -667,32 +668,32 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
         if (platformInsets != null) {
             WindowInsets applied = ViewApi20.onApplyWindowInsets(view, platformInsets);
             if (!applied.equals(platformInsets)) {
-                result = WindowInsetsCompat.toWindowInsetsCompat(view, applied);
+                result = WindowInsetsCompat.toWindowInsetsCompat(applied, view);
             }
         }
         return result;
     }
 
     @Override
-    public void onNotesArchived(List list, boolean state) {
+    public void onItemsFiltered(List list, boolean state) {
         switch (this.kind) {
             case 14:
                 {
                     int initialState = TaggedNotesActivity.INITIAL_STATE;
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    NoteActions.applyArchive(state, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
+                    NoteActions.changeNotes(state, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.applyArchive(state, list, fragment.getTagViewModel(), fragment.getHostContext());
+                    NoteActions.changeNotes(state, list, fragment.getTagViewModel(), fragment.getFragContext());
                     Number selectedCategoryId = fragment.selectedCategoryId;
                     if (selectedCategoryId != null) {
                         int intValue = selectedCategoryId.intValue();
-                        CategoryAdapter adapter = fragment.categoryAdapterAlias;
+                        CategoryAdapter adapter = fragment.activeCategoryAdapter;
                         if (adapter != null) {
-                            adapter.refreshCategory(intValue, new FragmentAction(fragment, 11));
+                            adapter.selectItemById(intValue, new FragmentActionLambda(fragment, 11));
                         }
                         fragment.refreshNotes(intValue, false);
                     }
@@ -802,13 +803,13 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 {
                     int initialState = TaggedNotesActivity.INITIAL_STATE;
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    NoteActions.applySelection(z, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
+                    NoteActions.applyPin(z, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.applySelection(z, list, fragment.getTagViewModel(), fragment.getHostContext());
+                    NoteActions.applyPin(z, list, fragment.getTagViewModel(), fragment.getFragContext());
                     fragment.updateFilterFlags();
                     return;
                 }
@@ -885,7 +886,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
             case 14:
                 {
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    ((CheckBox) ((SelectionBarBinding) activity.getBindingTag().binding).checkBox).setChecked(allSelected);
+                    ((CheckBox) ((Binding) activity.getBindingTag().topBar).selectAll).setChecked(allSelected);
                     Tag tag = activity.getSelectedTag();
                     NoteAdapter notesAdapter = activity.getNotesAdapter();
                     List notesList = activity.notesList;
@@ -893,24 +894,24 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                         Intrinsics.throwUninitializedPropertyAccessException("notesList");
                         throw null;
                     }
-                    TaggedNotesBinding bindingTag = activity.getBindingTag();
+                    AppBarBinding bindingTag = activity.getBindingTag();
                     AppPreferences prefs = activity.getPrefs();
-                    SelectionBarBinding binding = (SelectionBarBinding) bindingTag.binding;
-                    NoteActions.updateSelectionState(selectionMode, tag.tagTitle, notesAdapter, notesList, binding, null, null, prefs, false, false);
+                    Binding binding = (Binding) bindingTag.topBar;
+                    NoteActions.updateSelection(selectionMode, tag.tagTitle, notesAdapter, notesList, binding, null, null, prefs, false, false);
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    MainListener listener = fragment.getMainActivityListener();
+                    MainActivityListener listener = fragment.getMainActivityListener();
                     boolean adapterSelectionMode = fragment.getNotesAdapter().selectionMode;
                     NoteAdapter notesAdapter = fragment.getNotesAdapter();
-                    ArrayList notes = fragment.notes;
+                    ArrayList notes = fragment.notesList;
                     ((MainActivity) listener).updateNotesList(adapterSelectionMode, notesAdapter, notes, allSelected, false);
                     if (fragment.getNotesAdapter().selectionMode) {
-                        RefreshFlags.notesDirty = true;
-                        RefreshFlags.tagsDirty = true;
-                        RefreshFlags.archiveDirty = true;
+                        ArchiveFlags.notesDirty = true;
+                        ArchiveFlags.tagsDirty = true;
+                        ArchiveFlags.archiveDirty = true;
                     }
                     return;
                 }
@@ -931,11 +932,11 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
      * The category id must be non-null; it is unboxed here.
      */
     @Override
-    public void onCategoryClicked(Category category, int position) {
+    public void onCategorySelected(Category category, int position) {
         Integer id = category.id;
         ArchiveActivity activity = (ArchiveActivity) this.target;
         activity.selectedCategoryId = id;
-        ArchiveActivity.loadCategoryNotes(activity, id.intValue(), true);
+        ArchiveActivity.archiveNote(activity, id.intValue(), true);
     }
 
     /**
@@ -949,8 +950,8 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
     }
 
     @Override
-    public Object provide() {
-        Context context = ((ContextHolder) ((DialogHolder) this.target).contextHolder).context;
+    public Object get() {
+        Context context = ((ContextHolder) ((DialogHolder) this.target).wrapped).context;
         return new ContextStore(context);
     }
 

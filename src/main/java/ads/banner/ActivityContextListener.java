@@ -2,7 +2,7 @@ package ads.banner;
 
 import app.ads3.BaseActivity;
 
-import app.input.ComponentHost;
+import android.content.Context;
 
 import app.nativead.BaseNativeAdHost;
 import app.nativead.NativeAdScreen;
@@ -23,32 +23,32 @@ import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.syvenia.easynotes.notebook.ui.activities.WelComeActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import di.AppComponent;
+import di.ActivityComponentImpl;
 
-import host.ActivityDelegate;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
 
-import policy.PolicyManager;
+import com.syvenia.easynotes.notebook.databinding.WebViewBinding;
 
 /**
  * Runs one screen's setup when its context becomes available, with the index selecting which. Each
  * constructor caller must pass the index that matches its own type, or the cast throws
  * ClassCastException.
  */
-public final class ActivityContextListener implements ContextAvailableListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final int index;
 
-    public final HostActivity target;
+    public final AppCompatActivity target;
 
-    public ActivityContextListener(HostActivity target, int i) {
+    public ActivityContextListener(AppCompatActivity target, int i) {
         this.index = i;
         this.target = target;
     }
 
     @Override
-    public final void onContextAvailable(ComponentHost host) {
+    public final void onContextAvailable(Context host) {
         // Indices 0 to 18 map to screen types. Any other index takes the default branch.
         switch (this.index) {
             case 0:
@@ -84,7 +84,7 @@ public final class ActivityContextListener implements ContextAvailableListener {
                 PolicyActivity policyActivity = (PolicyActivity) this.target;
                 if (!policyActivity.isInjected) {
                     policyActivity.isInjected = true;
-                    policyActivity.binding2 = (PolicyManager) ((AppComponent) policyActivity.getComponent()).policyManagerProvider.get();
+                    policyActivity.binding = (WebViewBinding) ((ActivityComponentImpl) policyActivity.generatedComponent()).policyManagerProvider.get();
                 }
                 return;
             }
@@ -115,15 +115,13 @@ public final class ActivityContextListener implements ContextAvailableListener {
             case 18:
                 ((BaseActivity) this.target).injectDependencies();
                 return;
-            // Attaches the delegate before create. The saved state under "androidx:appcompat" is
-            // consumed and the result discarded, which removes that entry from the registry before
-            // create runs.
+            // Attaches the delegate before create, which gets the saved state under "androidx:appcompat".
             default: {
-                HostActivity activity = this.target;
-                ActivityDelegate delegate = activity.getDelegate();
-                delegate.attach();
-                activity.getSavedStateRegistry().consumeRestoredState("androidx:appcompat");
-                delegate.create();
+                AppCompatActivity activity = this.target;
+                AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                android.os.Bundle restored = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
             }
         }

@@ -1,8 +1,8 @@
 package ads.banner;
 
-import adview.AdSettings;
 import adview.BannerRequest;
-import adview.BannerSize;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
@@ -11,15 +11,15 @@ import app.proxy.ObjectHolder;
 
 import binding.ChipRowBinding;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
+
+import app.consent.AdRequestManager;
 
 import com.bumptech.glide.f_2;
 
-import consent.ConsentManager;
+import app.host.HostActivity;
 
-import host.HostActivity;
-
-import util.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Loads one banner at a time and keeps it in bannerView until a screen takes it.
@@ -28,15 +28,15 @@ public final class BannerAdLoader {
 
     public final NetworkChecker internetController;
     public final AppPreferences sharePreference;
-    public final ConsentManager consent;
-    public BannerSize adSize;
-    public AdSettings bannerView;
+    public final AdRequestManager consent;
+    public AdSize adSize;
+    public AdView bannerView;
     public AdCallback adRequestParams;
     public ObjectHolder listener;
     public String adUnitId;
     public boolean canLoad;
 
-    public BannerAdLoader(ConsentManager consent, NetworkChecker checker, AppPreferences sharePreference) {
+    public BannerAdLoader(AdRequestManager consent, NetworkChecker checker, AppPreferences sharePreference) {
         this.internetController = checker;
         this.sharePreference = sharePreference;
         this.consent = consent;
@@ -66,7 +66,7 @@ public final class BannerAdLoader {
                     AdCallback adRequestParams = new AdCallback();
                     adRequestParams.adType = "Banner";
                     adRequestParams.activity = activityContext;
-                    AdSettings bannerView = new AdSettings(activityContext);
+                    AdView bannerView = new AdView(activityContext);
                     // String.valueOf turns a null ad unit id into the text "null".
                     bannerView.setAdUnitId(String.valueOf(this.adUnitId));
                     bannerView.setAdSize(this.adSize);
@@ -80,7 +80,7 @@ public final class BannerAdLoader {
             }
             ObjectHolder objectHolder = this.listener;
             if (objectHolder != null) {
-                objectHolder.onAdUnavailable();
+                objectHolder.hideAdContainer();
             }
         } catch (Exception e) {
         }

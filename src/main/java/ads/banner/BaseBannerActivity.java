@@ -1,7 +1,7 @@
 package ads.banner;
 
-import adview.AdSettings;
-import adview.BaseAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.ads3.BaseActivity;
 
@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 
 import config.AdConfig;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 public abstract class BaseBannerActivity extends BaseActivity {
-    public AdSettings bannerView;
+    public AdView bannerView;
     public boolean showBanner;
     public boolean pendingLoad;
     public LinearLayout bannerContainer;
@@ -87,11 +87,12 @@ public abstract class BaseBannerActivity extends BaseActivity {
             ObjectHolder newListener = new ObjectHolder((Object) this);
             ObjectHolder objectHolder = bannerAdController.listener;
             if (objectHolder != null) {
-                objectHolder.release();
+                objectHolder.clearLoadingFlag();
             }
             bannerAdController.listener = newListener;
             BannerAdLoader adLoader = getBannerAdController();
             HostActivity activityContext = getActivityContext();
+
             boolean show = this.showBanner;
             boolean reloadAfterShow = this.pendingLoad;
             String adUnitId = this.placement;
@@ -119,7 +120,7 @@ public abstract class BaseBannerActivity extends BaseActivity {
                         linearLayout.addView(cachedBanner);
                         ObjectHolder currentListener = adLoader.listener;
                         if (currentListener != null) {
-                            currentListener.onBannerShown(cachedBanner, adLoader.adRequestParams);
+                            currentListener.onAdLoaded(cachedBanner, null);
                         }
                         // Clearing the loader's cache keeps the same view from being handed to
                         // another screen.
@@ -165,7 +166,7 @@ public abstract class BaseBannerActivity extends BaseActivity {
             BannerAdLoader bannerAdController = getBannerAdController();
             ObjectHolder objectHolder = bannerAdController.listener;
             if (objectHolder != null) {
-                objectHolder.release();
+                objectHolder.clearLoadingFlag();
             }
             bannerAdController.listener = null;
         }

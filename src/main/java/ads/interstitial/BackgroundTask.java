@@ -17,7 +17,8 @@ import app.ads2.ActionTask;
 import app.ads2.AppOpenAdManager;
 import app.nativead.NativeAdLoader;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 
 import callback.AdCallback;
 
@@ -26,15 +27,15 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
-import com.google.android.gms.internal.ads.tb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.play_billing.E_2;
 import com.google.firebase.perf.session.SessionManager;
 
-import databinding.CardDetailBinding;
+import com.syvenia.easynotes.notebook.databinding.CardDetailBinding;
 
-import dialog.DialogHolder;
+import loading.DialogHolder;
 
-import exitad.ExitNativeAdRequest;
+import callbacks.AdReadyCallback;
 
 import f0.l_2;
 import f0.q_2;
@@ -44,11 +45,11 @@ import k0.a0_2;
 import k6.s_2;
 import k6.t_2;
 
-import o.h1;
+import com.syvenia.easynotes.notebook.databinding.PremiumNewBinding;
 
 import org.json.JSONObject;
 
-import Y6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -77,7 +78,7 @@ public final class BackgroundTask implements Runnable {
     /**
      * This constructor always sets kind 1. The activity argument is not stored.
      */
-    public BackgroundTask(NativeAdLoader target, HostActivity activity, tb ad, AdCallback adCallback) {
+    public BackgroundTask(NativeAdLoader target, AppCompatActivity activity, NativeAd ad, AdCallback adCallback) {
         this.kind = 1;
         this.target = target;
         this.payload = ad;
@@ -102,9 +103,9 @@ public final class BackgroundTask implements Runnable {
                 // The ad and callback are stored before the show check. They stay available when
                 // there is no request yet or the activity cannot show one now.
                 nativeAdLoader.loadPending = true;
-                nativeAdLoader.appOpenAd = (tb) this.payload;
+                nativeAdLoader.appOpenAd = (NativeAd) this.payload;
                 nativeAdLoader.adOverlay = (AdCallback) this.extra;
-                ExitNativeAdRequest request = nativeAdLoader.adFormat;
+                AdReadyCallback request = nativeAdLoader.adFormat;
                 if (request != null) {
                     MainActivity requireActivity = (MainActivity) request.activity;
                     // Shows only on a live activity that is not being recreated and has no exit
@@ -157,8 +158,8 @@ public final class BackgroundTask implements Runnable {
                 if (productDetails4 != null) {
                     ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails3 = productDetails4.getOneTimePurchaseOfferDetails();
                     if (oneTimePurchaseOfferDetails3 != null) {
-                        h1 binding = (h1) this.extra;
-                        ((TextView) binding.f).setText(oneTimePurchaseOfferDetails3.getFormattedPrice());
+                        PremiumNewBinding binding = (PremiumNewBinding) this.extra;
+                        ((TextView) binding.priceFree).setText(oneTimePurchaseOfferDetails3.getFormattedPrice());
                         // Whole currency units, doubled
                         long doubledPrice = oneTimePurchaseOfferDetails3.getPriceAmountMicros() / 1000000 * 2;
                         // Example: currency USD and 4990000 micros give 4 whole units, doubled to
@@ -169,7 +170,7 @@ public final class BackgroundTask implements Runnable {
                         sb.append(' ');
                         sb.append(doubledPrice);
                         labelArgs[0] = sb.toString();
-                        ((TextView) binding.a).setText(String.format("%s", Arrays.copyOf(labelArgs, 1)));
+                        ((TextView) binding.priceProfile).setText(String.format("%s", Arrays.copyOf(labelArgs, 1)));
                         return;
                     }
                     return;

@@ -1,6 +1,8 @@
 package ads.interstitial;
 
-import adrequest.AdRequestManager;
+import androidx.appcompat.app.AlertDialog;
+
+import app.consent.AdRequestManager;
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 import app.lock.NoteActions;
@@ -93,7 +95,7 @@ public final class InterstitialController {
                 // showing without a reference.
                 DialogHolder old = this.dialogHolder;
                 if (old != null) {
-                    h.g_2 oldDialog = (h.g_2) old.dialog;
+                    AlertDialog oldDialog = (AlertDialog) old.dialog;
                     if (oldDialog != null) {
                         try {
                             if (oldDialog.isShowing()) {
@@ -138,6 +140,16 @@ public final class InterstitialController {
         }
     }
 
+    /** showInterstitial under the name BaseActivity.showInterstitialAd calls. */
+    public final void loadAd(h.h_2 activity, String key, String placementKey) {
+        showInterstitial(activity, key, placementKey);
+    }
+
+    /** displayAd under the name BaseActivity.showInterstitialAd calls. */
+    public final void showAd(h.h_2 activity, String key, String placementKey) {
+        displayAd(activity, key, placementKey);
+    }
+
     public final void displayAd(h.h_2 activity, String key, String placementKey) {
         try {
             // With nothing loaded, or a splash or app-open ad on screen, the caller is told the ad
@@ -174,7 +186,7 @@ public final class InterstitialController {
             if (!Y6.g_2.a(placementKey, "")) {
                 AppPreferences prefs = this.prefs;
                 Y6.g_2.e(placementKey, "key");
-                prefs.prefs
+                prefs.preferences
                         .edit()
                         .putInt(placementKey, 1)
                         .apply();

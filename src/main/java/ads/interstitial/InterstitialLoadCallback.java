@@ -1,5 +1,7 @@
 package ads.interstitial;
 
+import androidx.appcompat.app.AlertDialog;
+
 import loading.DialogHolder;
 
 /**
@@ -30,7 +32,7 @@ public final class InterstitialLoadCallback extends C3.b_2 {
             try {
                 DialogHolder holder = controller.dialogHolder;
                 if (holder != null) {
-                    h.g_2 dialog = (h.g_2) holder.dialog;
+                    AlertDialog dialog = (AlertDialog) holder.dialog;
                     if (dialog != null) {
                         try {
                             if (dialog.isShowing()) {
@@ -64,7 +66,7 @@ public final class InterstitialLoadCallback extends C3.b_2 {
             try {
                 DialogHolder holder = controller.dialogHolder;
                 if (holder != null) {
-                    h.g_2 dialog = (h.g_2) holder.dialog;
+                    AlertDialog dialog = (AlertDialog) holder.dialog;
                     if (dialog != null) {
                         try {
                             if (dialog.isShowing()) {

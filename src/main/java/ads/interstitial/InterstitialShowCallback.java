@@ -1,11 +1,13 @@
 package ads.interstitial;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.ads2.ActionTask;
 import app.ads2.AppOpenAdManager;
 import app.lock.NoteActions;
@@ -72,7 +74,7 @@ public final class InterstitialShowCallback extends r_2 {
                 } catch (Exception ignored) {
                 }
 
-                NoteActions.interstitialShowing = false;
+                NoteActions.isInterstitialShowing = false;
                 interstitialController.loadedAd = null;
                 // Example: the key "home" logs "home_Inter_Close".
                 AnalyticsLogger.logEvent(hostActivity, ((String) this.data).concat("_Inter_Close"));
@@ -86,7 +88,7 @@ public final class InterstitialShowCallback extends r_2 {
                 Activity currentActivity = this.activity;
 
                 try {
-                    DialogHolder loadingHolder = appOpenAdManager.adManager;
+                    DialogHolder loadingHolder = appOpenAdManager.loadingDialog;
                     if (loadingHolder != null) {
                         loadingHolder.release(currentActivity);
                     }
@@ -123,7 +125,7 @@ public final class InterstitialShowCallback extends r_2 {
                 String event = suffix.concat("_Inter_Show_Failed");
                 AnalyticsLogger.logEvent(context, event);
                 controller.loadedAd = null;
-                NoteActions.interstitialShowing = false;
+                NoteActions.isInterstitialShowing = false;
                 break;
 
             default:
@@ -132,7 +134,7 @@ public final class InterstitialShowCallback extends r_2 {
                 ActionTask followUp = (ActionTask) this.data;
 
                 try {
-                    DialogHolder holder = manager.adManager;
+                    DialogHolder holder = manager.loadingDialog;
                     if (holder != null) {
                         holder.release(launcher);
                     }
@@ -169,7 +171,7 @@ public final class InterstitialShowCallback extends r_2 {
             case 0:
                 // loadedAd is cleared once the ad is shown, so the same object is never shown
                 // twice and a later displayAd reports dismissal.
-                NoteActions.interstitialShowing = true;
+                NoteActions.isInterstitialShowing = true;
                 ((InterstitialController) this.owner).loadedAd = null;
                 String key = (String) this.data;
                 String analyticsEvent = key.concat("_Inter_Show");
@@ -182,10 +184,10 @@ public final class InterstitialShowCallback extends r_2 {
 
                 try {
                     // The dialog stays up; only its window background changes.
-                    DialogHolder holder = appOpenAdManager.adManager;
+                    DialogHolder holder = appOpenAdManager.loadingDialog;
                     if (holder != null) {
                         try {
-                            Dialog dialog = (h.g_2) holder.dialog;
+                            Dialog dialog = (AlertDialog) holder.dialog;
                             if (dialog != null) {
                                 Window window = dialog.getWindow();
                                 if (window != null) {

@@ -7,13 +7,13 @@ import app.lock.NoteActions;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.HostActivity;
+import app.host.HostActivity;
 
 import config.AdConfig;
 
-import consent.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import dialog.DialogHolder;
+import loading.DialogHolder;
 
 public final class SplashAdManager {
     public boolean adShown;
@@ -37,6 +37,11 @@ public final class SplashAdManager {
         this.consent = adRequestManager;
         // Starts as true before any load has been requested.
         this.loaded = true;
+    }
+
+    /** For callers that hold the splash screen as an AppCompatActivity; it is a HostActivity. */
+    public final void showAd(androidx.appcompat.app.AppCompatActivity activity) {
+        showAd((HostActivity) activity);
     }
 
     public final void showAd(HostActivity activity) {
@@ -84,7 +89,7 @@ public final class SplashAdManager {
         try {
             // Every path ends in either a show or onAdDismissed2, including exceptions, so the
             // caller always continues.
-            if (this.interstitialAd != null && !NoteActions.adsPaused && !NoteActions.adsBlocked) {
+            if (this.interstitialAd != null && !NoteActions.isPaused && !NoteActions.adsBlocked) {
                 InterstitialCallback interstitialCallback = this.listener;
                 if (interstitialCallback != null) {
                     interstitialCallback.onAdShow();
@@ -120,7 +125,7 @@ public final class SplashAdManager {
         }
         // Purchased users, an interstitial already showing, or paused or blocked ads all skip
         // straight to onAdDismissed2.
-        if (!this.prefs.isInAppPurchase() && !NoteActions.isInterstitialShowing && !NoteActions.adsPaused && !NoteActions.adsBlocked) {
+        if (!this.prefs.isInAppPurchase() && !NoteActions.isInterstitialShowing && !NoteActions.isPaused && !NoteActions.adsBlocked) {
             if (this.interstitialAd != null) {
                 showAd(activity);
             } else {
@@ -137,10 +142,15 @@ public final class SplashAdManager {
         }
     }
 
+    /** showAdIfReady under the name BaseActivity.showInterstitialAd calls. */
+    public final void showAd(HostActivity activity, boolean show, InterstitialCallback listener) {
+        showAdIfReady(activity, show, listener);
+    }
+
     public final void showAdIfReady(HostActivity activity, boolean show, InterstitialCallback listener) {
         // The listener is stored only when an ad will be shown. Other paths call the given
         // listener directly, so it must be non-null.
-        if (!this.prefs.isInAppPurchase() && show && !NoteActions.isInterstitialShowing && !NoteActions.adsPaused && !NoteActions.adsBlocked) {
+        if (!this.prefs.isInAppPurchase() && show && !NoteActions.isInterstitialShowing && !NoteActions.isPaused && !NoteActions.adsBlocked) {
             if (this.interstitialAd != null) {
                 this.listener = listener;
                 showAd(activity);

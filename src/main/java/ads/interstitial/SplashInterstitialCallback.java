@@ -4,7 +4,7 @@ import app.lock.NoteActions;
 
 import android.app.Activity;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public final class SplashInterstitialCallback extends r3.r_2 {
     public final SplashAdManager manager;

@@ -52,16 +52,16 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import imageheader.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
@@ -69,11 +69,11 @@ import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.android.gms.internal.ads.q5_2;
 
 import compat.CompatDelegate;
-import compat.HostActivity;
+import app.host.HostActivity;
 import compat.PanelState;
 
 import binding.AppDependencies;
-import binding.SelectionBarBinding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 import binding.ViewCallback;
 
 import java.io.File;
@@ -103,11 +103,11 @@ import util.ContentInfoHelper;
 import util.Logger;
 
 import jvm.ClassReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ComponentFactory;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import diff.DiffTask;
@@ -119,13 +119,13 @@ import adevents.AdListener;
 
 import appopen.AppOpenAdHolder;
 
-import databinding.ProgressBinding;
+import com.syvenia.easynotes.notebook.databinding.ProgressBinding;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
-import dialog.DialogHelper;
+import dialogs.DialogHelper;
 
-import billing.BillingManager;
+import app.billing.PurchaseHelper;
 import billing.ProductDetailsCallback;
 
 import app.notes.Category;
@@ -286,7 +286,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						 * canonical name. Anonymous and local classes get no name and are
 						 * rejected.
 						 */
-						public final c0 getViewModel(ClassReference kClass) {
+						public final ViewModel getViewModel(ClassReference kClass) {
 							Class clazz = kClass.jClass;
 							Intrinsics.checkNotNullParameter(clazz, "jClass");
 							String simpleName = null;
@@ -393,7 +393,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						public final void onLoadFinished() {
 							SplashActivity splashActivity = (SplashActivity) this.target;
 							splashActivity.isNavigating = true;
-							final ValueAnimator progressAnimator = splashActivity.progressAnimator;
+							final ValueAnimator progressAnimator = splashActivity.valueAnimator;
 							boolean b = false;
 							if (progressAnimator != null) {
 								if (progressAnimator.isRunning()) {
@@ -409,7 +409,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							binding.percentText.setText("100%");
 							if (!splashActivity.isProgressRunning) {
 								splashActivity.isProgressRunning = true;
-								splashActivity.getInterstitialSplashController().showAd(splashActivity.getActivityContext(), AdConfig.splashPlacement, new DialogHolder(18, splashActivity));
+								splashActivity.getInterstitialSplashController().showAdIfReady(splashActivity.getActivityContext(), AdConfig.splashPlacement, new DialogHolder(18, splashActivity));
 							}
 						}
 
@@ -461,8 +461,8 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
 							TrashActivity trashActivity = (TrashActivity) this.target;
 							trashActivity.getClass();
-							trashActivity.getTrashViewModel().deleteByIds(noteIdList);
-							trashActivity.getTrashViewModel().removeByIds(noteIdList);
+							trashActivity.getTrashViewModel().deleteNotes(noteIdList);
+							trashActivity.getTrashViewModel().deleteTagLinks(noteIdList);
 							final HostActivity activityContext = trashActivity.getActivityContext();
 							final String string = trashActivity.getString(2131952066);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -472,7 +472,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							}
 							final String string2 = trashActivity.getString(2131952089);
 							Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-							NoteActions.updateSelection(false, string2, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (SelectionBarBinding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
+							NoteActions.updateSelection(false, string2, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
 
 						@Override
@@ -539,7 +539,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							NoteActions.removeNotes(selected, noteIdList, trashActivity.getTrashViewModel(), trashActivity.getActivityContext());
 							final String string = trashActivity.getString(2131952089);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-							NoteActions.updateSelection(false, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (SelectionBarBinding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
+							NoteActions.updateSelection(false, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
 
 						@Override
@@ -593,7 +593,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						public final void onAdShow() {
 							SplashActivity splashActivity = (SplashActivity) this.target;
 							splashActivity.isNavigating = true;
-							final ValueAnimator progressAnimator = splashActivity.progressAnimator;
+							final ValueAnimator progressAnimator = splashActivity.valueAnimator;
 							boolean b = false;
 							if (progressAnimator != null) {
 								if (progressAnimator.isRunning()) {
@@ -626,12 +626,12 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							Intrinsics.checkNotNullParameter(p0, "p0");
 							Intrinsics.checkNotNullParameter(p1, "p1");
 							final int responseCode = p0.getResponseCode();
-							final BillingManager billingManager = (BillingManager) this.target;
+							final PurchaseHelper billingManager = (PurchaseHelper) this.target;
 							if (responseCode == 0 && billingManager.hasActivePurchase(p1)) {
 								return;
 							}
 							billingManager.storage.preferences.edit().putBoolean("inAppPurchase", false).apply();
-							if (billingManager.activity != null && billingManager.network.isAvailable() && billingManager.billingClient != null) {
+							if (billingManager.activity != null && billingManager.network.isNetworkAvailable() && billingManager.billingClient != null) {
 								try {
 									final ArrayList<QueryProductDetailsParams.Product> list = new ArrayList<QueryProductDetailsParams.Product>();
 									final QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder().setProductId("com.syvenia.easynotes.notebook").setProductType("inapp").build();
@@ -668,7 +668,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							NoteActions.restoreNotes(false, noteIdList, trashActivity.getTrashViewModel(), trashActivity.getActivityContext());
 							final String string = trashActivity.getString(2131952089);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-							NoteActions.updateSelection(false, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (SelectionBarBinding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
+							NoteActions.updateSelection(false, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
 
 						@Override
@@ -741,10 +741,10 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							// The select-all checkbox follows the second flag, while the first
 							// flag is passed on to the selection update.
 							final TrashActivity trashActivity = (TrashActivity) this.target;
-							((CheckBox) ((SelectionBarBinding) trashActivity.getBindingTag().selectionBar).selectAllCheckBox).setChecked(arrangeEditVisible);
+							((CheckBox) ((Binding) trashActivity.getBindingTag().selectionBar).selectAllCheckBox).setChecked(arrangeEditVisible);
 							final String string = trashActivity.getString(2131952089);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-							NoteActions.updateSelection(selectAll, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (SelectionBarBinding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
+							NoteActions.updateSelection(selectAll, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
 
 						@Override
@@ -804,6 +804,15 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							}
 						}
 
+						// The form the screens call, with the KClass of Reflection.getOrCreateKotlinClass.
+						public final ViewModel getViewModel(kotlin.reflect.KClass kClass) {
+							return getViewModel(new ClassReference(kClass));
+						}
+
+						@Override
+						public final void onAdDismissed2() {
+						}
+
 						public ObjectAdapter(int i, Object object) {
 							this.kind = i;
 							this.target = object;
@@ -835,7 +844,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							final AtomicInteger atomicInteger = new AtomicInteger(0);
 						}
 
-						public ObjectAdapter(f0_2 store, e0_2 factory) {
+						public ObjectAdapter(ViewModelStore store, ViewModelProvider.Factory factory) {
 							this(store, factory, EmptyExtras.INSTANCE);
 						}
 
@@ -843,7 +852,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						 * The store and the extras must be non-null, while the factory is passed
 						 * through unchecked. The two-argument form supplies empty extras.
 						 */
-						public ObjectAdapter(f0_2 store, e0_2 factory, CreationExtras extras) {
+						public ObjectAdapter(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
 							this.kind = 25;
 							Intrinsics.checkNotNullParameter(store, "store");
 							Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");

@@ -8,13 +8,13 @@ import adload.LoadCallback;
 
 import ads.AdRequestData;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
-import appbar.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import bindings.ChipRowBinding;
 
-import common.CategorySync;
+import app.lock.NoteActions;
 import app.lock.FlowCallback;
 
 import config.AdSdkConfig;
@@ -26,8 +26,8 @@ import core.InsetsListener;
 import core.ListState;
 import core.WindowInsetsCompat;
 
-import databinding.GridSectionBinding;
-import databinding.MainBinding;
+import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
+import com.syvenia.easynotes.notebook.databinding.MainBinding;
 
 import dialogs.DialogHelper;
 
@@ -43,7 +43,7 @@ import helpers.ActionHelper;
 
 import app.proxy.ObjectHolder;
 
-import host.HostActivity;
+import app.host.HostActivity;
 
 import inputcontent.ContentInfoHolder;
 
@@ -51,7 +51,7 @@ import insets.InsetsState;
 
 import ads.interstitial.InterstitialCallback;
 
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.MainNavListener;
 
@@ -132,9 +132,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.datastore.core.CorruptionException;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
@@ -154,7 +154,7 @@ import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.s7_2;
 import com.google.android.gms.internal.ads.w3_2;
 import com.google.android.gms.internal.ads.zzapv;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import navigation.BottomNavigationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -352,7 +352,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                     ((ShapeableImageView) appBarBinding.extraIcon).setVisibility(8);
                     // The badges are only toggled when the settings flag is off; otherwise they
                     // keep their current visibility.
-                    if (!main_activity.getSettings().isEnabled()) {
+                    if (!main_activity.getAppPreferences().isInAppPurchase()) {
                         ((ShapeableImageView) appBarBinding.tabBadge).setVisibility(8);
                         ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(0);
                     }
@@ -362,7 +362,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                     ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(0);
                     ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(0);
                     ((ShapeableImageView) appBarBinding.extraIcon).setVisibility(8);
-                    if (!main_activity.getSettings().isEnabled()) {
+                    if (!main_activity.getAppPreferences().isInAppPurchase()) {
                         ((ShapeableImageView) appBarBinding.tabBadge).setVisibility(0);
                         ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(8);
                     }
@@ -372,7 +372,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                 switch(itemId2) {
                     case 2131362242:
                         AnalyticsLogger.logEvent(main_activity, "Main_favorites_btn");
-                        view_pager_2.b(1, false);
+                        view_pager_2.setCurrentItem(1, false);
                         NotesFragment notes_fragment = main_activity.favoriteFragment;
                         // The refresh flag is cleared only after the fragment has been refreshed.
                         // If the fragment does not exist yet, the flag stays set for a later
@@ -385,7 +385,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                         break;
                     case 2131362244:
                         AnalyticsLogger.logEvent(main_activity, "Main_home_btn");
-                        view_pager_2.b(0, false);
+                        view_pager_2.setCurrentItem(0, false);
                         if (main_activity.homeFragment != null && ArchiveFlags.homeNeedsRefresh) {
                             main_activity.getHomeFragment().applyType(0);
                             ArchiveFlags.homeNeedsRefresh = false;
@@ -394,7 +394,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                         break;
                     case 2131362247:
                         AnalyticsLogger.logEvent(main_activity, "Main_locked_btn");
-                        view_pager_2.b(2, false);
+                        view_pager_2.setCurrentItem(2, false);
                         NotesFragment notes_fragment2 = main_activity.lockedFragment;
                         if (notes_fragment2 != null && ArchiveFlags.lockedNeedsRefresh) {
                             notes_fragment2.applyType(2);
@@ -404,7 +404,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                         break;
                     case 2131362248:
                         AnalyticsLogger.logEvent(main_activity, "Main_more_btn");
-                        view_pager_2.b(3, false);
+                        view_pager_2.setCurrentItem(3, false);
                         break;
                 }
             }
@@ -436,7 +436,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
             case 16:
                 CategoryActivity category_activity = (CategoryActivity) this.target;
                 try {
-                    Intent intent_putExtra = new Intent().putExtra("is_updated", CategorySync.isUpdated).putExtra("notify", CategorySync.shouldNotify).putExtra("is_deleted", category_activity.isFirstLoad).putExtra("selected_category_id", category_activity.selectedCategoryId);
+                    Intent intent_putExtra = new Intent().putExtra("is_updated", NoteActions.isUpdated).putExtra("notify", NoteActions.shouldNotify).putExtra("is_deleted", category_activity.isFirstLoad).putExtra("selected_category_id", category_activity.selectedCategoryId);
                     Intrinsics.checkNotNullExpressionValue(intent_putExtra, "putExtra(...)");
                     category_activity.setResult(-1, intent_putExtra);
                     category_activity.finish();
@@ -958,8 +958,8 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
         // the pager held in target. Returns true even when no page change happens.
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((ItemBinding) this.target).pager;
-        if (viewPager2.P) {
-            viewPager2.c(previousItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(previousItem, true);
         }
         return true;
     }
@@ -980,7 +980,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                 break;
             default:
                 MoreAdapter more_adapter = (MoreAdapter) this.target;
-                HostActivity host_activity = more_adapter.activity;
+                Activity host_activity = more_adapter.activity;
                 String string = host_activity.getString(2131952022);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context context = more_adapter.activity;
@@ -988,7 +988,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = context.getString(2131951698);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showConfirmDialog(host_activity, string, string2, string3, null, 4, new ObjectHolder(more_adapter), more_adapter.confirmHandler, 1, more_adapter.dismissHandler);
+                app.actions.ActionHelper.showConfirmDialog(host_activity, string, string2, string3, null, 4, new ObjectHolder(more_adapter), more_adapter.prefs, 1, more_adapter.inputController);
                 break;
         }
     }

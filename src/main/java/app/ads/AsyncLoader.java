@@ -21,7 +21,7 @@ import app.analytics.DataStore;
 import app.analytics.ResultWrapper;
 import app.analytics.ServiceBridge;
 import app.config.AdSdkConfig;
-import app.db.PreparedQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.notes.Category;
 import app.notes.CategoryDao;
 import app.notes.Note;
@@ -104,7 +104,7 @@ public final class AsyncLoader implements Callable {
                 CategoryDao categoryDao = (CategoryDao) this.first;
                 // Columns are resolved once before the loop. The cursor is closed in finally even
                 // if a lookup throws. An empty result returns an empty list.
-                Cursor categoryCursor = categoryDao.database.query((PreparedQuery) this.second, null);
+                Cursor categoryCursor = categoryDao.database.query((RoomSQLiteQuery) this.second, null);
                 try {
                     int idIndex = c_2.i(categoryCursor, "category_id");
                     int titleIndex = c_2.i(categoryCursor, "category_title");
@@ -118,7 +118,7 @@ public final class AsyncLoader implements Callable {
                 }
             case 4:
                 NoteDao noteDao = (NoteDao) this.first;
-                Cursor noteCursor = noteDao.database.query((PreparedQuery) this.second, null);
+                Cursor noteCursor = noteDao.database.query((RoomSQLiteQuery) this.second, null);
                 try {
                     int noteIdIndex = c_2.i(noteCursor, "note_id");
                     int titleIndex = c_2.i(noteCursor, "note_title");
@@ -142,7 +142,7 @@ public final class AsyncLoader implements Callable {
                     while (noteCursor.moveToNext()) {
                         // Integer flag columns become true when nonzero. A null image_uris value
                         // reaches parseList as null.
-                        list.add(new Note(noteCursor.getInt(noteIdIndex), noteCursor.getString(titleIndex), noteCursor.getString(detailIndex), noteCursor.getString(dateTimeIndex), noteCursor.getInt(categoryIdIndex), noteCursor.getInt(checklistIndex) != 0, noteCursor.getInt(favouriteIndex) != 0, noteCursor.getInt(lockedIndex) != 0, noteCursor.getInt(tagsIndex) != 0, noteCursor.getInt(trashIndex) != 0, noteCursor.getInt(fontStyleIndex), noteCursor.getInt(fontFamilyIndex), noteCursor.getInt(fontColorIndex), noteCursor.getInt(fontSizeIndex), noteCursor.getInt(backgroundColorIndex), noteCursor.getInt(pinnedIndex) != 0, noteCursor.getInt(archivedIndex) != 0, LegacySettingsTransform.parseList(noteCursor.isNull(imageUrisIndex) ? null : noteCursor.getString(imageUrisIndex))));
+                        list.add(new Note(noteCursor.getInt(noteIdIndex), noteCursor.getString(titleIndex), noteCursor.getString(detailIndex), noteCursor.getString(dateTimeIndex), noteCursor.getInt(categoryIdIndex), noteCursor.getInt(checklistIndex) != 0, noteCursor.getInt(favouriteIndex) != 0, noteCursor.getInt(lockedIndex) != 0, noteCursor.getInt(tagsIndex) != 0, noteCursor.getInt(trashIndex) != 0, noteCursor.getInt(fontStyleIndex), noteCursor.getInt(fontFamilyIndex), noteCursor.getInt(fontColorIndex), noteCursor.getInt(fontSizeIndex), noteCursor.getInt(backgroundColorIndex), noteCursor.getInt(pinnedIndex) != 0, noteCursor.getInt(archivedIndex) != 0, LegacySettingsTransform.toList(noteCursor.isNull(imageUrisIndex) ? null : noteCursor.getString(imageUrisIndex))));
                     }
                     return list;
                 } finally {
@@ -184,10 +184,10 @@ public final class AsyncLoader implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 3:
-                ((PreparedQuery) this.second).release();
+                ((RoomSQLiteQuery) this.second).release();
                 break;
             case 4:
-                ((PreparedQuery) this.second).release();
+                ((RoomSQLiteQuery) this.second).release();
                 break;
             default:
                 super.finalize();

@@ -1,10 +1,11 @@
 package app.ads2;
 
-import iostream.BufferedSource;
-import iostream.Source;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 import iostream.SourceInputStream;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import resource.ActivityAction;
 
@@ -27,27 +28,27 @@ import android.os.Build;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import decode.BitmapDecoder;
-import decode.DecodeResult;
+import coil.decode.DecodeResult;
 import decode.DecodeUtils;
 import decode.ExceptionCatchingSource;
 import decode.ExifData;
 import decode.ExifMimeTypes;
-import decode.ImageSource;
-import decode.ResourceMetadata;
+import coil.decode.ImageSource;
+import coil.decode.ResourceMetadata;
 
 import config.AdConfig;
 import dimension.Dimensions;
 import exif.ExifReader;
-import function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import imageutil.ExifInputStream;
 import maths.MathUtils;
 import request.DecodeOptions;
-import size.Scale;
-import size.Size;
-import utils.AnalyticsLogger;
+import coil.size.Scale;
+import coil.size.Size;
+import app.analytics.AnalyticsLogger;
 import bitmaps.BitmapConfigs;
 
 import java.util.LinkedHashSet;
@@ -61,7 +62,7 @@ import kotlin.NoWhenBranchMatchedException;
  * @param id Selects the action to run.
  * @param data The object the action works on.
  */
-public final class ActionTask implements ResultSupplier {
+public final class ActionTask implements Function0 {
     /**
      * 0 needs an AppOpenAdManager, 1 a NotesActivity, 2 a SplashActivity, and any other value a
      * BitmapDecoder. A data of the wrong type throws ClassCastException.
@@ -74,10 +75,15 @@ public final class ActionTask implements ResultSupplier {
         this.data = data;
     }
 
+    /** invoke under the name InterstitialShowCallback calls once the ad is closed. */
+    public final Object execute() {
+        return invoke();
+    }
+
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object data = this.data;
             switch (id) {
                 case 0:
@@ -87,16 +93,16 @@ public final class ActionTask implements ResultSupplier {
                     {
                         NotesActivity activity = (NotesActivity) data;
                         AnalyticsLogger.logEvent(activity, "Note_Save_Click");
-                        activity.getInputController().hide(activity.getBinding().noteContent);
+                        activity.getInputController().hideKeyboard(activity.getBinding().noteContent);
                         activity.prepareNoteText();
                         // An empty note shows a toast instead of going through the save
                         // interstitial.
                         if (activity.isEmptyNote) {
-                            HostActivity host = activity.getHostActivity();
+                            AppCompatActivity host = activity.getActivityContext();
                             String message = activity.getString(2131951962);
                             AnalyticsLogger.showToast(host, message);
                         } else {
-                            BaseActivity.showInterstitial(activity, activity.getHostActivity(), "Notes_Activity",
+                            BaseActivity.showInterstitialAd(activity, activity.getActivityContext(), "Notes_Activity",
                                     AdConfig.notesInterstitial, new ActivityAction(false, activity, 2),
                                     "SINGLE_INTER_ONE");
                         }
@@ -118,7 +124,7 @@ public final class ActionTask implements ResultSupplier {
                         ExceptionCatchingSource safeSource = new ExceptionCatchingSource(source);
                         // Read failures are taken from the wrapper's exception field after each
                         // pass and rethrown, instead of relying on BitmapFactory to report them.
-                        BufferedSource bufferedSource = AnalyticsLogger.buffer(safeSource);
+                        BufferedSource bufferedSource = Okio.buffer(safeSource);
 
                         // First pass: read only the bounds and the mime type.
                         options.inJustDecodeBounds = true;
@@ -196,7 +202,7 @@ public final class ActionTask implements ResultSupplier {
                         if (sdkInt >= 26) {
                             ColorSpace colorSpace = decodeOptions.colorSpace;
                             if (colorSpace != null) {
-                                com.bytedance.sdk.openadsdk.core.settings.a_2.o(options, colorSpace);
+                                options.inPreferredColorSpace = colorSpace;
                             }
                         }
                         options.inPremultiplied = decodeOptions.premultiplied;
@@ -217,7 +223,7 @@ public final class ActionTask implements ResultSupplier {
                         // F16 source, unless a hardware config was requested.
                         options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                                 && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-                        com.bumptech.glide.d_2 metadata = imageSource.metadata();
+                        ImageSource.Metadata metadata = imageSource.getMetadata();
                         boolean hasDensity = metadata instanceof ResourceMetadata;
                         Context context = decodeOptions.context;
                         Size size = decodeOptions.size;
@@ -226,7 +232,7 @@ public final class ActionTask implements ResultSupplier {
                         if (hasDensity && Objects.equals(size, Size.ORIGINAL)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;
-                            options.inDensity = ((ResourceMetadata) metadata).density;
+                            options.inDensity = ((ResourceMetadata) metadata).getDensity();
                             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                         } else {
                             // Bounds of zero or below mean the size is unknown. The image is then
@@ -255,13 +261,13 @@ public final class ActionTask implements ResultSupplier {
                                     if (isOriginal) {
                                         dstWidth = srcWidth;
                                     } else {
-                                        dstWidth = Dimensions.toPx(size.width, scale);
+                                        dstWidth = Dimensions.toPx(size.getWidth(), scale);
                                     }
                                     int dstHeight;
                                     if (Objects.equals(size, original)) {
                                         dstHeight = srcHeight;
                                     } else {
-                                        dstHeight = Dimensions.toPx(size.height, scale);
+                                        dstHeight = Dimensions.toPx(size.getHeight(), scale);
                                     }
                                     // Each axis gets the largest power of two not above the
                                     // integer ratio. For 4000x3000 into 1000x1000: 4000/1000=4

@@ -1,14 +1,13 @@
 package app.ads2;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.O5_2;
 
 import java.util.Date;
 
-import adload.AdLoadError;
 
-import loaders.AdLoadCallbackBase;
-
-public final class AppOpenAdLoadCallback extends AdLoadCallbackBase {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager manager) {
@@ -16,7 +15,7 @@ public final class AppOpenAdLoadCallback extends AdLoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         O5_2 appOpenAd = (O5_2) ad;
         AppOpenAdManager adManager = manager;
         // Both outcomes set isLoadingAd back to true, which lets the next loadAd start a request.
@@ -27,7 +26,7 @@ public final class AppOpenAdLoadCallback extends AdLoadCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppOpenAdManager adManager = manager;
         adManager.isLoadingAd = true;
         adManager.appOpenAd = null;

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import callbacks.DelayedAdShow;
+import ads.interstitial.BackgroundTask;
 import ads.interstitial.InterstitialShowCallback;
 
-import dialog.DialogHolder;
+import loading.DialogHolder;
 
 import app.lock.NoteActions;
 import app.lock.AppPreferences;
@@ -31,7 +31,7 @@ import java.util.Date;
 import adload.LoadRequest;
 import checks.Checks;
 import config.AdConfig;
-import consent.ConsentManager;
+import app.consent.AdRequestManager;
 import executors.AdExecutors;
 import flags.FlagRegistry;
 import loaders.AdLoadRunnable;
@@ -39,7 +39,7 @@ import loaders.AdLoadRunnable;
 public final class AppOpenAdManager implements x_2, e_2 {
     public final NetworkChecker internetController;
     public final AppPreferences sharePreference;
-    public final ConsentManager mConsent;
+    public final AdRequestManager mConsent;
     public DialogHolder loadingDialog;
     public AppClass appClass;
     public O5_2 appOpenAd;
@@ -51,7 +51,7 @@ public final class AppOpenAdManager implements x_2, e_2 {
     public boolean isLoadingAd;
     public final Handler handler;
 
-    public AppOpenAdManager(ConsentManager mConsent, NetworkChecker internetController, AppPreferences sharePreference) {
+    public AppOpenAdManager(AdRequestManager mConsent, NetworkChecker internetController, AppPreferences sharePreference) {
         this.internetController = internetController;
         this.sharePreference = sharePreference;
         this.mConsent = mConsent;
@@ -67,7 +67,7 @@ public final class AppOpenAdManager implements x_2, e_2 {
         // A loaded ad stays usable for four hours.
         if (this.appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L) {
         } else {
-            if (!this.internetController.isConnected() || this.sharePreference.isAdFree() || NoteActions.isAdShowing
+            if (!this.internetController.isNetworkAvailable() || this.sharePreference.isInAppPurchase() || NoteActions.appOpenShowing
                     || !this.mConsent.consentInfo.canRequestAds())
                 return;
             if (!this.isLoadingAd) {
@@ -97,6 +97,11 @@ public final class AppOpenAdManager implements x_2, e_2 {
 
             (new Z5_2(context, adUnitId, request.request, 3, mAdLoadCallback)).d();
         }
+    }
+
+    /** showAd under the name the delayed show (BackgroundTask kind 2) calls. */
+    public final void showAdIfAvailable(Activity mContext1, ActionTask a) {
+        showAd(mContext1, a);
     }
 
     public final void showAd(Activity mContext1, ActionTask a) {
@@ -130,7 +135,7 @@ public final class AppOpenAdManager implements x_2, e_2 {
             try {
                 // The ad is shown one second after the dialog appears, or at once if posting
                 // fails.
-                this.handler.postDelayed(new DelayedAdShow(this, mContext, a, 2), 1000L);
+                this.handler.postDelayed(new BackgroundTask(this, mContext, a, 2), 1000L);
             } catch (Exception e) {
                 this.showAd(mContext, a);
             }
@@ -163,16 +168,16 @@ public final class AppOpenAdManager implements x_2, e_2 {
         if (!NoteActions.skipNextAppOpen) {
             AppClass app = this.appClass;
             if (app != null) {
-                NoteActions.isAdShowing = false;
+                NoteActions.appOpenShowing = false;
 
                 try {
-                    if (NoteActions.adsReady && app.currentActivity != null && !this.sharePreference.isAdFree()
+                    if (NoteActions.shouldShowAppOpenAd && app.currentActivity != null && !this.sharePreference.isInAppPurchase()
                             && AdConfig.appOpenEnabled) {
                         // A missing or stale ad starts a new load instead of a show, and so does a
                         // suppressed show.
                         if (!NoteActions.suppressAppOpen && this.appOpenAd != null
                                 && (new Date()).getTime() - this.loadTime < 14400000L) {
-                            if (!NoteActions.isAdShowing && !NoteActions.isInterstitialShowing) {
+                            if (!NoteActions.appOpenShowing && !NoteActions.isInterstitialShowing) {
                                 Activity mContext = this.appClass.currentActivity;
                                 if (mContext != null) {
                                     // Task id 0 calls loadAd on this manager when it runs.

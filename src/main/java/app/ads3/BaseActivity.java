@@ -24,12 +24,13 @@ import app.di.GeneratedComponentManager;
 import app.di.HiltViewModelFactory;
 import app.di.ViewModelComponentHolder;
 import app.di.ViewModelFactories;
-import app.binding.ActivityComponentImpl;
-import app.binding.InflaterHost;
+import app.di.ViewModelComponentImpl;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 import app.billing.PurchaseHelper;
-import app.dialog.DialogHolder;
+import loading.DialogHolder;
 import app.host.HostActivity;
-import app.lock.AdGlobals;
+import app.lock.NoteActions;
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 import app.lock.SoftKeyboard;
@@ -62,7 +63,7 @@ import kotlinx.coroutines.Dispatchers;
 public abstract class BaseActivity extends HostActivity implements GeneratedComponentManager {
     public BaseActivity activityContext;
     public BannerAdLoader bannerAdController;
-    public AdRequestManager consent;
+    public AdRequestManager adRequestManager;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -86,14 +87,14 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
     }
 
     /**
-     * Finds the interstitial holder for location in the shared AdGlobals list. A new holder is
-     * added only when the network is up. When nothing can be shown, the callback gets onAdClosed
+     * Finds the interstitial holder for location in the shared NoteActions list. A new holder is
+     * added only when the network is up. When nothing can be shown, the callback gets onAdDismissed2
      * so the caller is not left waiting.
      */
     public static void showInterstitialAd(BaseActivity baseActivity, HostActivity activity, String key, boolean showAd, InterstitialCallback callback, String location) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Find the ad holder registered for this location, creating one when online
-        Iterator iterator = AdGlobals.interstitialModels.iterator();
+        Iterator iterator = NoteActions.interstitialModels.iterator();
         // addedIndex counts only during the second scan, after the new model has been appended.
         int addedIndex = 0;
         int index = 0;
@@ -102,14 +103,14 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
                 index = -1;
                 break;
             }
-            if (((InterstitialSingleModel) iterator.next()).location.equals(location)) {
+            if (((InterstitialSingleModel) iterator.next()).key.equals(location)) {
                 break;
             }
             index++;
         }
         // When offline and no holder exists, index stays -1 and the callback is closed at once.
         if (index == -1 && baseActivity.getInternetPermission().isNetworkAvailable()) {
-            ArrayList models = AdGlobals.interstitialModels;
+            ArrayList models = NoteActions.interstitialModels;
             models.add(new InterstitialSingleModel(new InterstitialController(baseActivity.getInternetPermission(), baseActivity.getPrefs(), baseActivity.getInterstitialSplashController(), baseActivity.getConsent()), location));
             // The first scan found no match, so the only entry with this location is the one just
             // appended. The rescan therefore lands on it.
@@ -119,7 +120,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
                     index = -1;
                     break;
                 }
-                if (((InterstitialSingleModel) addedIterator.next()).location.equals(location)) {
+                if (((InterstitialSingleModel) addedIterator.next()).key.equals(location)) {
                     index = addedIndex;
                     break;
                 }
@@ -127,25 +128,25 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
             }
         }
         if (index != -1) {
-            Object model = AdGlobals.interstitialModels.get(index);
+            Object model = NoteActions.interstitialModels.get(index);
             Intrinsics.checkNotNullExpressionValue(model, "get(...)");
             InterstitialController controller = ((InterstitialSingleModel) model).controller;
             // The shared holder is reused across calls, so location and callback are overwritten
             // with the latest caller's values.
-            controller.location = location;
-            controller.callback = callback;
+            controller.currentKey = location;
+            controller.listener = callback;
             // Nothing is shown for purchasers, when showAd is false, or while any other
             // full-screen ad is up. In those cases the caller is closed right away.
-            if (!controller.prefs.isInAppPurchase() && showAd && !AdGlobals.interstitialShowing && !AdGlobals.appOpenShowing && !AdGlobals.fullScreenShowing) {
-                SplashAdManager splashController = controller.splashController;
+            if (!controller.prefs.isInAppPurchase() && showAd && !NoteActions.isInterstitialShowing && !NoteActions.appOpenShowing && !NoteActions.fullScreenShowing) {
+                SplashAdManager splashController = controller.adLoader;
                 // A ready splash ad that is not already showing takes priority over the
                 // interstitial.
-                if (!splashController.isAdShowing && splashController.splashAd != null) {
+                if (!splashController.adShown && splashController.interstitialAd != null) {
                     splashController.showAd(activity, true, callback);
-                } else if (controller.interstitialAd != null) {
+                } else if (controller.loadedAd != null) {
                     if (AdConfig.showAdLoadingDialog) {
                         try {
-                            InterstitialCallback listener = controller.callback;
+                            InterstitialCallback listener = controller.listener;
                             if (listener != null) {
                                 // onAdShow fires before the loading dialog appears, not when the
                                 // ad itself is displayed.
@@ -167,33 +168,33 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
                         // No interstitial is loaded yet. One is requested only with no purchase, a
                         // network and consent info. Otherwise, and on any exception, the caller is
                         // closed.
-                        if (!controller.prefs.isInAppPurchase() && controller.networkChecker.isNetworkAvailable() && controller.consent.consentInfo.isConsentAvailable()) {
-                            if (controller.interstitialAd != null) {
-                                InterstitialCallback listener = controller.callback;
+                        if (!controller.prefs.isInAppPurchase() && controller.appContext.isNetworkAvailable() && controller.requestManager.consentInfo.canRequestAds()) {
+                            if (controller.loadedAd != null) {
+                                InterstitialCallback listener = controller.listener;
                                 if (listener != null) {
-                                    listener.onAdClosed();
+                                    listener.onAdDismissed2();
                                 }
                             } else {
                                 controller.loadAd(activity, key, location);
                             }
                         } else {
-                            InterstitialCallback listener = controller.callback;
+                            InterstitialCallback listener = controller.listener;
                             if (listener != null) {
-                                listener.onAdClosed();
+                                listener.onAdDismissed2();
                             }
                         }
                     } catch (Exception e) {
-                        InterstitialCallback listener = controller.callback;
+                        InterstitialCallback listener = controller.listener;
                         if (listener != null) {
-                            listener.onAdClosed();
+                            listener.onAdDismissed2();
                         }
                     }
                 }
             } else {
-                callback.onAdClosed();
+                callback.onAdDismissed2();
             }
         } else {
-            callback.onAdClosed();
+            callback.onAdDismissed2();
         }
     }
 
@@ -218,6 +219,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
      */
     public final HostActivity getActivityContext() {
         HostActivity host = this.activityContext;
+
         if (host != null) {
             return host;
         }
@@ -262,7 +264,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
     }
 
     public final AdRequestManager getConsent() {
-        AdRequestManager adRequestManager = this.consent;
+        AdRequestManager adRequestManager = this.adRequestManager;
         if (adRequestManager != null) {
             return adRequestManager;
         }
@@ -299,7 +301,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
 
     public final void initMobileAds() {
         // Does nothing until consent info is available.
-        if (getConsent().consentInfo.isConsentAvailable()) {
+        if (getConsent().consentInfo.canRequestAds()) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(2, null));
         }
     }
@@ -314,8 +316,8 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
         // The injected flag turns repeat calls into no-ops and keeps the first set of instances.
         if (!this.injected) {
             this.injected = true;
-            InflaterHost hostArguments = (InflaterHost) ((GeneratedComponent) generatedComponent());
-            ActivityComponentImpl componentImpl = hostArguments.component;
+            ActivityComponentImpl hostArguments = (ActivityComponentImpl) ((GeneratedComponent) generatedComponent());
+            SingletonComponentImpl componentImpl = hostArguments.component;
             this.nativeAdController = (GlideImageCallback) componentImpl.nativeAdController.get();
             this.inputController = (SoftKeyboard) componentImpl.inputController.get();
             this.internetPermission = (NetworkChecker) componentImpl.internetPermission.get();
@@ -323,7 +325,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
             this.interstitialSplashController = (SplashAdManager) componentImpl.interstitialSplashController.get();
             this.bannerAdController = (BannerAdLoader) componentImpl.bannerAdController.get();
             this.prefs = (AppPreferences) componentImpl.prefs.get();
-            this.consent = (AdRequestManager) componentImpl.consent.get();
+            this.adRequestManager = (AdRequestManager) componentImpl.consent.get();
         }
     }
 
@@ -379,8 +381,8 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
         // The platform default factory is kept as the delegate of the returned factory.
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointAccessors.entryPoint(this, ActivityEntryPoint.class);
-        ViewModelComponentHolder viewModelComponent = ((InflaterHost) entryPoint).getViewModelComponent();
-        ObjectAdapter objectAdapter = (ObjectAdapter) viewModelComponent.provider;
+        ViewModelComponentHolder viewModelComponent = ((ActivityComponentImpl) entryPoint).getViewModelComponent();
+        ViewModelComponentImpl.Builder objectAdapter = viewModelComponent.provider;
         ViewModelFactories factories = (ViewModelFactories) viewModelComponent.factories;
         return new HiltViewModelFactory(factories, delegateFactory, objectAdapter);
     }
@@ -394,7 +396,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
         // SplashActivity skips this. Every other screen requests consent on each onCreate when
         // there is no purchase, no consent info yet and a network.
         if (!Intrinsics.areEqual(screenName, "SplashActivity")) {
-            if (!getPrefs().isInAppPurchase() && !getConsent().consentInfo.isConsentAvailable() && getInternetPermission().isNetworkAvailable()) {
+            if (!getPrefs().isInAppPurchase() && !getConsent().consentInfo.canRequestAds() && getInternetPermission().isNetworkAvailable()) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentCoroutine(this, null));
             }
         }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.ObjectAdapter;
 import app.ads.AdConfig;
-import app.binding.ActivityComponentImpl;
-import app.binding.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di.FragmentComponentImpl;
 import app.consent.AdRequestManager;
 import app.di.FragmentComponentManager;
 import app.di.FragmentContextWrapper;
@@ -21,6 +21,7 @@ import app.di.GeneratedComponentManager;
 import app.di.HiltViewModelFactory;
 import app.di.ViewModelComponentHolder;
 import app.di.ViewModelFactories;
+import app.di.ViewModelComponentImpl;
 import app.host.HostActivity;
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
@@ -104,7 +105,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         if (!this.injected) {
             this.injected = true;
             FragmentComponentImpl impl = (FragmentComponentImpl) ((GeneratedFragmentComponent) this.generatedComponent());
-            ActivityComponentImpl componentImpl = impl.componentImpl;
+            SingletonComponentImpl componentImpl = impl.componentImpl;
             this.inputController = (SoftKeyboard) componentImpl.inputController.get();
             AdRequestManager consent = (AdRequestManager) componentImpl.consent.get();
             this.prefs = (AppPreferences) componentImpl.prefs.get();
@@ -157,7 +158,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         FragmentEntryPoint entryPoint = (FragmentEntryPoint) EntryPointAccessors.entryPoint(this, FragmentEntryPoint.class);
         ViewModelComponentHolder viewModelComponent = ((FragmentComponentImpl) entryPoint).viewModelHolder.getViewModelComponent();
-        ObjectAdapter objectAdapter = (ObjectAdapter) viewModelComponent.provider;
+        ViewModelComponentImpl.Builder objectAdapter = viewModelComponent.provider;
         ViewModelFactories factories = (ViewModelFactories) viewModelComponent.factories;
         return new HiltViewModelFactory(factories, delegateFactory, objectAdapter);
     }
@@ -194,6 +195,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         super.onCreate(savedInstanceState);
         // requireActivity throws if the fragment is not attached. The cast fails with
         // ClassCastException if the host is not a HostActivity.
+
         this.fragContext = (HostActivity) this.requireActivity();
     }
 }

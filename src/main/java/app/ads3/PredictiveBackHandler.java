@@ -2,8 +2,9 @@ package app.ads3;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.activity.OnBackPressedCallback;
+import app.ads3.fragment.BackStackRecord;
+import app.ads3.fragment.FragmentManager;
 
 import app.tasks.IndexedRunnable;
 
@@ -14,15 +15,28 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Back handler with two modes. Mode 0 is built for an activity with predictive back on; mode 1 is
  * built for a FragmentManager with it off. Only mode 1 does anything in cancelBack.
  */
-public final class PredictiveBackHandler {
+public final class PredictiveBackHandler extends OnBackPressedCallback {
     public boolean mPredictiveBack;
     public final CopyOnWriteArrayList mTransitionListeners = new CopyOnWriteArrayList();
     public int mode;
     public Object owner;
-    public Y6.f_2 transitionCallback;
+    public kotlin.jvm.functions.Function0 transitionCallback;
 
     public PredictiveBackHandler(boolean z) {
+        super(z);
         this.mPredictiveBack = z;
+    }
+
+    /** Mode 0: system back runs the screen's back action (createAdViews, MainActivity's handleBack). */
+    @Override
+    public void handleOnBackPressed() {
+        switch (this.mode) {
+            case 0:
+                ((BaseActivity) this.owner).createAdViews();
+                break;
+            default:
+                break;
+        }
     }
 
     public final void onBackStarted() {

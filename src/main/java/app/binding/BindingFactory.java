@@ -1,23 +1,24 @@
 package app.binding;
 
-import databinding.CardDetailBinding;
-import databinding.DividerListBinding;
-import databinding.EditorBinding;
-import databinding.FrameTabBinding;
-import databinding.GuidelineBinding;
-import databinding.LottieListBinding;
-import databinding.MainBinding;
-import databinding.ProgressBinding;
-import databinding.RecyclerPanelBinding;
-import databinding.RowBinding;
-import databinding.ScrollFormBinding;
-import databinding.SwitchItemBinding;
-import databinding.WebViewBinding;
-import appbar.AppBarBinding;
-import chiprow.ChipRowBinding;
-import toolbar.Binding;
-import inject.ValueProvider;
+import com.syvenia.easynotes.notebook.databinding.CardDetailBinding;
+import com.syvenia.easynotes.notebook.databinding.DividerListBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.FrameTabBinding;
+import com.syvenia.easynotes.notebook.databinding.GuidelineBinding;
+import com.syvenia.easynotes.notebook.databinding.LottieListBinding;
+import com.syvenia.easynotes.notebook.databinding.MainBinding;
+import com.syvenia.easynotes.notebook.databinding.ProgressBinding;
+import com.syvenia.easynotes.notebook.databinding.RecyclerPanelBinding;
+import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
+import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding;
+import com.syvenia.easynotes.notebook.databinding.SwitchItemBinding;
+import com.syvenia.easynotes.notebook.databinding.WebViewBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
+import javax.inject.Provider;
 import views.ViewFinder;
+import di.ActivityComponentImpl;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -53,7 +54,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Inflates one of the view bindings, chosen by kind and index.
  */
-public final class BindingFactory implements ValueProvider {
+public final class BindingFactory implements Provider {
     /**
      * Only 0 has a case of its own in get(). Every other value, negative ones included, falls to
      * the default branch and selects from the second group of layouts. The field is final, so a
@@ -65,7 +66,7 @@ public final class BindingFactory implements ValueProvider {
      * are dereferenced without a check on every call, so either being null makes get() throw a
      * NullPointerException before any layout is inflated.
      */
-    public final InflaterHost host;
+    public final ActivityComponentImpl host;
     /**
      * Picks the layout inside the group chosen by kind. It must be 0 to 8 when kind is 0, and 0 to
      * 3 for any other kind. Values outside those ranges throw an AssertionError before anything is
@@ -78,7 +79,7 @@ public final class BindingFactory implements ValueProvider {
      * in. A call that swaps the two ints still compiles and silently selects another layout, or
      * reaches an AssertionError in get().
      */
-    public BindingFactory(InflaterHost host, int index, int kind) {
+    public BindingFactory(ActivityComponentImpl host, int index, int kind) {
         this.kind = kind;
         this.host = host;
         this.index = index;
@@ -769,7 +770,7 @@ public final class BindingFactory implements ValueProvider {
                                                                                                     if (textInputEditText != null) {
                                                                                                         // All twenty children found above are stored, in the
                                                                                                         // order they were checked, after the root.
-                                                                                                        return new RowBinding(
+                                                                                                        return new GridSectionBinding(
                                                                                                                 (RelativeLayout) rowRoot,
                                                                                                                 rowContainer,
                                                                                                                 rowCard,

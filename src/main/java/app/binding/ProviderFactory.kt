@@ -1,10 +1,10 @@
 package app.binding
 
-import checks.Preconditions
-import storage.DatabaseFactory
-import holders.ContextHolder
-import settings.NetworkSettingsHelper
-import consent.AdRequestManager
+import dagger.internal.Preconditions
+import androidx.room.Room
+import loader.ContextHolder
+import app.billing.PurchaseHelper
+import app.consent.AdRequestManager
 import ads.banner.BannerAdLoader
 import ads.interstitial.SplashAdManager
 import android.content.Context
@@ -14,7 +14,7 @@ import app.ads2.AppOpenAdManager
 import app.lock.AppPreferences
 import app.lock.NetworkChecker
 import app.lock.SoftKeyboard
-import app.nativead.GlideImageCallback
+import app.nativead.NativeAdController
 import app.nativead.NativeAdLoader
 import app.notes.CategoryDao
 import app.notes.CategoryViewModel
@@ -23,13 +23,14 @@ import app.notes.NoteRepository
 import app.notes.TagDao
 import app.notes.TagViewModel
 import app.proxy.ObjectHolder
-import singleton.ContextProxy
-import singleton.ProxyHolder
-import providers.Provider
-import inject.ValueProvider
+import com.google.android.play.core.appupdate.AppUpdateManager
+import app.proxy.ObjectHolder as ProxyHolder
+import inject.Provider
+import javax.inject.Provider as ValueProvider
 import com.bumptech.glide.Glide
 import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase
 import java.lang.AssertionError
+import app.di.SingletonComponentImpl as ProviderComponent
 
 /**
  * Each instance serves one binding, picked by kind and id; an id outside the listed range for its
@@ -39,7 +40,7 @@ class ProviderFactory(
     val component: ProviderComponent,
     val id: Int,
     val kind: Int
-) : ValueProvider {
+) : ValueProvider<Any?> {
     /**
      * The result is untyped; each caller casts it to the type its binding expects.
      */
@@ -86,7 +87,7 @@ class ProviderFactory(
                         val networkChecker = component.getNetworkChecker.get() as NetworkChecker;
                         val advertisement = component.appPreferences.get() as AppPreferences;
                         val requestManager = component.getRequestManager.get() as AdRequestManager;
-                        GlideImageCallback()
+                        NativeAdController(requestManager, networkChecker, advertisement)
                     }
                     6 -> {
                         val consumer = component.getInputMethodManager.get() as InputMethodManager
@@ -103,7 +104,7 @@ class ProviderFactory(
                         Preconditions.checkNotNull(context)
                         val networkChecker = component.getNetworkChecker.get() as NetworkChecker;
                         val advertisement = component.appPreferences.get() as AppPreferences;
-                        NetworkSettingsHelper(context, networkChecker, advertisement)
+                        PurchaseHelper(context, networkChecker, advertisement)
                     }
                     9 -> {
                         val networkChecker = component.getNetworkChecker.get() as NetworkChecker;
@@ -143,9 +144,9 @@ class ProviderFactory(
                                 val contextHolder = ContextHolder(holderContext, false)
                                 ProxyHolder.instance = ObjectHolder(contextHolder)
                             }
-                            ProxyHolder.instance
+                            ProxyHolder.instance!!
                         }
-                        (holder.value as Provider).get() as ContextProxy
+                        (holder.value as Provider).get() as AppUpdateManager
                     }
                     14 -> {
                         // The DAOs in 14, 16 and 17 all come from the database built by id 15, so
@@ -159,7 +160,7 @@ class ProviderFactory(
                     15 -> {
                         val context = component.module.context;
                         Preconditions.checkNotNull(context)
-                        val builder = DatabaseFactory.databaseBuilder(
+                        val builder = Room.databaseBuilder(
                             context.applicationContext,
                             EasyNotepadDatabase::class.java,
                             "voice_notepad_database"
@@ -173,7 +174,7 @@ class ProviderFactory(
                         )
                         // Queries may run on whichever thread calls them, including the main
                         // thread.
-                        builder.allowMainThreadQueries = true
+                        builder.allowMainThreadQueries()
                         builder.build()
                     }
                     16 -> {

@@ -17,13 +17,13 @@ import android.webkit.CookieManager
 import androidx.datastore.core.CorruptionException
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.AdConfig
-import app.buffers.BufferUtils
+import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
 import app.cache.CacheStore
 import app.config.SettingsConfig
 import app.coroutines.ContextKey
 import app.crash.StackTraceTrimmer
 import app.datastore.CorruptionPolicy
-import app.engine.CachedResource
+import com.bumptech.glide.load.engine.Resource as CachedResource
 import app.engine.PooledResource
 import app.gif.AnimatedDrawable
 import app.gif.FrameLoader
@@ -33,14 +33,14 @@ import app.image.options.Key
 import app.image.options.Options
 import app.io.Timeout
 import app.io.WatchdogThread
-import app.lifecycle.LifecycleCallback
+import com.bumptech.glide.manager.LifecycleListener as LifecycleCallback
 import app.lifecycle.LifecycleHost
-import app.lifecycle.LifecycleSource
+import com.bumptech.glide.manager.Lifecycle as LifecycleSource
 import app.loader.DataLoader
 import app.loader.LoaderFactory
-import app.loader.LoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
 import app.loader.StreamLoader
-import app.loader.UrlModel
+import com.bumptech.glide.load.model.GlideUrl as UrlModel
 import app.logging.SdkLogger
 import app.media.MediaSourceSetter
 import app.modules.ModuleSelection
@@ -53,7 +53,7 @@ import app.session.SessionData
 import app.settings.FeatureFlags
 import app.settings.SettingsResult
 import app.settings.SettingsTransform
-import app.storage.CacheWriter
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer as CacheWriter
 import com.syvenia.easynotes.notebook.AppClass
 import com.google.gson.internal.ObjectConstructor
 import java.io.File
@@ -171,8 +171,8 @@ open class DefaultHooks(val kind: Int) : ContextKey, SettingsTransform, Platform
             if (!appClass.appOpenRegistered) {
                 appClass.appOpenRegistered = true
                 if (AdConfig.appOpenEnabled) {
-                    val adManager = appClass.appOpenManager
-                    adManager.application = appClass
+                    val adManager = appClass.repository
+                    adManager.appClass = appClass
                     try {
                         ProcessLifecycleOwner.get().lifecycle.addObserver(adManager)
                     } catch (e: Exception) {
@@ -184,7 +184,7 @@ open class DefaultHooks(val kind: Int) : ContextKey, SettingsTransform, Platform
 
         @JvmStatic
         fun getCookieManagerSafely(): CookieManager? {
-            val adUtils = SdkCore.instance.adUtils
+            val adUtils = SdkCore.instance.utils
             val myUid = Process.myUid()
             // Root and system processes get no CookieManager.
             if (myUid == 0 || myUid == 1000) {

@@ -21,7 +21,7 @@ public final class IdentityTransformation implements Transformation {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // do nothing.
     }
 }

@@ -1,5 +1,6 @@
 package app.input
 
+import android.app.Activity as HostActivity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle

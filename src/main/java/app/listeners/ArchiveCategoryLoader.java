@@ -1,5 +1,8 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 
 import java.util.List;
@@ -12,23 +15,23 @@ import app.notes.Category;
  * Takes each category list, hands it to the activity's adapter and, on the first load only,
  * reports index 0 as selected.
  */
-public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2 {
+public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object, Object, Object> {
     public Object categories;
     public final ArchiveActivity activity;
 
-    public ArchiveCategoryLoader(ArchiveActivity archiveActivity, P6.d_2 continuation) {
-        this.activity = archiveActivity;
+    public ArchiveCategoryLoader(ArchiveActivity archiveActivity, Continuation continuation) {
         super(2, continuation);
+        this.activity = archiveActivity;
     }
 
     @Override
     public final Object f(Object o, Object obj) {
         // The list arrives as the first argument; a new instance is built for it and then run.
-        return ((ArchiveCategoryLoader) j((P6.d_2) obj, (List) o)).l(L6.k_2.a);
+        return ((ArchiveCategoryLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final P6.d_2 j(P6.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         // Each call gets its own instance holding its own list, so concurrent lists don't
         // overwrite one shared field.
         ArchiveCategoryLoader loader = new ArchiveCategoryLoader(activity, continuation);
@@ -40,15 +43,15 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2 {
     public final Object l(Object obj) {
         i5.b_2.n(obj);
         List list = (List) this.categories;
-        A0.L_2 adapter = activity.categoryAdapter;
+        ListAdapter adapter = activity.categoryAdapter;
         if (adapter != null) {
-            adapter.m(list);
+            adapter.submitList(list);
             // Only the first load selects index 0; if that slot holds no category or no callback
             // is set, nothing is reported.
             if (activity.isFirstLoad) {
                 CategoryAdapter categoryAdapter = activity.categoryAdapter;
                 if (categoryAdapter != null) {
-                    Category category = (Category) categoryAdapter.l(0);
+                    Category category = (Category) categoryAdapter.getCurrentList().get(0);
                     if (category != null) {
                         PositionCallback positionCallback = categoryAdapter.positionCallback;
                         if (positionCallback != null) {
@@ -62,7 +65,7 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2 {
                     throw null;
                 }
             }
-            return L6.k_2.a;
+            return Unit.INSTANCE;
         } else {
             Y6.g_2.i("categoryAdapter");
             throw null;

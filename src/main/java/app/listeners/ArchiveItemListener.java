@@ -6,10 +6,10 @@ import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import ads.interstitial.InterstitialCallback;
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.lock.NoteActions;
 import app.notes.Note;
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import selection.SelectionBarBinding;
 
 /**
@@ -20,10 +20,10 @@ public final class ArchiveItemListener implements InterstitialCallback {
     public final boolean isSelectionMode;
     public final ArchiveActivity activity;
     public final Note note;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final int position;
 
-    public ArchiveItemListener(boolean z, ArchiveActivity archiveActivity, Note note, ResultLauncher resultLauncher, int n) {
+    public ArchiveItemListener(boolean z, ArchiveActivity archiveActivity, Note note, ActivityResultLauncher resultLauncher, int n) {
         this.isSelectionMode = z;
         this.activity = archiveActivity;
         this.note = note;
@@ -32,7 +32,7 @@ public final class ArchiveItemListener implements InterstitialCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissed2() {
         boolean isSelectionMode = this.isSelectionMode;
         ArchiveActivity archiveActivity = this.activity;
         if (isSelectionMode) {
@@ -40,9 +40,9 @@ public final class ArchiveItemListener implements InterstitialCallback {
                 // An active selection is only cleared. With nothing selected, the screen finishes
                 // with RESULT_OK (-1) and the update and notify flags. Any exception here is
                 // swallowed.
-                if (NoteActions.selectionActive) {
+                if (NoteActions.selectionMode) {
                     String string = archiveActivity.getString(2131951669);
-                    NoteActions.clearSelection(false, string, archiveActivity.getNotesAdapter(), null, (SelectionBarBinding) archiveActivity.getBinding().selectionBar, null, null, archiveActivity.getPreferences(), true, true);
+                    NoteActions.updateSelection(false, string, archiveActivity.getNotesAdapter(), null, (SelectionBarBinding) archiveActivity.getBindingTag().selectionBar, null, null, archiveActivity.getPrefs(), true, true);
                 } else {
                     Intent intent = new Intent().putExtra("is_updated", NoteActions.isUpdated).putExtra("notify", NoteActions.shouldNotify);
                     archiveActivity.setResult(-1, intent);
@@ -53,16 +53,16 @@ public final class ArchiveItemListener implements InterstitialCallback {
                 // empty catch block
             }
         } else {
-            AnalyticsLogger.logEvent(archiveActivity.getHostActivity(), "Note_Item_Click");
+            AnalyticsLogger.logEvent(archiveActivity.getActivityContext(), "Note_Item_Click");
             // The note is stored in NoteActions.selectedNote before the other checks, even when
             // the launcher is null or the position is -1. A null note opens nothing.
             if ((NoteActions.selectedNote = this.note) != null) {
-                ResultLauncher resultLauncher = this.launcher;
+                ActivityResultLauncher resultLauncher = this.launcher;
                 if (resultLauncher != null) {
                     int n = this.position;
                     if (n != -1) {
                         // The editor is opened with the list position and fragType 0.
-                        Intent intent = new Intent(archiveActivity.getHostActivity(), NotesActivity.class).putExtra("position", n)
+                        Intent intent = new Intent(archiveActivity.getActivityContext(), NotesActivity.class).putExtra("position", n)
                                 .putExtra("fragType", 0);
                         resultLauncher.launch(intent);
                     }

@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 
-import adapters.CategoryAdapter;
+import app.more.CategoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import popup.MenuItemClickCallback;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.lock.NoteActions;
 
 /**
@@ -32,7 +32,7 @@ public final class ArchiveResultHandler implements ActivityResultCallback, MenuI
         Intent b11;
 
         // -1 is Activity.RESULT_OK. A result without data is ignored.
-        if (activityResult2.resultCode == -1 && (b11=activityResult2.data) != null) {
+        if (activityResult2.getResultCode() == -1 && (b11=activityResult2.getData()) != null) {
             // Result is OK and has data
 
             boolean isUpdated = b11.getBooleanExtra("is_updated", false);
@@ -48,7 +48,7 @@ public final class ArchiveResultHandler implements ActivityResultCallback, MenuI
                 int noteId = b11.getIntExtra("note_id", -1);
                 int position = b11.getIntExtra("position", -1);
 
-                NoteActions.notify = b11.getBooleanExtra("notify", false);
+                NoteActions.shouldNotify = b11.getBooleanExtra("notify", false);
 
                 // -1 means no note id was sent. Without it, neither the category reload nor the
                 // row refresh happens.
@@ -57,16 +57,16 @@ public final class ArchiveResultHandler implements ActivityResultCallback, MenuI
                        if (number != null) {
 
                             int intValue1 = number.intValue();
-                            CategoryAdapter categoryAdapter = activity.categoryAdapterRef;
+                            CategoryAdapter categoryAdapter = activity.categoryAdapter;
                            if (categoryAdapter != null) {
                                 categoryAdapter.selectItemById(intValue1, new ArchiveUiCallback(activity, 0));
                            }
 
-                            ArchiveActivity.runWithInterstitial(activity, intValue1, false);
+                            ArchiveActivity.archiveNote(activity, intValue1, false);
                         }
 
 
-                    if(NoteActions.notify) {
+                    if(NoteActions.shouldNotify) {
 
                         // Only the one changed row is rebound, and only when the editor asked for
                         // it and sent a valid position.

@@ -40,13 +40,13 @@ public final class ArchiveUiCallback implements Function1 {
                     Number valueOf = activity.selectedCategoryId;
                     if (valueOf != null) {
 
-                        ArchiveActivity.runWithInterstitial(activity, valueOf.intValue(), false);
+                        ArchiveActivity.archiveNote(activity, valueOf.intValue(), false);
                     }
 
                     NoteActions.needsRefresh = true;
-                    ArchiveFlags.reloadNotes = true;
-                    ArchiveFlags.reloadCategories = true;
-                    ArchiveFlags.reloadTags = true;
+                    ArchiveFlags.homeNeedsRefresh = true;
+                    ArchiveFlags.favoritesNeedsRefresh = true;
+                    ArchiveFlags.lockedNeedsRefresh = true;
                 } else {
                     int i1 = ArchiveActivity.DEFAULT_VALUE;
                 }

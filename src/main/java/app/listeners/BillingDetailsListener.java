@@ -15,9 +15,9 @@ import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
 public final class BillingDetailsListener implements ProductDetailsCallback {
 
     public final PremiumNewScreen activity;
-    public final PurchaseCallback listener;
+    public final Object listener;
 
-    public BillingDetailsListener(PremiumNewScreen activity, PurchaseCallback listener) {
+    public BillingDetailsListener(PremiumNewScreen activity, Object listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import app.analytics.AnalyticsLogger;
-import app.helpers.ActionHelper;
+import app.actions.ActionHelper;
 import app.notes.CategoryViewModel;
 import app.notes.ResultMapper;
 
@@ -30,7 +30,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(this.activity.getActivityContext(), "Add_Category_Btn");
                 // The event is logged before the dialog opens, so it counts every tap whatever the
                 // dialog's outcome.
-                ActionHelper.showAddCategoryDialog(this.activity.getActivityContext(), (CategoryViewModel) this.activity.notesViewModel.getValue(), null, this.activity.getInputController(), new ResultMapper(1));
+                ActionHelper.showAddCategoryDialog(this.activity.getActivityContext(), (CategoryViewModel) this.activity.categoryViewModel.getValue(), null, this.activity.getInputController(), new ResultMapper(1));
                 break;
             default:
                 int i2 = CategoryActivity.DEFAULT_VALUE;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -10,7 +12,7 @@ import app.lock.NoteActions;
 /**
  * Serves both as the popup's menu-click handler and as the receiver of a launched screen's result.
  */
-public final class CategoryNotesResultHandler implements o.J0, e.c_2 {
+public final class CategoryNotesResultHandler implements o.J0, ActivityResultCallback {
     public final CategoryNotesActivity activity;
 
     public CategoryNotesResultHandler(CategoryNotesActivity categoryNotesActivity) {
@@ -19,7 +21,7 @@ public final class CategoryNotesResultHandler implements o.J0, e.c_2 {
 
     @Override
     public void onMenuItemClick(MenuItem menuItem) {
-        int i = CategoryNotesActivity.defaultMode;
+        int i = CategoryNotesActivity.STABLE;
         boolean menuFlag = NoteActions.resolveMenuFlag(menuItem.getItemId(), true);
         // Stored before handleMenuItem runs, and the same value is passed into that call.
         this.activity.isLoaded = menuFlag;
@@ -37,12 +39,12 @@ public final class CategoryNotesResultHandler implements o.J0, e.c_2 {
 
     @Override
     public void onActivityResult(Object obj) {
-        e.b_2 result = (e.b_2) obj;
-        int i = CategoryNotesActivity.defaultMode;
+        ActivityResult result = (ActivityResult) obj;
+        int i = CategoryNotesActivity.STABLE;
         Y6.g_2.e(result, "result");
         // Only a result of -1 is handled; any other code is ignored.
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null && data.getBooleanExtra("is_updated", false)) {
                 final CategoryNotesActivity activity = this.activity;
                 // Set as soon as the updated flag arrives, even if the id or position extras are
@@ -57,8 +59,8 @@ public final class CategoryNotesResultHandler implements o.J0, e.c_2 {
                         // A reload needs a position as well as an id.
                         NoteActions.loadNotes(activity.getActivityContext(), activity.categoryId, activity.getThemeViewModel(), activity.getPrefs(), activity.getBinding(), activity.getNotesAdapter(), activity.isFirstRun, false, new CategoryNotesCallback(activity, 5));
                     }
-                    if (activity.shouldNotify) {
-                        activity.getNotesAdapter().d(position);
+                    if (activity.shouldNotify && position != -1) {
+                        activity.getNotesAdapter().notifyItemChanged(position);
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.ads3.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 import app.notes.Tag;
 import app.lock.NoteActions;
 
@@ -53,17 +53,17 @@ public final class CheckBoxCallback implements Function1 {
                     // The archive and category screens pass null for the list and true for the
                     // first trailing flag. The tagged and trash screens pass their own list and
                     // false.
-                    NoteActions.confirmAction(booleanValue, string, activity2.getNotesAdapter(), null, (Binding) activity2.getBindingTag().binding, null, null, activity2.getPrefs(), true, false);
+                    NoteActions.updateSelection(booleanValue, string, activity2.getNotesAdapter(), null, (Binding) activity2.getBindingTag().binding, null, null, activity2.getPrefs(), true, false);
                 }
 
                 return obj2;
             case 1:
-                int i1 = CategoryNotesActivity.defaultMode;
+                int i1 = CategoryNotesActivity.STABLE;
                 if (((Boolean) obj).booleanValue()) {
 
                     boolean booleanValue2 = ((CheckBox) binding.checkBox).isChecked();
                     CategoryNotesActivity activity3 = (CategoryNotesActivity) activity;
-                    NoteActions.confirmAction(booleanValue2, activity3.getCategorySelected().title, activity3.getNotesAdapter(), null, (Binding) activity3.getBinding().binding, null, null, activity3.getPrefs(), true, false);
+                    NoteActions.updateSelection(booleanValue2, activity3.getCategorySelected().name, activity3.getNotesAdapter(), null, (Binding) activity3.getBinding().binding, null, null, activity3.getPrefs(), true, false);
                 }
                 return obj2;
             case 2:
@@ -82,7 +82,7 @@ public final class CheckBoxCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("notesList");
                         throw null;
                     }
-                    NoteActions.confirmAction(booleanValue3, selectedTag.tagTitle, notesAdapter, notesList, (Binding) activity4.getBindingTag().binding, null, null, activity4.getPrefs(), false, false);
+                    NoteActions.updateSelection(booleanValue3, selectedTag.tagTitle, notesAdapter, notesList, (Binding) activity4.getBindingTag().binding, null, null, activity4.getPrefs(), false, false);
                 }
                 return obj2;
              // Any kind other than 0–2 is treated as the trash screen.
@@ -93,7 +93,7 @@ public final class CheckBoxCallback implements Function1 {
                     TrashActivity activity5 = (TrashActivity) activity;
                     String string2 = activity5.getString(2131952089);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    NoteActions.confirmAction(booleanValue4, string2, activity5.getNotesAdapter(), activity5.getNotesList(), (Binding) activity5.getBindingTag().binding, null, null, activity5.getPrefs(), false, false);
+                    NoteActions.updateSelection(booleanValue4, string2, activity5.getNotesAdapter(), activity5.getNotesList(), (Binding) activity5.getBindingTag().binding, null, null, activity5.getPrefs(), false, false);
                 }
                 return obj2;
         }

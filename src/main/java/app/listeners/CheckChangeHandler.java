@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.more.ChecklistAdapter;
 import app.more.ChecklistItemViewHolder;
-import databinding.ScrollFormBinding;
+import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding;
 import app.notes.ChecklistItem;
 import app.lock.SoftKeyboard;
 
@@ -40,11 +40,11 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
       default:
 
         ChecklistItemViewHolder itemHolder = (ChecklistItemViewHolder) holder;
-        final int position = itemHolder.b();
+        final int position = itemHolder.getAdapterPosition();
         // -1: the holder has no adapter position
         if (position != -1) {
           ChecklistAdapter adapter = (ChecklistAdapter) owner;
-          ChecklistItem checklistItem = (ChecklistItem) adapter.l(position);
+          ChecklistItem checklistItem = (ChecklistItem) adapter.getCurrentList().get(position);
           // The model's checked flag is set before any styling, so the list data follows the box
           // even if styling throws.
           checklistItem.checked = isChecked;
@@ -84,14 +84,14 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             View view = binding.otherInput;
             view.setVisibility(View.VISIBLE);
             // The field is made visible before the keyboard is requested for it.
-            activity.getInputController().show(view);
+            activity.getInputController().showKeyboard(view);
           } else {
             View view = binding.otherInput;
             SoftKeyboard inputController = activity.getInputController();
             Y6.g_2.b(view);
             // The keyboard is hidden while the field is still visible, and only then is the field
             // removed from layout.
-            inputController.hide(view);
+            inputController.hideKeyboard(view);
             view.setVisibility(View.GONE);
           }
 

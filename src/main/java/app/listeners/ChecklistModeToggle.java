@@ -9,11 +9,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
 
-import app.adapters.CategoryAdapter;
-import app.tasks.CloseTimeoutTask;
-import app.views.AppBarBinding;
-import app.resources.FileUtil;
-import app.editor.EditorBinding;
+import app.more.ChecklistAdapter;
+import tasks.CloseTimeoutTask;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
+import androidx.core.content.ContextCompat;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * text input. When false, it drops the items and puts the text back into the input. The toggle
  * icon always shows the other mode.
  */
-public final class ChecklistModeToggle implements Function2 {
+public final class ChecklistModeToggle implements SaveResultCallback {
     public final NotesActivity activity;
     public final EditorBinding binding;
     public final Function0 onComplete;
@@ -50,32 +50,32 @@ public final class ChecklistModeToggle implements Function2 {
         final View checklistContainer = binding.checklistContainer;
         final TextInputEditText contentInput = binding.contentInput;
         if (booleanValue) {
-            final CategoryAdapter checklistAdapter = activity.checklistAdapter;
+            final ChecklistAdapter checklistAdapter = activity.checklistAdapter;
             if (checklistAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                 throw null;
             }
-            checklistAdapter.updateListAnimated(new ArrayList<>(activity.checklistItems), new CloseTimeoutTask(5, activity));
+            checklistAdapter.submitList(new ArrayList<>(activity.checklistItems), new CloseTimeoutTask(5, activity));
             contentInput.setVisibility(View.GONE);
             checklistContainer.setVisibility(View.VISIBLE);
-            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(FileUtil.getDrawable(activity, R.drawable.ic_note));
+            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_note));
         } else {
             // Items are cleared before the adapter refresh, so the adapter receives an empty list
             // and the old items are gone.
             activity.checklistItems.clear();
-            final CategoryAdapter checklistAdapter2 = activity.checklistAdapter;
+            final ChecklistAdapter checklistAdapter2 = activity.checklistAdapter;
             if (checklistAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                 throw null;
             }
-            checklistAdapter2.updateList(new ArrayList<>(activity.checklistItems));
+            checklistAdapter2.submitList(new ArrayList<>(activity.checklistItems));
             contentInput.setText((CharSequence) s);
             contentInput.setVisibility(View.VISIBLE);
             contentInput.requestFocus();
             // This puts the caret after the last character. For "abc", length() is 3.
             contentInput.setSelection(contentInput.length());
             checklistContainer.setVisibility(View.GONE);
-            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(FileUtil.getDrawable(activity, R.drawable.ic_checklist));
+            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_checklist));
         }
         // This runs on both paths, after the views are updated.
         this.onComplete.invoke();

@@ -11,10 +11,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 
 import app.lock.SoftKeyboard;
-import bindings.EditorBinding;
-import recycler.BaseListAdapter;
-import recycler.ViewHolder;
-import runtime.Checks;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A delayed checklist step, chosen by stage. Stage 0 works on the row after position and queues
@@ -51,14 +50,14 @@ public final class ChecklistRowTask implements Runnable {
         NotesActivity notesActivity = this.activity;
         switch (n) {
             default: {
-                ViewHolder viewHolder = this.binding.rvChecklist.F(n2 + 1);
+                RecyclerView.ViewHolder viewHolder = this.binding.rvChecklist.findViewHolderForAdapterPosition(n2 + 1);
                 if (viewHolder == null) return;
                 View view = viewHolder.itemView;
                 if (view == null) return;
                 View editText = (TextInputEditText) view.findViewById(2131362627);
                 if (editText == null) return;
                 editText.requestFocus();
-                SoftKeyboard softKeyboard = notesActivity.getKeyboard();
+                SoftKeyboard softKeyboard = notesActivity.getInputController();
                 try {
                     // 1 is InputMethodManager.SHOW_IMPLICIT. Failures to show the keyboard are
                     // ignored.
@@ -84,9 +83,9 @@ public final class ChecklistRowTask implements Runnable {
                     return;
                 }
                 notesActivity.checklistItems.remove(n2);
-                BaseListAdapter baseListAdapter = notesActivity.checklistAdapter;
+                ListAdapter baseListAdapter = notesActivity.checklistAdapter;
                 if (baseListAdapter == null) {
-                    Checks.throwUninitialized("checklistAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                     throw null;
                 }
                 // A copy of the list is submitted, and FocusScrollTask receives the removed
@@ -97,7 +96,7 @@ public final class ChecklistRowTask implements Runnable {
             case 0: {
                 EditorBinding editorBinding = this.binding;
                 RecyclerView recyclerView = editorBinding.rvChecklist;
-                recyclerView.b0(n2 + 1);
+                recyclerView.scrollToPosition(n2 + 1);
                 // Stage 2 runs 50 ms later. It returns quietly if the next row's holder, view or
                 // text field is not found.
                 recyclerView.postDelayed(new ChecklistRowTask(editorBinding, n2, notesActivity, 2), 50L);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -29,27 +30,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.CategoryAdapter;
-import adapters.CategoryItemViewHolder;
-import adapters.CategoryListAdapter;
-import adapters.CategoryViewHolder;
+import app.more.CategoryAdapter;
+import app.more.ItemViewHolder2;
+import app.more.ColorViewHolder2;
 import app.more.ChecklistAdapter;
 import app.more.ChecklistItemViewHolder;
 import app.more.ColorPickerAdapter;
-import adapters.DesignColorViewHolder;
-import adapters.DesignViewHolder;
-import adapters.EmojiAdapter;
-import adapters.EmojiViewHolder;
-import adapters.ImageViewHolder;
-import adapters.ItemListAdapter;
+import app.more.FontViewHolder;
+import app.more.ColorViewHolder3;
+import app.more.CategoryAdapter2;
+import app.more.CategoryViewHolder2;
+import app.more.ItemViewHolder3;
+import app.more.ItemAdapter;
 import app.more.LanguageAdapter;
-import adapters.LanguageViewHolder;
+import app.more.NoteListAdapter;
+import app.more.ClickableAdapter;
+import app.more.ItemViewHolder;
 import app.more.MoreAdapter;
 import app.more.NoteAdapter;
 import app.more.TagAdapter;
-import adapters.TagViewHolder;
-import adapters.TextViewHolder;
-import analytics.AnalyticsLogger;
+import app.more.ColorViewHolder;
+import app.more.ClickableViewHolder;
+import app.analytics.AnalyticsLogger;
 import app.lock.AppPreferences;
 import app.lock.CategoryCallback;
 import app.lock.ItemCallback;
@@ -59,36 +61,34 @@ import app.lock.PositionCallback;
 import app.lock.SoftKeyboard;
 import app.lock.TagCallback;
 import app.lock.TextCallback;
-import base.AppDialog;
-import base.HostActivity;
-import base.SimpleDialog;
-import bindings.EditorBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import bindings.SearchBinding;
 import bindings.SuggestionBinding;
-import compat.Drawables;
-import coroutines.Coroutines;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.lordarex.NotesFragment;
-import launchers.FragmentLauncher;
 import app.notes.Category;
-import models.CategoryFilter;
 import app.notes.ChecklistItem;
 import app.notes.EmojiModel;
 import app.notes.FontDesign;
 import app.notes.LanguageModel;
 import app.notes.Note;
 import app.notes.Tag;
-import preview.PreviewBinding;
-import recycler.BaseListAdapter;
-import recycler.ViewHolder;
-import results.ResultLauncher;
-import rows.ChecklistItemBinding;
-import runtime.Checks;
+import com.syvenia.easynotes.notebook.databinding.ImagePreviewBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultLauncher;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import selection.SelectionBarBinding;
-import snackbar.BaseBar;
-import snackbar.MessageBar;
-import strings.StringConcat;
-import text.StringUtils;
-import widgets.SearchTextView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.text.StringsKt;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
  * Single click handler whose kind picks the screen or adapter. first and second hold that case's
@@ -117,20 +117,20 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 // -1 means the holder has no adapter position, for example after its row was
                 // removed, so the click is ignored.
-                int n4 = ((TagViewHolder) object2).getAdapterPosition();
+                int n4 = ((ColorViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
                     TagAdapter tagAdapter = (TagAdapter) object;
-                    TagCallback tagCallback = tagAdapter.listener;
+                    TagCallback tagCallback = tagAdapter.selectionListener;
                     // A null listener drops the tag click silently.
                     if (tagCallback != null) {
-                        Tag tag = (Tag) tagAdapter.getItem(n4);
+                        Tag tag = (Tag) tagAdapter.getCurrentList().get(n4);
                         tagCallback.onTagSelected(tag);
                     }
                 }
                 return;
             }
             case 18: {
-                int n5 = ((DesignColorViewHolder) object2).getAdapterPosition();
+                int n5 = ((FontViewHolder) object2).getAdapterPosition();
                 if (n5 != -1) {
                     ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) object;
                     Integer n6 = colorPickerAdapter.selectedPosition;
@@ -139,30 +139,30 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (n6 == null || n5 != n6.intValue()) {
                         Integer previous = colorPickerAdapter.selectedPosition;
                         colorPickerAdapter.selectedPosition = n5;
-                        colorPickerAdapter.notifyItemChanged(previous);
+                        if (previous != null) colorPickerAdapter.notifyItemChanged(previous);
                         Integer current = colorPickerAdapter.selectedPosition;
                         colorPickerAdapter.notifyItemChanged(current);
-                        Integer mode = colorPickerAdapter.mode;
+                        Integer mode = colorPickerAdapter.layoutType;
                         // Only mode 3 reports the pick, passing the design's primary background
                         // color and the position through onItemRemoved.
                         if (mode != null && mode.intValue() == 3) {
-                            Integer color = ((FontDesign) colorPickerAdapter.getItem(n5)).backgroundPrimaryColor;
-                            colorPickerAdapter.listener.onItemRemoved(color, n5);
+                            Integer color = ((FontDesign) colorPickerAdapter.getCurrentList().get(n5)).backgroundPrimaryColor;
+                            colorPickerAdapter.selector.onItemRemoved(color, n5);
                         }
                     }
                 }
                 return;
             }
             case 17: {
-                int n4 = ((DesignViewHolder) object2).getAdapterPosition();
+                int n4 = ((ColorViewHolder3) object2).getAdapterPosition();
                 if (n4 != -1) {
                     ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) object;
                     Integer selected = colorPickerAdapter.selectedPosition;
                     // This is the same re-click guard as in kind 18.
                     if (selected == null || n4 != selected.intValue()) {
                         Integer current = colorPickerAdapter.selectedPosition;
-                        ItemCallback itemCallback = colorPickerAdapter.listener;
-                        Integer mode = colorPickerAdapter.mode;
+                        ItemCallback itemCallback = colorPickerAdapter.selector;
+                        Integer mode = colorPickerAdapter.layoutType;
                         // With an existing selection, both rows are redrawn. Mode 1 then reports
                         // the design and mode 2 reports its background color; other modes only
                         // redraw.
@@ -175,21 +175,21 @@ public final class ClickActionListener implements View.OnClickListener {
                                 colorPickerAdapter.notifyItemChanged(updated);
                                 if (mode == null || mode.intValue() != 1) {
                                     if (mode != null && mode.intValue() == 2) {
-                                        itemCallback.onItemUpdated(((FontDesign) colorPickerAdapter.getItem(n4)).backgroundPrimaryColor, n4);
+                                        itemCallback.onItemUpdated(((FontDesign) colorPickerAdapter.getCurrentList().get(n4)).backgroundPrimaryColor, n4);
                                     }
                                 } else {
-                                    itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getItem(n4), n4);
+                                    itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getCurrentList().get(n4), n4);
                                 }
                             }
                         } else if (mode != null && mode.intValue() == 1) {
-                            itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getItem(n4), n4);
+                            itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getCurrentList().get(n4), n4);
                         }
                     }
                 }
                 return;
             }
             case 16: {
-                AppDialog appDialog = (AppDialog) object2;
+                AlertDialog appDialog = (AlertDialog) object2;
                 MoreAdapter moreAdapter = (MoreAdapter) object;
                 try {
                     // The dialog is dismissed only while the adapter's activity is alive, because
@@ -205,25 +205,25 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int n4 = ((EmojiViewHolder) object2).getAdapterPosition();
+                int n4 = ((CategoryViewHolder2) object2).getAdapterPosition();
                 if (n4 != -1) {
-                    EmojiAdapter emojiAdapter = (EmojiAdapter) object;
+                    CategoryAdapter2 emojiAdapter = (CategoryAdapter2) object;
                     NotesActivity notesActivity = emojiAdapter.activity;
                     if (notesActivity != null) {
-                        EmojiModel emojiModel = (EmojiModel) emojiAdapter.getItem(n4);
+                        EmojiModel emojiModel = (EmojiModel) emojiAdapter.getCurrentList().get(n4);
                         EditorBinding editorBinding = notesActivity.getBinding();
                         ChecklistAdapter checklistAdapter = notesActivity.checklistAdapter;
                         if (checklistAdapter == null) {
                             // throwUninitialized is expected to throw. The throw null after it
                             // keeps this branch from falling through.
-                            Checks.throwUninitialized("checklistAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                             throw null;
                         }
                         int focusedPosition = checklistAdapter.focusedPosition;
                         // A focusedPosition of -1 means no checklist row has focus, so only the
                         // title and the description are tried.
                         if (focusedPosition != -1) {
-                            ViewHolder viewHolder = notesActivity.getBinding().rvChecklist.F(focusedPosition);
+                            RecyclerView.ViewHolder viewHolder = notesActivity.getBinding().rvChecklist.findViewHolderForAdapterPosition(focusedPosition);
                             ChecklistItemViewHolder checklistItemViewHolder;
                             // Any holder other than a ChecklistItemViewHolder leaves
                             // focusedItemText null.
@@ -233,9 +233,9 @@ public final class ClickActionListener implements View.OnClickListener {
                                 checklistItemViewHolder = null;
                             }
                             if (checklistItemViewHolder != null) {
-                                ChecklistItemBinding itemBinding = checklistItemViewHolder.binding;
+                                ItemBinding itemBinding = checklistItemViewHolder.binding;
                                 if (itemBinding != null) {
-                                    focusedItemText = (TextInputEditText) itemBinding.edtItem;
+                                    focusedItemText = (TextInputEditText) itemBinding.taskInput;
                                 }
                             }
                         }
@@ -247,16 +247,16 @@ public final class ClickActionListener implements View.OnClickListener {
                             boolean focused = edtTitle.isFocused();
                             String emoji = emojiModel.emoji;
                             if (focused) {
-                                NotesActivity.insertAtCursor(edtTitle, emoji);
+                                NotesActivity.insertEmoji(edtTitle, emoji);
                             } else {
                                 TextInputEditText edtDescription = editorBinding.edtDescription;
                                 if (edtDescription.isFocused()) {
-                                    NotesActivity.insertAtCursor(edtDescription, emoji);
+                                    NotesActivity.insertEmoji(edtDescription, emoji);
                                 } else if (focusedItemText != null && focusedItemText.hasFocus()) {
-                                    NotesActivity.insertAtCursor(focusedItemText, emoji);
+                                    NotesActivity.insertEmoji(focusedItemText, emoji);
                                 } else {
                                     // The 0 here is Toast.LENGTH_SHORT.
-                                    Toast.makeText(notesActivity.getHostActivity(), "No EditText is focused", 0).show();
+                                    Toast.makeText(notesActivity.getActivityContext(), "No EditText is focused", 0).show();
                                 }
                             }
                         }
@@ -265,11 +265,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int n4 = ((CategoryItemViewHolder) object2).getAdapterPosition();
+                int n4 = ((ItemViewHolder2) object2).getAdapterPosition();
                 if (n4 != -1) {
-                    CategoryListAdapter categoryListAdapter = (CategoryListAdapter) object;
-                    CategoryCallback categoryCallback = categoryListAdapter.listener;
-                    Category category = (Category) categoryListAdapter.getItem(n4);
+                    LanguageAdapter categoryListAdapter = (LanguageAdapter) object;
+                    CategoryCallback categoryCallback = categoryListAdapter.controller;
+                    Category category = (Category) categoryListAdapter.getCurrentList().get(n4);
                     // The listener is used without a null check, so it must be set before any
                     // category row is clicked.
                     categoryCallback.onCategoryChanged(category);
@@ -280,7 +280,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChecklistItemViewHolder checklistItemViewHolder = (ChecklistItemViewHolder) object2;
                 int n4 = checklistItemViewHolder.getAdapterPosition();
                 if (n4 != -1) {
-                    K1_2 removeListener = ((ChecklistAdapter) object).removeListener;
+                    K1_2 removeListener = ((ChecklistAdapter) object).listener;
                     if (removeListener != null) {
                         NotesActivity notesActivity = (NotesActivity) removeListener.c;
                         // The size check skips the removal when the position lies past the end of
@@ -288,9 +288,9 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (notesActivity.checklistItems.size() > n4) {
                             notesActivity.checklistItems.remove(n4);
                             Log.d("jordan", "itemRemoved");
-                            BaseListAdapter baseListAdapter = notesActivity.checklistAdapter;
+                            ListAdapter baseListAdapter = notesActivity.checklistAdapter;
                             if (baseListAdapter == null) {
-                                Checks.throwUninitialized("checklistAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                                 throw null;
                             }
                             // A copy is submitted, so later edits to checklistItems do not change
@@ -305,29 +305,29 @@ public final class ClickActionListener implements View.OnClickListener {
                                 TextInputEditText edtDescription = editorBinding.edtDescription;
                                 edtDescription.setVisibility(0);
                                 edtDescription.setText("");
-                                notesActivity.checklistMode = false;
-                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, 2131230974));
+                                notesActivity.isChecklistMode = false;
+                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(ContextCompat.getDrawable(notesActivity, 2131230974));
                             }
                         }
                     }
                     // This runs for any valid position, even when nothing was removed. It puts the
                     // cursor at the end of this row's text.
-                    TextInputEditText edtItem = (TextInputEditText) checklistItemViewHolder.binding.edtItem;
+                    TextInputEditText edtItem = (TextInputEditText) checklistItemViewHolder.binding.taskInput;
                     edtItem.setSelection(edtItem.length());
                 }
                 return;
             }
             case 12: {
                 // Unlike the other cases, the holder is in second and the adapter is in first.
-                ViewHolder viewHolder = (CategoryViewHolder) object;
+                RecyclerView.ViewHolder viewHolder = (ColorViewHolder2) object;
                 int n4 = viewHolder.getAdapterPosition();
                 CategoryAdapter categoryAdapter = (CategoryAdapter) object2;
                 // The analytics event name is "Select_Category_" followed by the category name.
-                String string = StringConcat.concat("Select_Category_", ((Category) categoryAdapter.getItem(n4)).name);
+                String string = "Select_Category_" + ((Category) categoryAdapter.getCurrentList().get(n4)).name;
                 AnalyticsLogger.logEvent(categoryAdapter.context, string);
                 int n5 = viewHolder.getAdapterPosition();
-                CategoryFilter categoryFilter = categoryAdapter.filter;
-                PositionCallback positionCallback = categoryAdapter.listener;
+                Integer categoryFilter = categoryAdapter.viewType;
+                PositionCallback positionCallback = categoryAdapter.positionCallback;
                 // With a filter, the adapter keeps a single highlighted selection and reports only
                 // changes. Without a filter, every valid click is reported and nothing is
                 // highlighted.
@@ -339,21 +339,21 @@ public final class ClickActionListener implements View.OnClickListener {
                             categoryAdapter.notifyItemChanged(selectedPosition);
                             categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition);
                             if (positionCallback != null) {
-                                Category category = (Category) categoryAdapter.getItem(n5);
+                                Category category = (Category) categoryAdapter.getCurrentList().get(n5);
                                 positionCallback.onCategorySelected(category, n5);
                             }
                         }
                     }
                 } else if (n5 != -1 && positionCallback != null) {
-                    Category category = (Category) categoryAdapter.getItem(n5);
+                    Category category = (Category) categoryAdapter.getCurrentList().get(n5);
                     positionCallback.onCategorySelected(category, n5);
                 }
                 return;
             }
             case 11: {
-                AppDialog appDialog = (AppDialog) object2;
+                AlertDialog appDialog = (AlertDialog) object2;
                 // This is the same guarded dismiss as kind 16, using the host activity passed in.
-                Activity activity = (HostActivity) object;
+                Activity activity = (AppCompatActivity) object;
                 try {
                     if (appDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                         appDialog.dismiss();
@@ -365,26 +365,26 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                BaseBar bar = (MessageBar) object2;
-                ((ActionClickListener) object).onClick(view);
+                BaseTransientBottomBar bar = (Snackbar) object2;
+                ((ClickDispatcher) object).onClick(view);
                 // The bar's own action listener runs first, then the bar is dismissed with code 1.
-                bar.dismiss(1);
+                bar.dismiss();
                 return;
             }
             case 9: {
-                boolean bl = NoteActions.selectionActive;
+                boolean bl = NoteActions.selectionMode;
                 NotesFragment notesFragment = (NotesFragment) object2;
                 // While a note selection is active, the main activity's list is updated first.
                 // Then the category screen opens with the current category id.
                 if (bl) {
                     MainActivityListener mainActivityListener = notesFragment.getMainActivityListener();
                     NoteAdapter noteAdapter = notesFragment.getNotesAdapter();
-                    ArrayList notes = notesFragment.notes;
+                    ArrayList notes = notesFragment.notesList;
                     boolean allSelected = notesFragment.getNotesAdapter().allSelected;
                     ((MainActivity) mainActivityListener).updateNotesList(false, noteAdapter, notes, allSelected, true);
                 }
                 Intent intent = new Intent(notesFragment.requireContext(), CategoryActivity.class).putExtra("selected_category_id", notesFragment.selectedCategoryId);
-                ((FragmentLauncher) object).launch(intent);
+                ((ActivityResultLauncher) object).launch(intent);
                 return;
             }
             case 8: {
@@ -395,7 +395,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Kinds 0, 1, 7 and 8 share this select-all flow. The last SelectAllCallback
                 // argument names the screen: 0 is archive, 1 is category notes, 2 is tagged notes
                 // and 3 is trash.
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, trashActivity, 3));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, trashActivity, 3));
                 return;
             }
             case 7: {
@@ -403,31 +403,31 @@ public final class ClickActionListener implements View.OnClickListener {
                 TaggedNotesActivity taggedNotesActivity = (TaggedNotesActivity) object2;
                 NoteAdapter noteAdapter = taggedNotesActivity.getNotesAdapter();
                 SelectionBarBinding binding = (SelectionBarBinding) object;
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, taggedNotesActivity, 2));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, taggedNotesActivity, 2));
                 return;
             }
             case 6: {
                 int n = TaggedNotesActivity.INITIAL_STATE;
                 // The search screen is started through the supplied launcher so its result comes
                 // back to the tagged-notes screen.
-                Intent intent = new Intent(((TaggedNotesActivity) object).getHostActivity(), SearchActivity.class);
-                ((ResultLauncher) object2).launch(intent);
+                Intent intent = new Intent(((TaggedNotesActivity) object).getActivityContext(), SearchActivity.class);
+                ((ActivityResultLauncher) object2).launch(intent);
                 return;
             }
             case 5: {
-                int n = SuggestionActivity.DEFAULT_VALUE;
+                int n = SuggestionActivity.$stable;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) object2;
-                SoftKeyboard softKeyboard = suggestionActivity.getKeyboard();
+                SoftKeyboard softKeyboard = suggestionActivity.getInputController();
                 TextInputEditText txtSuggestion = ((SuggestionBinding) object).txtSuggestion;
                 // The keyboard is hidden from the suggestion field before the screen finishes.
-                softKeyboard.hide(txtSuggestion);
+                softKeyboard.hideKeyboard(txtSuggestion);
                 suggestionActivity.finish();
                 return;
             }
             case 4: {
-                int n = SearchActivity.DEFAULT_VALUE;
+                int n = SearchActivity.$stable;
                 SearchBinding searchBinding = (SearchBinding) object2;
-                SearchTextView autocompleteSearch = searchBinding.autocompleteSearch;
+                AppCompatAutoCompleteTextView autocompleteSearch = searchBinding.autocompleteSearch;
                 // This button works in steps. Non-empty text is cleared first. With empty text and
                 // the search container visible (0), the screen returns RESULT_OK (-1) with its
                 // update flags and category id. Otherwise it goes back to the primary search
@@ -454,7 +454,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 int n = NotesActivity.DEFAULT_FLAG;
                 NotesActivity notesActivity = (NotesActivity) object2;
-                AnalyticsLogger.logEvent(notesActivity.getHostActivity(), "Notes_translate_btn");
+                AnalyticsLogger.logEvent(notesActivity.getActivityContext(), "Notes_translate_btn");
                 // useSecondaryText decides whether the spinner choice goes to searchTextAlt or to
                 // searchText. The spinner position is saved either way.
                 boolean n3 = notesActivity.useSecondaryText;
@@ -466,14 +466,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
                     notesActivity.searchText = ((AppCompatSpinner) spinnerBinding.c).getSelectedItem().toString();
                 }
-                AppPreferences appPreferences = notesActivity.getPreferences();
+                AppPreferences appPreferences = notesActivity.getPrefs();
                 int selectedItemPosition = ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
-                appPreferences.prefs.edit().putInt("setTranslationSpinnerPosition", selectedItemPosition).apply();
+                appPreferences.preferences.edit().putInt("setTranslationSpinnerPosition", selectedItemPosition).apply();
                 // When offline, only a message is shown and the dialog stays open.
-                if (notesActivity.getConnectionChecker().isConnected()) {
-                    SimpleDialog alertDialog = notesActivity.alertDialog;
+                if (notesActivity.getInternetPermission().isNetworkAvailable()) {
+                    AlertDialog alertDialog = notesActivity.alertDialog;
                     if (alertDialog == null) {
-                        Checks.throwUninitialized("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     alertDialog.dismiss();
@@ -490,7 +490,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        notesActivity.searchEmoji(StringUtils.trim(String.valueOf(notesActivity.getBinding().edtTitle.getText())).toString());
+                        notesActivity.searchEmoji(StringsKt.trim(String.valueOf(notesActivity.getBinding().edtTitle.getText())).toString());
                     } else if (notesActivity.noteDirty) {
                         if (!notesActivity.checklistItems.isEmpty()) {
                             notesActivity.searchEmoji(((ChecklistItem) notesActivity.checklistItems.get(0)).task);
@@ -510,7 +510,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         notesActivity.searchEmoji(string.length() == 0 ? "null" : string);
                     }
                 } else {
-                    HostActivity hostActivity = notesActivity.getHostActivity();
+                    AppCompatActivity hostActivity = notesActivity.getActivityContext();
                     String string = notesActivity.getString(2131951959);
                     AnalyticsLogger.showMessage(hostActivity, string);
                 }
@@ -519,24 +519,24 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2: {
                 int n = ImagePreviewActivity.DEFAULT_VALUE;
                 ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) object2;
-                Coroutines.launch(androidx.lifecycle.W_2.f(imagePreviewActivity), null, null, new ShareImageAction((PreviewBinding) object, imagePreviewActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imagePreviewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageAction((ImagePreviewBinding) object, imagePreviewActivity, null));
                 return;
             }
             case 1: {
-                int n = CategoryNotesActivity.DEFAULT_VALUE;
+                int n = CategoryNotesActivity.STABLE;
                 CategoryNotesActivity categoryNotesActivity = (CategoryNotesActivity) object2;
                 NoteAdapter noteAdapter = categoryNotesActivity.getNotesAdapter();
                 SelectionBarBinding binding = (SelectionBarBinding) object;
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, categoryNotesActivity, 1));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, categoryNotesActivity, 1));
                 return;
             }
             case 20: {
-                int n4 = ((LanguageViewHolder) object2).getAdapterPosition();
+                int n4 = ((ItemViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
-                    LanguageAdapter languageAdapter = (LanguageAdapter) object;
+                    NoteListAdapter languageAdapter = (NoteListAdapter) object;
                     // This is a linear search for the row whose langPos matches the stored value.
                     // index stays -1 when no row matches, and then no old row is redrawn.
-                    List list = languageAdapter.differ.currentList;
+                    List list = languageAdapter.getCurrentList();
                     Iterator iterator = list.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -553,18 +553,18 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // The stored value is replaced before the clicked row is redrawn, so both
                     // refreshed rows see the new value.
-                    com.google.android.gms.internal.play_billing.E_2.a = ((LanguageModel) languageAdapter.getItem(n4)).langPos;
+                    com.google.android.gms.internal.play_billing.E_2.a = ((LanguageModel) languageAdapter.getCurrentList().get(n4)).langPos;
                     languageAdapter.notifyItemChanged(n4);
                     return;
                 }
                 return;
             }
             case 19: {
-                int n4 = ((ImageViewHolder) object2).getAdapterPosition();
+                int n4 = ((ItemViewHolder3) object2).getAdapterPosition();
                 if (n4 != -1) {
-                    NotesActivity notesActivity = (NotesActivity) ((ItemListAdapter) object).listener;
+                    NotesActivity notesActivity = (NotesActivity) ((ItemAdapter) object).listener;
                     if (notesActivity != null) {
-                        Intent intent = new Intent(notesActivity.getHostActivity(), ImagePreviewActivity.class);
+                        Intent intent = new Intent(notesActivity.getActivityContext(), ImagePreviewActivity.class);
                         // The clicked image's adapter position is passed as SELECTED_POSITION.
                         intent.putExtra("SELECTED_POSITION", n4);
                         notesActivity.documentLauncher.launch(intent);
@@ -573,13 +573,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                int n4 = ((TextViewHolder) object2).getAdapterPosition();
+                int n4 = ((ClickableViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
-                    ItemListAdapter itemListAdapter = (ItemListAdapter) object;
+                    ClickableAdapter itemListAdapter = (ClickableAdapter) object;
                     TextCallback textCallback = (TextCallback) itemListAdapter.listener;
                     // A null listener drops the text click.
                     if (textCallback != null) {
-                        String string = (String) itemListAdapter.getItem(n4);
+                        String string = (String) itemListAdapter.getCurrentList().get(n4);
                         textCallback.onTextSubmitted(string);
                     }
                 }
@@ -590,7 +590,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ArchiveActivity archiveActivity = (ArchiveActivity) object2;
                 NoteAdapter noteAdapter = archiveActivity.getNotesAdapter();
                 SelectionBarBinding binding = (SelectionBarBinding) object;
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, archiveActivity, 0));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, archiveActivity, 0));
                 return;
             }
         }

@@ -10,21 +10,21 @@ import android.widget.Toast;
 
 import app.ads.AdCallback;
 import app.analytics.AnalyticsLogger;
-import app.dialog.ActionDialog;
-import app.dialog.ActionHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.actions.ActionHelper;
 import app.lordarex.FragmentRunnable;
 import app.lordarex.LaunchIntentListener;
 import app.lordarex.NotesFragment;
 import app.lordarex.ShowHelpDialogListener;
 import app.lordarex.TextStyleFragment;
-import app.fontsize.FontSizeHolder;
-import app.host.HostActivity;
+import app.state.AppState;
+import androidx.appcompat.app.AppCompatActivity;
 import app.input.InputActions;
 import app.input.InputField;
 import app.input.PasswordInput;
 import app.lock.NoteActions;
 import app.lock.SoftKeyboard;
-import app.navigation.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
@@ -55,7 +55,7 @@ final public class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 1:
-                ((SplashActivity) target).getAppUpdateManager().start();
+                ((SplashActivity) target).getAppUpdateManager().completeUpdate();
                 break;
 
             case 2:
@@ -66,45 +66,45 @@ final public class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 WelComeActivity activity = (WelComeActivity) target;
                 AnalyticsLogger.logEvent(activity.getActivityContext(), "Language_cont_btn");
-                activity.navigate(true);
+                activity.showAdThenNavigate(true);
                 break;
             }
 
             // Applies every pending style setting, then closes the sheet.
             case 4: {
                 TextStyleFragment fragment = (TextStyleFragment) target;
-                // The three colors go through different callbacks: added for text, updated for
-                // background, removed for highlight.
-                fragment.fontColorListener.onItemAdded(null, fragment.textColor);
-                fragment.fontColorListener.onItemUpdated(null, fragment.backgroundColor);
-                fragment.fontColorListener.onItemRemoved(null, fragment.highlightColor);
-                fragment.fontStyleListener.applyStyle(fragment.selectedStyle);
+                // The three picks go through different callbacks: added for the background colour,
+                // updated for the text colour, removed for the font family.
+                fragment.backgroundListener.onItemAdded(null, fragment.backgroundColorIndex);
+                fragment.backgroundListener.onItemUpdated(null, fragment.fontColorIndex);
+                fragment.backgroundListener.onItemRemoved(null, fragment.fontFamilyIndex);
+                fragment.fontSizeListener.onFontStyleChanged(fragment.fontStyle);
                 // The size is accepted only in 8..32 inclusive. For example 7 or 33 shows a toast
                 // and keeps the previous size, while the colors and style above still apply.
-                int fontSize = FontSizeHolder.fontSize;
+                int fontSize = AppState.fontSize;
                 if (fontSize < 8) {
                     Toast.makeText(fragment.requireContext(), "Minimum font size allowed is 8", Toast.LENGTH_SHORT).show();
                 } else if (fontSize <= 32) {
-                    fragment.fontStyleListener.applyFontSize(fontSize);
+                    fragment.fontSizeListener.onIndexChanged(fontSize);
                 } else {
                     Toast.makeText(fragment.requireContext(), "Maximum font size allowed is 32", Toast.LENGTH_SHORT).show();
                 }
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 // Dismisses only a dialog that exists and is on screen, so an already closed sheet
                 // is left alone.
                 if (dialog != null && dialog.isShowing()) {
-                    Dialog shownDialog = fragment.dialog;
-                    if (shownDialog instanceof ActionDialog) {
-                        ActionDialog actionDialog = (ActionDialog) shownDialog;
+                    Dialog shownDialog = fragment.getDialog();
+                    if (shownDialog instanceof BottomSheetDialog) {
+                        BottomSheetDialog actionDialog = (BottomSheetDialog) shownDialog;
                         // behavior can still be null here; ensureBehavior fills it before the
                         // field is dereferenced.
-                        if (actionDialog.behavior == null) {
-                            actionDialog.ensureBehavior();
+                        if (actionDialog.getBehavior() == null) {
+                            actionDialog.getBehavior();
                         }
                         // the flag is read but not used
-                        boolean hideable = actionDialog.behavior.hideable;
+                        boolean hideable = actionDialog.getBehavior().isHideable();
                     }
-                    fragment.dismissDialog(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }
@@ -112,52 +112,52 @@ final public class ClickDispatcher implements View.OnClickListener {
             // Starts a new note from the current list. The list type decides the flags passed to
             // the editor.
             case 5: {
-                ArchiveFlags.items.clear();
+                SharedList.items.clear();
                 NotesFragment fragment = (NotesFragment) target;
-                fragment.getHostActivity().runOnUiThread(new FragmentRunnable(fragment, 1));
-                Integer fragType = fragment.fragType;
+                fragment.getFragContext().runOnUiThread(new FragmentRunnable(fragment, 1));
+                Integer fragType = fragment.type;
                 // fragType 0 clears both flags, 1 marks favorite, 2 marks locked. Null or any
                 // other value keeps the flags as they were.
                 if (fragType == null || fragType.intValue() != 0) {
                     if (fragType == null || fragType.intValue() != 1) {
                         if (fragType != null && fragType.intValue() == 2) {
-                            AnalyticsLogger.logEvent(fragment.getHostActivity(), "Lock_Make_Note_Btn");
+                            AnalyticsLogger.logEvent(fragment.getFragContext(), "Lock_Make_Note_Btn");
                             fragment.isFavorite = Boolean.FALSE;
                             fragment.isLocked = Boolean.TRUE;
                         }
                     } else {
-                        AnalyticsLogger.logEvent(fragment.getHostActivity(), "Favourite_Make_Note_Btn");
+                        AnalyticsLogger.logEvent(fragment.getFragContext(), "Favourite_Make_Note_Btn");
                         fragment.isFavorite = Boolean.TRUE;
                         fragment.isLocked = Boolean.FALSE;
                     }
                 } else {
-                    AnalyticsLogger.logEvent(fragment.getHostActivity(), "Home_Make_Note_Btn");
+                    AnalyticsLogger.logEvent(fragment.getFragContext(), "Home_Make_Note_Btn");
                     fragment.isLocked = fragment.isFavorite = Boolean.FALSE;
                 }
                 // The current note is cleared before the editor is launched.
-                NoteActions.currentNote = null;
-                Intent intent = new Intent(fragment.getHostActivity(), NotesActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId)
-                        .putExtra("is_favorite", fragment.isFavorite).putExtra("is_locked", fragment.isLocked).putExtra("fragType", fragment.fragType);
-                Integer currentType = fragment.fragType;
-                ActivityLauncher launcher = fragment.noteLauncher;
+                NoteActions.selectedNote = null;
+                Intent intent = new Intent(fragment.getFragContext(), NotesActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId)
+                        .putExtra("is_favorite", fragment.isFavorite).putExtra("is_locked", fragment.isLocked).putExtra("fragType", fragment.type);
+                Integer currentType = fragment.type;
+                ActivityResultLauncher launcher = fragment.restartLauncher;
                 // Only the locked list (fragType 2) needs a PIN. Every other type, null included,
                 // launches directly.
                 if (currentType == null || currentType.intValue() != 2) {
                     launcher.launch(intent);
-                } else if (fragment.getPreferences().prefs.getInt("pinCode", -1) == -1) {
-                    SoftKeyboard keyboard = fragment.getSoftKeyboard();
-                    HostActivity activity = fragment.getHostActivity();
+                } else if (fragment.getPrefs().preferences.getInt("pinCode", -1) == -1) {
+                    SoftKeyboard keyboard = fragment.getInputController();
+                    AppCompatActivity activity = fragment.getFragContext();
                     String title = fragment.getString(2131951759);
                     String message = fragment.getString(2131951833);
-                    ActionHelper.showSetupDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
-                } else if (NoteActions.isUnlocked) {
+                    ActionHelper.showSetPinDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
+                } else if (NoteActions.verified) {
                     launcher.launch(intent);
                 } else {
-                    HostActivity activity = fragment.getHostActivity();
+                    AppCompatActivity activity = fragment.getFragContext();
                     String title = fragment.getString(2131951743);
                     String message = fragment.getString(2131951742);
                     String buttonText = fragment.getString(2131951698);
-                    ActionHelper.showPinDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPreferences(), 0, fragment.getSoftKeyboard());
+                    ActionHelper.showConfirmDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPrefs(), 0, fragment.getInputController());
                 }
                 break;
             }

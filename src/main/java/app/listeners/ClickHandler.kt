@@ -26,21 +26,20 @@ import com.google.android.gms.internal.ads.ad
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.radiobutton.MaterialRadioButton
-import analytics.AnalyticsLogger
-import alerts.DialogBuilder
-import dialogs.LoadingDialog
-import flags.isCategoryUpdated
-import flags.isLayoutToggled
-import flags.isNewCategoryAdded
-import forms.EditorBinding
-import forms.ScrollFormBinding
-import graphics.DrawableUtil
-import messages.DialogHelper
+import app.analytics.AnalyticsLogger
+import androidx.appcompat.app.AlertDialog
+import state.ArchiveFlags.lockedNeedsRefresh as isCategoryUpdated
+import state.ArchiveFlags.homeNeedsRefresh as isLayoutToggled
+import state.ArchiveFlags.favoritesNeedsRefresh as isNewCategoryAdded
+import com.syvenia.easynotes.notebook.databinding.EditorBinding
+import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding
+import androidx.core.content.ContextCompat
+import dialogs.DialogHelper
 import app.notes.Tag
 import app.lock.NoteActions
-import screen.AppBarBinding
-import toolbar.Binding
-import viewfinder.ViewFinder
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding
+import com.syvenia.easynotes.notebook.databinding.Binding
+import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
 
 /**
@@ -62,7 +61,7 @@ class ClickHandler(
         when (type) {
             0 -> onClick(activity as ArchiveActivity, binding as Binding, param as AppBarBinding)
             1 -> onClick(activity as CategoryNotesActivity, binding as Binding, param as AppBarBinding)
-            2 -> onClick(activity as ArrayList<Tag>, binding as LoadingDialog, param as NotesActivity)
+            2 -> onClick(activity as ArrayList<Tag>, binding as AlertDialog, param as NotesActivity)
             3 -> onClick(activity as NotesActivity, binding as AppBarBinding, param as EditorBinding)
             4 -> onClick(param as SuggestionActivity, activity as ScrollFormBinding, binding as StringBuilder)
             5 -> onClick(activity as TaggedNotesActivity, binding as Binding, param as AppBarBinding)
@@ -78,19 +77,19 @@ class ClickHandler(
      */
     private fun onClick(activity: TrashActivity, binding: Binding, param: AppBarBinding) {
 
-        if (activity.prefs.isGridLayout) {
-            activity.prefs.isGridLayout = false
+        if (activity.prefs.isGrid) {
+            activity.prefs.isGrid = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
             (param.mainView as RecyclerView).layoutManager = LinearLayoutManager(activity.activityContext)
         } else {
-            activity.prefs.isGridLayout = true
+            activity.prefs.isGrid = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -112,19 +111,19 @@ class ClickHandler(
         binding: Binding,
         param: AppBarBinding
     ) {
-        if (activity.prefs.isGridLayout) {
-            activity.prefs.isGridLayout = false
+        if (activity.prefs.isGrid) {
+            activity.prefs.isGrid = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
             (param.mainView as RecyclerView).layoutManager = LinearLayoutManager(activity.activityContext)
         } else {
-            activity.prefs.isGridLayout = true
+            activity.prefs.isGrid = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -236,7 +235,7 @@ class ClickHandler(
      * For each tag, remove drops the first equal entry from the activity's list. An empty list
      * only dismisses the dialog.
      */
-    private fun onClick(tagList: ArrayList<Tag>, dialog: LoadingDialog,
+    private fun onClick(tagList: ArrayList<Tag>, dialog: AlertDialog,
         activity: NotesActivity) {
 
         if(tagList.isNotEmpty()){
@@ -253,27 +252,27 @@ class ClickHandler(
         AnalyticsLogger.logEvent(activity.activityContext, "Note_translate_dialog_btn")
 
         // Runs before the text check, so the view is bound even when only the toast is shown.
-        activity.inputController.bindView(iconsBinding.mainView as ShapeableImageView)
+        activity.inputController.hideKeyboard(iconsBinding.mainView as ShapeableImageView)
 
         // Either field alone is enough; whitespace-only text counts as empty.
         if (binding.titleInput.text.toString().trim().isNotEmpty()
             || binding.detailInput.text.toString().trim().isNotEmpty()
         ) {
-            val builder = DialogBuilder(activity.activityContext, 0)
+            val builder = AlertDialog.Builder(activity.activityContext, 0)
 
             // Inflate the translation dialog layout and bind its required views
             val root = activity.layoutInflater.inflate(2131558579, null, false)
             // A missing required view throws a NullPointerException naming the resource. The two
             // radio buttons are looked up only to confirm they exist.
-            val spinnerView = ViewFinder.findView(root, 2131362343) as AppCompatSpinner?
+            val spinnerView = ViewBindings.findChildViewById<View>(root, 2131362343) as AppCompatSpinner?
                 ?: missingView(root, 2131362343)
-            ViewFinder.findView(root, 2131362375) as MaterialRadioButton?
+            ViewBindings.findChildViewById<View>(root, 2131362375) as MaterialRadioButton?
                 ?: missingView(root, 2131362375)
-            ViewFinder.findView(root, 2131362376) as MaterialRadioButton?
+            ViewBindings.findChildViewById<View>(root, 2131362376) as MaterialRadioButton?
                 ?: missingView(root, 2131362376)
-            val group = ViewFinder.findView(root, 2131362377) as RadioGroup?
+            val group = ViewBindings.findChildViewById<View>(root, 2131362377) as RadioGroup?
                 ?: missingView(root, 2131362377)
-            val button = ViewFinder.findView(root, 2131362554) as MaterialButton?
+            val button = ViewBindings.findChildViewById<View>(root, 2131362554) as MaterialButton?
                 ?: missingView(root, 2131362554)
 
             activity.transView = ad(root as LinearLayout, spinnerView, group, button, 4)
@@ -301,7 +300,7 @@ class ClickHandler(
 
             // Restores the saved spinner position and uses 88 when nothing is saved yet.
             spinner.setSelection(
-                activity.prefs.sharedPreferences.getInt(
+                activity.prefs.preferences.getInt(
                     "setTranslationSpinnerPosition", 88
                 )
             )
@@ -313,7 +312,7 @@ class ClickHandler(
                 ClickActionListener(activity, 3, activity.transView)
             (activity.transView.e as MaterialButton).setOnClickListener(clickListener)
 
-            builder.params.view = activity.transView.b as LinearLayout
+            builder.setView(activity.transView.b as LinearLayout)
 
             // The dialog can be dismissed both by Back and by a touch outside it.
             activity.alertDialog = builder.create().apply {
@@ -346,18 +345,18 @@ class ClickHandler(
      * the toggle.
      */
     private fun onClick(activity: CategoryNotesActivity, binding: Binding, param: AppBarBinding) {
-        if (activity.prefs.isGridLayout) {
-            activity.prefs.isGridLayout = false
+        if (activity.prefs.isGrid) {
+            activity.prefs.isGrid = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
         } else {
-            activity.prefs.isGridLayout = true
+            activity.prefs.isGrid = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -366,8 +365,8 @@ class ClickHandler(
 
         NoteActions.applyLayout(
             activity.activityContext, param.mainView as RecyclerView,
-            activity.isFirstLoad, activity.prefs,
-            CategoryNotesCallback(activity))
+            activity.isFirstRun, activity.prefs,
+            CategoryNotesCallback(activity, 2))
 
     }
 
@@ -376,18 +375,18 @@ class ClickHandler(
      * handler.
      */
     private fun onClick(activity: ArchiveActivity, binding: Binding, param: AppBarBinding) {
-        if (activity.prefs.isGridLayout) {
-            activity.prefs.isGridLayout = false
+        if (activity.prefs.isGrid) {
+            activity.prefs.isGrid = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
         } else {
-            activity.prefs.isGridLayout = true
+            activity.prefs.isGrid = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -397,7 +396,7 @@ class ClickHandler(
         NoteActions.applyLayout(
             activity.activityContext, param.mainView as RecyclerView,
             activity.isFirstLoad, activity.prefs,
-            ArchiveUiCallback(activity)
+            ArchiveUiCallback(activity, 2)
         )
 
         isLayoutToggled = true

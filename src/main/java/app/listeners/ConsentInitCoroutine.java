@@ -1,18 +1,20 @@
 package app.listeners;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
-import ads.AdRequestManager;
+import app.consent.AdRequestManager;
 
 /**
  * Coroutine body that starts the consent flow, then begins loading if ads may already be
  * requested.
  */
-public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2 {
+public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object, Object, Object> {
     public final SplashActivity activity;
-       public ConsentInitCoroutine(SplashActivity activity, P6.d_2 completion) {
-          this.activity = activity;
+       public ConsentInitCoroutine(SplashActivity activity, Continuation completion) {
           super(2, completion);
+          this.activity = activity;
        }
 
        @Override
@@ -26,20 +28,20 @@ public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2 {
 
                // This runs right after the gather call, so it sees only the consent state
                // available at that moment.
-               if (consentManager.consentInformation.canRequestAds()) {
+               if (consentManager.consentInfo.canRequestAds()) {
                   this.activity.startLoading();
                }
 
-               return L6.k_2.a;
+               return Unit.INSTANCE;
        }
 
        @Override
-       public final P6.d_2 j(P6.d_2 completion, Object value) {
+       public final Continuation j(Continuation completion, Object value) {
           return new ConsentInitCoroutine(this.activity, completion);
        }
 
        @Override
        public final Object f(Object v1, Object v2) {
-          return ((ConsentInitCoroutine) this.j((P6.d_2) v2, v1)).l(L6.k_2.a);
+          return ((ConsentInitCoroutine) this.j((Continuation) v2, v1)).l(Unit.INSTANCE);
        }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import app.compat.BaseDialog;
-import app.sheet.ActionDialog;
+import android.app.Dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler that closes the given dialog. Both mode branches do the same thing, so any mode
@@ -13,16 +13,16 @@ import app.sheet.ActionDialog;
  */
 public final class DismissDialogClickListener implements android.view.View.OnClickListener {
    public final int mode;
-   public final ActionDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public DismissDialogClickListener(ActionDialog dialog, int mode) {
+   public DismissDialogClickListener(BottomSheetDialog dialog, int mode) {
       this.mode = mode;
       this.dialog = dialog;
    }
 
    @Override
    public final void onClick(View view) {
-      BaseDialog dialog = this.dialog;
+      Dialog dialog = this.dialog;
       switch (this.mode) {
          case 0:
             int flag = NotesActivity.DEFAULT_FLAG;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.databinding.EditorBinding;
-import app.tasks.CloseTimeoutTask;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import tasks.CloseTimeoutTask;
 
 public final class EnterKeyListener implements View.OnKeyListener {
     public final NotesActivity activity;

@@ -3,11 +3,12 @@ package app.listeners;
 import android.view.View;
 
 import app.analytics.AnalyticsLogger;
-import app.dialog.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -22,9 +23,9 @@ public final class ExitDialogClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public final ActionDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public ExitDialogClickListener(MainActivity activity, ActionDialog dialog, int action) {
+    public ExitDialogClickListener(MainActivity activity, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -34,16 +35,16 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
+                int defaultTabIndex = MainActivity.defaultTabIndex;
                 AnalyticsLogger.logEvent(this.activity, "ExitYesClick");
                 this.dialog.dismiss();
                 this.activity.destroyAds();
-                // Mask 3 sets bits 0 and 1, so both the context and the start mode use launch's
-                // defaults. The finishing task is tied to the activity's lifecycle scope.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), (CoroutineContext) null, (CoroutineStart) null, new MainFinishTask(this.activity, (Continuation) null), 3, null);
+                // Both the context and the start mode are launch's defaults. The finishing task is
+                // tied to the activity's lifecycle scope.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainFinishTask(this.activity, (Continuation) null));
                 break;
             default:
-                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
+                defaultTabIndex = MainActivity.defaultTabIndex;
                 AnalyticsLogger.logEvent(this.activity, "ExitNoClick");
                 // Both answers dismiss the dialog and destroy the ads; only "Yes" goes on to
                 // finish.

@@ -1,8 +1,9 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import app.databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 
 // Mode 0 focuses the item after the given position, mode 1 the one before it.
 public final class FocusScrollTask implements Runnable {
@@ -31,26 +32,26 @@ public final class FocusScrollTask implements Runnable {
         switch (mode) {
             case 0: {
                 int nextIndex = position + 1;
-                A0.t0_2 vh = binding.recyclerView.F(nextIndex);
+                RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(nextIndex);
                 View newHolderView;
-                // With no holder or view at that index, focus is skipped but b0 still runs with
+                // With no holder or view at that index, focus is skipped but the scroll still runs with
                 // the same index.
-                if (vh != null && (newHolderView = vh.a) != null) {
+                if (vh != null && (newHolderView = vh.itemView) != null) {
                     newHolderView.requestFocus();
                 }
-                binding.recyclerView.b0(nextIndex);
+                binding.recyclerView.scrollToPosition(nextIndex);
                 break;
             }
             case 1: {
                 int targetIndex = position - 1;
                 // Clamped at the start of the list, e.g. position 0 gives target 0 instead of -1.
                 if (targetIndex < 0) targetIndex = 0;
-                A0.t0_2 vh = binding.recyclerView.F(targetIndex);
+                RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(targetIndex);
                 View newHolderView;
-                if (vh != null && (newHolderView = vh.a) != null) {
+                if (vh != null && (newHolderView = vh.itemView) != null) {
                     newHolderView.requestFocus();
                 }
-                binding.recyclerView.b0(targetIndex);
+                binding.recyclerView.scrollToPosition(targetIndex);
                 break;
             }
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import app.analytics.AnalyticsLogger;
-import app.compat.BaseDialog;
+import android.app.Dialog;
 import app.media.MediaType;
-import app.permissions.PermissionsManager;
+import app.nativead.NativeAdController;
 import app.result.MediaRequest;
-import app.sheet.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Mode 0 routes a camera capture through the permissions manager. Any other mode opens the gallery
@@ -18,9 +18,9 @@ import app.sheet.ActionDialog;
 public final class ImageSourceClickListener implements android.view.View.OnClickListener {
    public final int mode;
    public final NotesActivity activity;
-   public final ActionDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public ImageSourceClickListener(NotesActivity activity, ActionDialog dialog, int mode) {
+   public ImageSourceClickListener(NotesActivity activity, BottomSheetDialog dialog, int mode) {
       this.mode = mode;
       this.activity = activity;
       this.dialog = dialog;
@@ -28,12 +28,12 @@ public final class ImageSourceClickListener implements android.view.View.OnClick
 
    @Override
    public final void onClick(View view) {
-      BaseDialog dialog = this.dialog;
+      Dialog dialog = this.dialog;
       NotesActivity activity = this.activity;
       switch (this.mode) {
          case 0:
             int flag = NotesActivity.DEFAULT_FLAG;
-            PermissionsManager permissionsManager = activity.permissionsManager;
+            NativeAdController permissionsManager = activity.permissionsManager;
             // The dialog is the payload. NotesActivityAction mode 1 dismisses it itself before
             // launching the camera.
             NotesActivityAction cameraAction = new NotesActivityAction(activity, dialog, 1);

@@ -2,17 +2,17 @@ package app.listeners;
 
 import java.util.List;
 
-import app.ads.AdConfig;
+import kotlin.ResultKt;
 import app.more.TagAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.continuations.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that pushes each emitted list into the TagAdapter.
  */
-final public class ListSyncContinuation extends SuspendLambda implements Function2 {
+final public class ListSyncContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object value;
 
     public final TagAdapter repository;
@@ -43,12 +43,12 @@ final public class ListSyncContinuation extends SuspendLambda implements Functio
 
 
     /**
-     * The result check runs before setItems.
+     * The result check runs before submitList.
      */
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List items = (List) this.value;
-        this.repository.setItems(items);
+        this.repository.submitList(items);
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.listeners;
 
 import java.util.List;
 
-import app.ads.AdConfig;
+import kotlin.ResultKt;
 import app.more.CategoryAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.continuations.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that pushes each emitted list into the CategoryAdapter.
  */
-final public class ListUpdateContinuation extends SuspendLambda implements Function2 {
+final public class ListUpdateContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -48,9 +48,9 @@ final public class ListUpdateContinuation extends SuspendLambda implements Funct
      * The result check runs before the list is applied.
      */
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List items = (List) this.value;
-        this.repository.setItems(items);
+        this.repository.submitList(items);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.lock.AppPreferences;
 import app.lock.SoftKeyboard;
 import app.lock.SortOptions;
 import app.more.MoreAdapter;
-import app.more.StoreLinkHelper;
+import app.more.MoreViewHolder;
 import app.notes.Tag;
 
 import com.syvenia.easynotes.notebook.R;
@@ -18,16 +18,16 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.input.Binding;
-import app.editor.EditorBinding;
-import app.rating.ItemBinding;
-import app.adapters.CategoryAdapter;
-import app.dialogs.DialogHelper;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
+import app.more.TagAdapter;
+import dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.ads.AdCallback;
-import app.base.LoadingDialog;
-import app.base.HostActivity;
-import app.text.StringUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,15 +43,15 @@ public final class MultiClickListener implements View.OnClickListener {
     public final int mode;
     public final Object arg1;
     public final Object arg2;
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
     public final Object arg3;
 
     /**
      * Mode 3 is the rating dialog. arg1 is the ItemBinding, arg2 the MoreAdapter whose activity is
      * used, and arg3 the StoreLinkHelper.
      */
-    public MultiClickListener(ItemBinding arg1, LoadingDialog dialog,
-                               MoreAdapter arg2, StoreLinkHelper arg3) {
+    public MultiClickListener(ItemBinding arg1, AlertDialog dialog,
+                               MoreAdapter arg2, MoreViewHolder arg3) {
         this.mode = 3;
         this.arg1 = arg1;
         this.dialog = dialog;
@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * Mode 1 closes a dialog. arg1 is the host activity, arg2 the keyboard helper, and arg3 the
      * AdCallback holding the input view.
      */
-    public MultiClickListener(LoadingDialog dialog, HostActivity arg1,
+    public MultiClickListener(AlertDialog dialog, AppCompatActivity arg1,
                                SoftKeyboard arg2, AdCallback arg3) {
         this.mode = 1;
         this.dialog = dialog;
@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * groups, and arg3 the host activity.
      */
     public MultiClickListener(SortOptions arg1, AdCallback arg2,
-                               LoadingDialog dialog, HostActivity arg3) {
+                               AlertDialog dialog, AppCompatActivity arg3) {
         this.mode = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * there too.
      */
     public MultiClickListener(Binding arg1, NotesActivity arg2,
-                               EditorBinding arg3, LoadingDialog dialog) {
+                               EditorBinding arg3, AlertDialog dialog) {
         this.mode = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -103,7 +103,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        LoadingDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (this.mode) {
             // When the input field is visible, this adds a tag. Otherwise it only reveals and
             // refreshes the tag list. The dialog is dismissed on every path, including after a
@@ -120,21 +120,21 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (b) {
                     // Whitespace-only input counts as blank, since a trimmed length of 0 shows a
                     // warning and creates no tag.
-                    if (StringUtils.trim(String.valueOf(editText.getText())).toString().length() == 0) {
-                        final HostActivity activityContext = activity.getActivityContext();
+                    if (StringsKt.trim(String.valueOf(editText.getText())).toString().length() == 0) {
+                        final AppCompatActivity activityContext = activity.getActivityContext();
                         final String string = activity.getString(R.string.blank_name);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Showing the warning can throw while the activity is going away. It is
                         // swallowed so the click still reaches dismiss().
                         try {
-                            DialogHelper.createDialog(activityContext,
+                            DialogHelper.create(activityContext,
                                     string).show();
                         } catch (Exception ex) {
                         }
                     } else {
                         // Titles are trimmed and lowercased with Locale.ROOT, so "Work " and
                         // "work" find the same tag whatever the device locale is.
-                        final String lowerCase = StringUtils.trim(String.valueOf(editText.getText())).toString().toLowerCase(Locale.ROOT);
+                        final String lowerCase = StringsKt.trim(String.valueOf(editText.getText())).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         Tag mTag = activity.getTagViewModel().getTagByTitle(lowerCase.toLowerCase(Locale.ROOT));
                         // The new Tag is built with id 0, then read back by title to get the
@@ -154,11 +154,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Duplicates are decided by Tag equality through contains(). A duplicate
                         // shows a warning and leaves tagList unchanged.
                         if (tagList.contains(mTag)) {
-                            final HostActivity activityContext2 = activity.getActivityContext();
+                            final AppCompatActivity activityContext2 = activity.getActivityContext();
                             final String string2 = activity.getString(R.string.tag_exist);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             try {
-                                DialogHelper.createDialog(activityContext2,
+                                DialogHelper.create(activityContext2,
                                         string2).show();
                             } catch (Exception ex2) {
                             }
@@ -174,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             tagList2.add(selectedTag);
-                            CategoryAdapter tagAdapter = activity.tagAdapter;
+                            TagAdapter tagAdapter = activity.tagAdapter;
                             if (tagAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
                                 throw null;
@@ -186,7 +186,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             // The adapter gets a new ArrayList, so later changes to tagList reach
                             // it only through another updateList.
-                            tagAdapter.updateList(new ArrayList<>((Collection<? extends Tag>) tagList3));
+                            tagAdapter.submitList(new ArrayList<>((Collection<? extends Tag>) tagList3));
                             List<Tag> tagList4 = activity.tagList;
                             if (tagList4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("tagList");
@@ -202,7 +202,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     // With the input hidden, the container is shown even when tagList is empty.
                     tagsContainer.setVisibility(0);
-                    CategoryAdapter tagAdapter2 = activity.tagAdapter;
+                    TagAdapter tagAdapter2 = activity.tagAdapter;
                     if (tagAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
                         throw null;
@@ -212,14 +212,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
                         throw null;
                     }
-                    tagAdapter2.updateList(new ArrayList<>((Collection<? extends Tag>) tagList5));
+                    tagAdapter2.submitList(new ArrayList<>((Collection<? extends Tag>) tagList5));
                 }
                 dialog.dismiss();
                 return;
             case 1:
                 // Hides the keyboard and closes the dialog
                 try {
-                    final HostActivity activity2 = (HostActivity) arg1;
+                    final AppCompatActivity activity2 = (AppCompatActivity) arg1;
                     // This guard stops dismiss() running after the activity is finishing or
                     // destroyed. The catch keeps a late click from crashing.
                     if (dialog.isShowing() && !activity2.isFinishing() && !activity2.isDestroyed()) {
@@ -256,7 +256,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final AppPreferences moreOptions;
                 // Save the chosen sort option
                 (moreOptions = (AppPreferences) ((SortOptions) arg1).preferences)
-                        .prefs.edit().putInt("sortPref", n2).apply();
+                        .preferences.edit().putInt("sortPref", n2).apply();
 
                 // Save the order option (ascending/descending)
                 final int checkedRadioButtonId2 = ((RadioGroup) adCallback2.secondView).getCheckedRadioButtonId();
@@ -270,13 +270,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     n3 = 3;
                 }
-                moreOptions.prefs.edit().putInt("sortType", n3).apply();
+                moreOptions.preferences.edit().putInt("sortType", n3).apply();
 
                 // Notify that the sort settings changed
                 ((Function1) ((SortOptions) arg1).callback).invoke(Boolean.TRUE);
                 // The callback runs after both apply() calls. apply() updates the in-memory
                 // preferences at once, so a reader inside the callback sees the new values.
-                final HostActivity activity3 = (HostActivity) arg3;
+                final AppCompatActivity activity3 = (AppCompatActivity) arg3;
                 try {
                     if (dialog.isShowing() && !activity3.isFinishing() && !activity3.isDestroyed()) {
                         dialog.dismiss();
@@ -295,8 +295,8 @@ public final class MultiClickListener implements View.OnClickListener {
                             dialog.dismiss();
                     } catch (Exception ignored) {
                     }
-                    StoreLinkHelper.openStoreLink(((MoreAdapter) arg2).activity,
-                            "https://play.google.com/store/apps/details?id=com.example.app");
+                    MoreViewHolder.openUrl(((MoreAdapter) arg2).activity,
+                            "https://play.google.com/store/apps/details?id=com.syvenia.easynotes.notebook");
                 } else {
                     // A rating below 1, including the untouched 0, shows a prompt and leaves the
                     // rating dialog open.
@@ -304,7 +304,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     final String string3 = mContext2.getString(R.string.please_rate_5_stars);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     try {
-                        DialogHelper.createDialog(mContext2, string3).show();
+                        DialogHelper.create(mContext2, string3).show();
                     } catch (Exception ignored) {
                     }
                 }

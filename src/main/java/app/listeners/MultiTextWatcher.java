@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -8,8 +9,8 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.databinding.EditorBinding;
-import app.databinding.GridSectionBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
 import app.more.ChecklistAdapter;
 import app.more.ChecklistItemViewHolder;
 import app.notes.ChecklistItem;
@@ -74,9 +75,9 @@ public final class MultiTextWatcher implements TextWatcher {
             case 1: {
                 GridSectionBinding gridBinding = (GridSectionBinding) localParent;
                 String raw = String.valueOf(gridBinding.searchEditText.getText());
-                CharSequence trimmed = g7.f_2.b0(raw);
+                CharSequence trimmed = StringsKt.trim(raw);
                 String query = trimmed.toString();
-                int minStringLength = SearchActivity.DEFAULT_CODE;
+                int minStringLength = SearchActivity.$stable;
                 int queryLen = query.length();
                 SearchActivity activity = (SearchActivity) localOwner;
                 // Tested on the trimmed text, so whitespace-only input shows the primary screen.
@@ -101,11 +102,11 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             default: {
                 ChecklistItemViewHolder itemHolder = (ChecklistItemViewHolder) localParent;
-                int position = itemHolder.b();
+                int position = itemHolder.getAdapterPosition();
                 // A position of -1 is skipped and the typed text is not stored.
                 if (position != -1) {
                     ChecklistAdapter adapter = (ChecklistAdapter) localOwner;
-                    ChecklistItem item = (ChecklistItem) adapter.l(position);
+                    ChecklistItem item = (ChecklistItem) adapter.getCurrentList().get(position);
                     String textStr = String.valueOf(s);
                     // getClass() throws on a null item before the field is written.
                     item.getClass();

@@ -14,7 +14,7 @@ public final class NoteSortCheckListener implements android.widget.RadioGroup.On
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       int flag = NotesActivity.DEFAULT_FLAG;
-      int id = group.getId();
+      int id = checkedId;
       NotesActivity activity = this.activity;
       switch (id) {
          case 2131362375:

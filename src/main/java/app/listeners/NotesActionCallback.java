@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import dialogs.ActionHelper;
-import flow.Transform;
+import app.actions.ActionHelper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lock.FlowCallback;
 
@@ -13,11 +13,11 @@ import app.lock.FlowCallback;
  */
 public final class NotesActionCallback implements FlowCallback {
     public final NotesActivity activity;
-    public final Transform callback;
+    public final Function1 callback;
 
     public final int kind;
 
-    public NotesActionCallback(NotesActivity activity, Transform transform, int i) {
+    public NotesActionCallback(NotesActivity activity, Function1 transform, int i) {
 
         this.kind = i;
         this.activity = activity;
@@ -42,14 +42,14 @@ public final class NotesActionCallback implements FlowCallback {
 
     @Override
     public final void onReset() {
-        Transform callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             // Kind 0 marks the note as favorite, then emits TRUE to the flow.
             case 0:
                 int i = NotesActivity.DEFAULT_FLAG;
 
                 this.activity.setNoteFavorite(true);
-                callback.emit(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
                 return;
             // Other kinds ask through a dialog instead. NotesDialogListener gets the same
             // Transform, so it decides what is emitted.
@@ -60,7 +60,7 @@ public final class NotesActionCallback implements FlowCallback {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = this.activity.getString(2131951698);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
+                ActionHelper.showConfirmDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
                 return;
         }
     }

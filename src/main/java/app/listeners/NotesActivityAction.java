@@ -11,17 +11,17 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import java.io.File;
 
 import app.analytics.AnalyticsLogger;
-import app.editor.EditorBinding;
-import app.functions.ResultSupplier;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import kotlin.jvm.functions.Function0;
 import app.lock.NoteActions;
-import app.runtime.KotlinUnit;
-import app.sheet.ActionDialog;
+import kotlin.Unit;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Mode 0 toggles a bullet list on an EditorBinding payload. Any other mode expects an ActionDialog
+ * Mode 0 toggles a bullet list on an EditorBinding payload. Any other mode expects an BottomSheetDialog
  * payload and starts a camera capture.
  */
-public final class NotesActivityAction implements ResultSupplier {
+public final class NotesActivityAction implements Function0 {
    public final int mode;
    public final NotesActivity activity;
    public final Object payload;
@@ -33,8 +33,8 @@ public final class NotesActivityAction implements ResultSupplier {
    }
 
    @Override
-   public final Object get() {
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       NotesActivity activity = this.activity;
       switch (this.mode) {
@@ -46,7 +46,7 @@ public final class NotesActivityAction implements ResultSupplier {
             flag = NotesActivity.DEFAULT_FLAG;
             NoteActions.launchingCamera = true;
             AnalyticsLogger.logEvent(activity, "camera_btn_click");
-            ((ActionDialog)payload).dismiss();
+            ((BottomSheetDialog)payload).dismiss();
             // The millisecond prefix keeps names distinct per capture, e.g.
             // "<millis>_Notes_Photo.jpg".
             StringBuilder nameBuilder = new StringBuilder();

@@ -3,9 +3,9 @@ package app.listeners;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import app.lock.FlowCallback;
-import callbacks.ResultCallback;
-import dialogs.ActionHelper;
-import helpers.DialogHelper;
+import kotlin.jvm.functions.Function1;
+import app.actions.ActionHelper;
+import dialogs.DialogHelper;
 
 /**
  * Flow callback for the notes screen. Mode 0 shows a message and then a confirm dialog. Any other
@@ -14,9 +14,9 @@ import helpers.DialogHelper;
 public final class NotesDialogListener implements FlowCallback {
     public final int mode;
     public final NotesActivity activity;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public NotesDialogListener(NotesActivity notesActivity, ResultCallback resultCallback, int n) {
+    public NotesDialogListener(NotesActivity notesActivity, Function1 resultCallback, int n) {
         this.mode = n;
         this.activity = notesActivity;
         this.callback = resultCallback;
@@ -35,18 +35,18 @@ public final class NotesDialogListener implements FlowCallback {
 
     @Override
     public final void onReset() {
-        ResultCallback resultCallback = this.callback;
+        Function1 resultCallback = this.callback;
         switch (this.mode) {
             default: {
                 int n = NotesActivity.DEFAULT_FLAG;
                 this.activity.setNoteFavorite(true);
                 // The callback receives TRUE only after setNoteFavorite(true) has run.
-                resultCallback.deliver(Boolean.TRUE);
+                resultCallback.invoke(Boolean.TRUE);
                 return;
             }
             case 0: {
                 NotesActivity notesActivity = this.activity;
-                String string = notesActivity.getHostActivity().getString(2131951991);
+                String string = notesActivity.getActivityContext().getString(2131951991);
                 // A failure to show this message is swallowed, so the confirm dialog below still
                 // opens.
                 try {
@@ -60,7 +60,7 @@ public final class NotesDialogListener implements FlowCallback {
                 String string4 = notesActivity.getString(2131951698);
                 // The confirm dialog's result goes to NotesActionCallback with mode 0, which also
                 // carries the original result callback.
-                ActionHelper.showConfirmDialog(notesActivity, string2, string3, string4, null, 2, new NotesActionCallback(notesActivity, resultCallback, 0), notesActivity.getPreferences(), 0, notesActivity.getKeyboard());
+                ActionHelper.showConfirmDialog(notesActivity, string2, string3, string4, null, 2, new NotesActionCallback(notesActivity, resultCallback, 0), notesActivity.getPrefs(), 0, notesActivity.getInputController());
                 return;
             }
         }

@@ -5,6 +5,8 @@ import app.notes.ResultMapper
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Toggles [isChecklistMode]. Entering checklist mode splits [text] into [ChecklistItem]s,
@@ -27,12 +29,17 @@ internal suspend fun notesFilterTask(
             // ChecklistItem(null, 3) instead. "a\nb" gives two items.
             if (text.isEmpty()) checklistItems.add(ChecklistItem(null, 3))
             else checklistItems.addAll(text.split('\n').map { item -> ChecklistItem(item, 1) })
-            withContext(Dispatchers.Main, NotesFlagCoroutine(activity, notesHolder))
+            withContext(Dispatchers.Main, NotesFlagCoroutine(activity, notesHolder, null) as suspend CoroutineScope.() -> Unit)
         }
         false -> {
             // Uses the same separator as the split, so toggling twice keeps line breaks.
-            val string = checklistItems.joinToString("\n", transform = ResultMapper(2))
-            withContext(Dispatchers.Main, NotesStringCoroutine(notesHolder, activity, string))
+            val string = checklistItems.joinToString("\n", transform = ResultMapper(2) as (Any?) -> CharSequence)
+            withContext(Dispatchers.Main, NotesStringCoroutine(null, notesHolder, activity, string) as suspend CoroutineScope.() -> Unit)
         }
     }
+}
+
+/** The coroutine block NotesActivity launches: runs [notesFilterTask]. */
+class NotesFilterTask(completion: Continuation<*>?, private val notesHolder: ChecklistModeToggle, private val activity: NotesActivity, private val text: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = notesFilterTask(activity, text, notesHolder)
 }

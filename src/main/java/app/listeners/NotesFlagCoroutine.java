@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import coroutines.SuspendTask;
+import app.continuations.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body: clears the saving flag and reports success with an empty message.
  */
-public final class NotesFlagCoroutine extends SuspendTask implements Function2 {
+public final class NotesFlagCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final NotesActivity activity;
     public final SaveResultCallback listener;
 
     public NotesFlagCoroutine(NotesActivity activity,  SaveResultCallback listener, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.listener =listener;
-        super(2, continuation);
     }
 
     @Override

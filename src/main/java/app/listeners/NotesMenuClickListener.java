@@ -10,16 +10,18 @@ import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
 
 import app.lock.NoteActions;
-import app.menu.MenuEntry;
+import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.notes.Note;
-import app.dates.DateHelper;
-import app.base.AppDialog;
-import app.config.AdConfig;
-import app.coroutines.Coroutines;
+import dates.DateFormatter;
+import androidx.appcompat.app.AlertDialog;
+import app.ads.AdConfig;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three actions on the dialog held in galleryLauncher, each of which dismisses it first. Mode 0
+ * Three actions on the dialog held in optionsDialog, each of which dismisses it first. Mode 0
  * launches SaveNoteCoroutine. Mode 1 launches SaveNoteAction for purchasers and opens a premium
  * screen otherwise. Every other mode saves through NoteActions.
  */
@@ -38,7 +40,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
         NotesActivity a = this.activity;
         switch (this.mode) {
             case 1:
-                final AppDialog dialog3 = a.galleryLauncher;
+                final AlertDialog dialog3 = a.optionsDialog;
                 if (dialog3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
@@ -48,7 +50,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                 if (a.getPrefs().isInAppPurchase()) {
                     // This runs in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteAction(a, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteAction(a, null));
                 } else {
                     // AdConfig.useNewPremiumScreen chooses which premium screen opens.
                     Class c = AdConfig.useNewPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class;
@@ -57,18 +59,18 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                 break;
 
             case 0:
-                final AppDialog dialog2 = a.galleryLauncher;
+                final AlertDialog dialog2 = a.optionsDialog;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 dialog2.dismiss();
-                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteCoroutine(a, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteCoroutine(a, null));
                 break;
 
 
             default:
-                final AppDialog dialogShareDoc = a.galleryLauncher;
+                final AlertDialog dialogShareDoc = a.optionsDialog;
                 if (dialogShareDoc == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
@@ -80,17 +82,17 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                 // An existing note is saved as it is stored, and the title and content fields are
                 // not read.
                 if (currentNoteShareDoc != null) {
-                    NoteActions.saveNote(currentNoteShareDoc, a.getActivityContext());
+                    NoteActions.shareNote(currentNoteShareDoc, a.getActivityContext());
                 } else {
                     String date;
                     // A new note is stamped with dateFormatter using the pattern yyyy-MM-dd
                     // HH:mm:ss.
                     if (currentNoteShareDoc == null || (date = currentNoteShareDoc.noteDateTime) == null) {
-                        date = DateHelper.formatDate(a.dateFormatter, (String) null, "yyyy-MM-dd HH:mm:ss", 5);
+                        date = DateFormatter.format(a.dateFormatter, (java.util.Date) null, "yyyy-MM-dd HH:mm:ss", 5);
                     }
                     // An unsaved note gets id -1 and takes its title and content from the input
                     // fields.
-                    NoteActions.saveNote(new Note(
+                    NoteActions.shareNote(new Note(
                             String.valueOf(a.getBinding().titleInput.getText()),
                             String.valueOf(a.getBinding().contentInput.getText()),
                             date,
@@ -106,7 +108,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
     /**
      * entry is not stored. This constructor always gives mode 2, which runs the default branch.
      */
-    public NotesMenuClickListener(NotesActivity activity, MenuEntry entry) {
+    public NotesMenuClickListener(NotesActivity activity, OptionsBinding entry) {
         this.mode = 2;
         this.activity = activity;
     }

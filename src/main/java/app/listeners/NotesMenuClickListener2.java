@@ -12,9 +12,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import app.lordarex.TextStyleFragment;
-import databinding.EditorBinding;
-import fragment.BackStackRecord;
-import fragment.FragmentManager;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import menus.MenuItemStyler;
 
@@ -83,7 +82,7 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                     }
                     MenuItem share = menu.findItem(2131362251);
                     share.setVisible(!activity.isReminderSet);
-                    if(activity.isSecured){
+                    if(activity.isPinned){
                         MenuItemStyler.apply(activity, 2131952221, share, 2131231053);
                     }else{
 
@@ -142,18 +141,18 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                 bundle.putInt("backgroundColor", intValue4);
                 bundle.putInt("fontSize", intValue5);
                 textStyleFragment.setArguments(bundle);
-                activity.fontFragment = textStyleFragment;
+                activity.textStyleFragment = textStyleFragment;
                 // The input controller is attached to the editor's container before the sheet is
                 // added.
-                activity.getInputController().attach(owner.containerId);
-                TextStyleFragment textStyleFragment2 = activity.fontFragment;
+                activity.getInputController().hideKeyboard(owner.containerId);
+                TextStyleFragment textStyleFragment2 = activity.textStyleFragment;
 
                 if (textStyleFragment2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                     throw null;
                 }
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                TextStyleFragment textStyleFragment3 = activity.fontFragment;
+                TextStyleFragment textStyleFragment3 = activity.textStyleFragment;
 
                 if (textStyleFragment3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
@@ -161,21 +160,11 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                 }
 
                 // The sheet is added under its own current tag, which may be null.
-                String tag   = textStyleFragment3.mTag;
+                String tag   = textStyleFragment3.getTag();
                 TextStyleFragment textStyleFragment4 = textStyleFragment2;
-                // These flags are set before the add so the fragment counts as shown here and not
-                // dismissed.
-                textStyleFragment4.mDismissed = false;
-
-                textStyleFragment4.mShownByMe = true;
-
-                fragmentManager.getClass();
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.mReorderingAllowed = true;
-                // Container id 0 adds the sheet without placing it in a layout container. Op 1 is
-                // the add.
-                backStackRecord.doAddOp(0, textStyleFragment4, tag, 1);
-                backStackRecord.commitInternal(false, true);
+                // DialogFragment.show: marks the sheet shown (not dismissed) and adds it, without a
+                // layout container, in a reordering-allowed transaction.
+                textStyleFragment4.show(fragmentManager, tag);
                 return;
             case 2:
                 // An active bullet list is toggled first, so the checklist toggle below does not
@@ -183,7 +172,7 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                 if (activity.bulletListEnabled) {
                     activity.toggleBulletList(owner);
                 }
-                activity.toggleChecklistItem(owner, new ChecklistAction(0));
+                activity.toggleChecklistItem(owner, new ProvideValueTask(0));
                 return;
            // Any kind other than 0–2: in checklist mode the checklist is toggled off, otherwise
            // the bullet list is toggled.

@@ -20,32 +20,31 @@ import java.util.List;
 import java.util.Locale;
 
 import app.actions.ConfirmActionListener;
-import app.adapter.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.analytics.AnalyticsLogger;
-import app.collections.ReadOnlyArrayList;
+import java.util.Arrays;
 import app.collections.Transform;
-import app.compat.AlertParams;
-import app.compat.CustomDialog;
-import app.compat.HostActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.Binding;
-import app.dialog.DialogBuilder;
-import app.editor.EditorBinding;
-import app.helpers.ActionHelper;
-import app.layouts.OptionsBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import app.actions.ActionHelper;
+import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
 import app.lock.SoftKeyboard;
-import app.more.SuggestionAdapter;
+import app.more.ClickableAdapter;
 import app.more.TagAdapter;
 import app.notes.Note;
 import app.notes.Tag;
 import app.notes.TagDao;
-import app.query.ArchiveFlags;
-import app.room.AppDatabase;
-import app.room.QueryStatement;
+import kotlin.collections.CollectionsKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import app.tags.TagSuggestionListener;
-import app.text.TextHelper;
-import app.toast.DialogHelper;
+import kotlin.text.StringsKt;
+import dialogs.DialogHelper;
 
 /**
  * Handles the note editor menu. It always returns true, so every item, known or not, is reported
@@ -71,15 +70,15 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
          case 2131362234: {
             AnalyticsLogger.logEvent(activity, "Tag_Menu_Click");
             Binding binding = Binding.inflate(activity.getActivityContext().getLayoutInflater());
-            HostActivity hostActivity = activity.getActivityContext();
-            DialogBuilder builder = new DialogBuilder(hostActivity, 0);
-            ((AlertParams)builder.params).customView = (ConstraintLayout)binding.root;
-            CustomDialog dialog = builder.create();
+            AppCompatActivity hostActivity = activity.getActivityContext();
+            AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, 0);
+            builder.setView((ConstraintLayout)binding.root);
+            AlertDialog dialog = builder.create();
             // Not cancelable, so the back key and outside touches do not close it. Only its own
             // buttons can.
             dialog.setCancelable(false);
             String[] defaultTags = new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"};
-            ReadOnlyArrayList defaultTagCollection = new ReadOnlyArrayList(defaultTags, true);
+            List defaultTagCollection = Arrays.asList(defaultTags);
             // Copied into a mutable list because entries are removed and added below.
             List suggestions = new ArrayList<>(defaultTagCollection);
             // Matching uses String equality, so a tag that differs only in case stays among the
@@ -96,10 +95,10 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             String hintText = activity.getString(2131951767);
             ((TextInputEditText)binding.searchInput).setHint(hintText);
             activity.getActivityContext();
-            LinearLayoutManager selectedManager = new LinearLayoutManager(0);
+            LinearLayoutManager selectedManager = new LinearLayoutManager(activity.getActivityContext(), 0, false);
             RecyclerView selectedRecycler = (RecyclerView)binding.contentView;
             selectedRecycler.setLayoutManager(selectedManager);
-            HostActivity adapterContext = activity.getActivityContext();
+            AppCompatActivity adapterContext = activity.getActivityContext();
             // selectedTags and suggestions are shared, not copied, with the adapters' callbacks.
             // Their later edits change these same lists.
             ad selectedCallback = new ad(activity, selectedTags, suggestions, binding, 5);
@@ -107,25 +106,25 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             AppPreferences prefs = activity.getPrefs();
             activity.selectedListAdapter = new TagAdapter(adapterContext, null, 0, selectedCallback, null, inputController, prefs, null, false);
             activity.getActivityContext();
-            GridLayoutManager suggestionManager = new GridLayoutManager(3);
+            GridLayoutManager suggestionManager = new GridLayoutManager(activity.getActivityContext(), 3);
             RecyclerView suggestionRecycler = (RecyclerView)binding.suggestionRecycler;
             suggestionRecycler.setLayoutManager(suggestionManager);
-            HostActivity suggestionContext = activity.getActivityContext();
+            AppCompatActivity suggestionContext = activity.getActivityContext();
             TagSuggestionListener suggestionListener = new TagSuggestionListener(binding, activity, selectedTags, suggestions, 6);
-            suggestionRecycler.setAdapter(activity.suggestionListAdapter = new SuggestionAdapter(suggestionContext, suggestionListener));
+            suggestionRecycler.setAdapter(activity.suggestionListAdapter = new ClickableAdapter(suggestionContext, suggestionListener));
             TagAdapter selectedAdapter = activity.selectedListAdapter;
             selectedRecycler.setAdapter(selectedAdapter);
-            TagDao tagDao = activity.getTagViewModel().dao;
-            QueryStatement query = QueryStatement.create(0, "SELECT * FROM tag_table");
-            AppDatabase database = tagDao.database;
+            TagDao tagDao = activity.getTagViewModel().tagDao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table", 0);
+            RoomDatabase database = tagDao.database;
             // The query blocks the calling thread. The assert stops it from running inside a
             // suspending transaction.
             database.assertNotSuspendingTransaction();
             Cursor cursor = database.query(query, null);
             ArrayList storedTags;
             try {
-               int idIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
-               int titleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
+               int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
                int count = cursor.getCount();
                // Sized to the row count so the list does not regrow while rows are read.
                storedTags = new ArrayList<>(count);
@@ -159,19 +158,19 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                }
             }
 
-            BaseListAdapter suggestionAdapter = activity.suggestionListAdapter;
+            ListAdapter suggestionAdapter = activity.suggestionListAdapter;
             // The adapter receives a snapshot. The dialog listeners keep working on the live
             // suggestions list.
-            suggestionAdapter.setItems(new ArrayList<>(suggestions));
+            suggestionAdapter.submitList(new ArrayList<>(suggestions));
             dialog.show();
             EditorBinding editorBinding = this.editorBinding;
             // Apply, cancel and clear listeners are attached after show(), each bound to this
             // dialog's binding.
             MultiClickListener applyListener = new MultiClickListener(binding, activity, editorBinding, dialog);
             ((TextView)binding.applyButton).setOnClickListener(applyListener);
-            TagListClickListener cancelListener = new TagListClickListener(selectedTags, dialog, activity, 2);
+            ClickHandler cancelListener = new ClickHandler(selectedTags, dialog, activity, 2);
             ((TextView)binding.cancelButton).setOnClickListener(cancelListener);
-            TagBindingClickListener clearListener = new TagBindingClickListener(binding, 0);
+            ClearTextClickListener clearListener = new ClearTextClickListener(binding, 0);
             ((ShapeableImageView)binding.clearButton).setOnClickListener(clearListener);
             break;
          }
@@ -194,13 +193,13 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                   positiveText = activity.getString(2131951887);
                }
 
-               HostActivity hostActivity = activity.getActivityContext();
+               AppCompatActivity hostActivity = activity.getActivityContext();
                String negativeText = activity.getString(2131951698);
                ActionHelper.showConfirmDialog(hostActivity, messageText, titleText, positiveText, negativeText, new ConfirmActionListener(activity, 20, currentNote));
                break;
             }
 
-            HostActivity hostActivity = activity.getActivityContext();
+            AppCompatActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131951825);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
@@ -213,11 +212,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                activity.isFavorite = true;
                Note currentNote = activity.currentNote;
                if (currentNote != null) {
-                  activity.getNoteViewModel().updateFavourite(1, ArchiveFlags.toFlags(currentNote.noteId));
+                  activity.getNoteViewModel().updateFavourite(1, CollectionsKt.listOf(currentNote.noteId));
                   activity.isUpdated = true;
                }
 
-               HostActivity hostActivity = activity.getActivityContext();
+               AppCompatActivity hostActivity = activity.getActivityContext();
                String message = activity.getString(2131951655);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
@@ -226,11 +225,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             activity.isFavorite = false;
             Note currentNote = activity.currentNote;
             if (currentNote != null) {
-               activity.getNoteViewModel().updateFavourite(0, ArchiveFlags.toFlags(currentNote.noteId));
+               activity.getNoteViewModel().updateFavourite(0, CollectionsKt.listOf(currentNote.noteId));
                activity.isUpdated = true;
             }
 
-            HostActivity hostActivity = activity.getActivityContext();
+            AppCompatActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131952017);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
@@ -242,7 +241,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             if (activity.isLocked) {
                activity.setNoteLocked(false);
                activity.isLocked = false;
-               HostActivity hostActivity = activity.getActivityContext();
+               AppCompatActivity hostActivity = activity.getActivityContext();
                String message = activity.getString(2131952220);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
@@ -250,29 +249,29 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
 
             Transform lockAction = new Transform(1, activity);
             // -1 is the default when "pinCode" is absent, meaning no PIN has been stored yet.
-            if (activity.getPrefs().prefs.getInt("pinCode", -1) == -1) {
+            if (activity.getPrefs().preferences.getInt("pinCode", -1) == -1) {
                SoftKeyboard inputController = activity.getInputController();
-               HostActivity hostActivity = activity.getActivityContext();
+               AppCompatActivity hostActivity = activity.getActivityContext();
                String titleText = activity.getString(2131951760);
                String messageText = activity.getString(2131951833);
                ActionHelper.showSetPinDialog(inputController, hostActivity, titleText, messageText, new NotesActionCallback(activity, lockAction, 1));
                break;
             }
 
-            // The prompt is skipped only when fragType equals 2 and NoteActions.pinVerified is
+            // The prompt is skipped only when fragType equals 2 and NoteActions.verified is
             // already set.
-            if (activity.fragType == 2 && NoteActions.pinVerified) {
+            if (activity.fragType == 2 && NoteActions.verified) {
                activity.setNoteLocked(true);
                // Here lockAction runs directly with TRUE. On the other paths it is handed to the
                // PIN dialog callbacks.
-               lockAction.apply(Boolean.TRUE);
+               lockAction.invoke(Boolean.TRUE);
                break;
             }
 
             String titleText = activity.getString(2131951832);
             String messageText = activity.getString(2131951979);
             String negativeText = activity.getString(2131951698);
-            ActionHelper.showPinPrompt(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
+            ActionHelper.showConfirmDialog(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
             break;
          }
          // Pin toggle follows the same rules as favourite: the flag always flips, the database
@@ -283,11 +282,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                activity.isPinned = true;
                Note currentNote = activity.currentNote;
                if (currentNote != null) {
-                  activity.getNoteViewModel().updatePinned(1, ArchiveFlags.toFlags(currentNote.noteId));
+                  activity.getNoteViewModel().updatePinned(1, CollectionsKt.listOf(currentNote.noteId));
                   activity.isUpdated = true;
                }
 
-               HostActivity hostActivity = activity.getActivityContext();
+               AppCompatActivity hostActivity = activity.getActivityContext();
                String message = activity.getString(2131951994);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
@@ -296,11 +295,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             activity.isPinned = false;
             Note currentNote = activity.currentNote;
             if (currentNote != null) {
-               activity.getNoteViewModel().updatePinned(0, ArchiveFlags.toFlags(currentNote.noteId));
+               activity.getNoteViewModel().updatePinned(0, CollectionsKt.listOf(currentNote.noteId));
                activity.isUpdated = true;
             }
 
-            HostActivity hostActivity = activity.getActivityContext();
+            AppCompatActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131952222);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
@@ -308,13 +307,13 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
          case 2131362257: {
             // The options dialog opens only if the title or the body still has text after
             // TextHelper.trim. Otherwise a message dialog is shown.
-            if (TextHelper.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
-                  || TextHelper.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
+            if (StringsKt.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
+                  || StringsKt.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
                OptionsBinding optionsBinding = OptionsBinding.inflate(activity.getLayoutInflater());
-               HostActivity hostActivity = activity.getActivityContext();
-               DialogBuilder builder = new DialogBuilder(hostActivity, 0);
-               ((AlertParams)builder.params).customView = (ConstraintLayout)optionsBinding.root;
-               CustomDialog dialog = builder.create();
+               AppCompatActivity hostActivity = activity.getActivityContext();
+               AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, 0);
+               builder.setView((ConstraintLayout)optionsBinding.root);
+               AlertDialog dialog = builder.create();
                dialog.show();
                // Overwritten each time this item opens a new options dialog.
                activity.optionsDialog = dialog;
@@ -329,7 +328,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                break;
             }
 
-            HostActivity hostActivity = activity.getActivityContext();
+            AppCompatActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131951962);
             // A failure to show the message is swallowed. The menu click still returns true.
             try {

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +23,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import dialogs.DialogHelper;
 import app.notes.ChecklistItem;
 import app.lock.MediaScanListener;
@@ -29,7 +33,7 @@ import app.lock.MediaScanListener;
  * activity.imageUri, 1 refreshes the images after an OK result, and any other value treats the
  * result as a list of picked URIs that are copied into app-private storage.
  */
-public final class NotesResultCallback implements e.c_2  {
+public final class NotesResultCallback implements ActivityResultCallback, search.ClickListenerAdapter.Callback  {
 
     public final int requestType;
     public final NotesActivity activity;
@@ -45,7 +49,7 @@ public final class NotesResultCallback implements e.c_2  {
         switch (requestType) {
             case 0 -> {
                 // A null imageUri means there is nothing to add, so only a toast is shown.
-                if (activity.imageUri != null) {
+                if (activity.imageUri != null && Boolean.TRUE.equals(result)) {
                     Uri imageUri = activity.imageUri;
 
                     // Notify the media scanner
@@ -73,12 +77,12 @@ public final class NotesResultCallback implements e.c_2  {
 
 
                     // Add URI to the list
-                    PendingImages.images.add(imageUri);
+                    SharedList.items.add(imageUri);
 
                     // Update adapter
-                    activity.getImageShowAdapter().m(new ArrayList<>(PendingImages.images));
+                    activity.getImageShowAdapter().submitList(new ArrayList<>(SharedList.items));
 
-                    int count = PendingImages.images.size();
+                    int count = SharedList.items.size();
                     Toast.makeText(activity, "Selected " + count + " images", Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -88,13 +92,13 @@ public final class NotesResultCallback implements e.c_2  {
             }
 
             case 1 -> {
-                e.b_2 result1 = (e.b_2) result;
+                ActivityResult result1 = (ActivityResult) result;
                 // Only RESULT_OK marks the note modified and refreshes the images. Any other
                 // result leaves everything unchanged.
-                if (result1.a == Activity.RESULT_OK) {
+                if (result1.getResultCode() == Activity.RESULT_OK) {
                     activity.isNoteModified = true;
-                    activity.getImageShowAdapter().m(PendingImages.images);
-                    activity.getImageShowAdapter().c();
+                    activity.getImageShowAdapter().submitList(SharedList.items);
+                    activity.getImageShowAdapter().notifyDataSetChanged();
                 }
             }
 
@@ -154,13 +158,13 @@ public final class NotesResultCallback implements e.c_2  {
                             Uri privateImageUri = Uri.fromFile(privateImageFile);
                             Log.d("cvv", "Saved Uri:" + privateImageUri + " ");
                             // The copy's file URI is stored, not the picked URI.
-                            PendingImages.images.add(privateImageUri);
+                            SharedList.items.add(privateImageUri);
                         }
                     }
 
                     // Update the adapter with the list of selected images
-                    activity.getImageShowAdapter().m(PendingImages.images);
-                    activity.getImageShowAdapter().c();
+                    activity.getImageShowAdapter().submitList(SharedList.items);
+                    activity.getImageShowAdapter().notifyDataSetChanged();
                 }
             }
         }
@@ -176,7 +180,7 @@ public final class NotesResultCallback implements e.c_2  {
     public void onTranslated(String text){
         // nothing came back from the translation
         if (text.equals("")) {
-            h.h_2 context = activity.getActivityContext();
+            AppCompatActivity context = activity.getActivityContext();
             String message = activity.getString(2131952091);
             try {
                 Dialog dialog = DialogHelper.create(context, message);
@@ -193,14 +197,14 @@ public final class NotesResultCallback implements e.c_2  {
                 if (activity.noteDirty) {
                     // Only the first checklist item is replaced, and its checked state is kept.
                     // The list must hold at least one item here.
-                    boolean checked = activity.checklistItems.get(0).checked;
+                    boolean checked = ((ChecklistItem) activity.checklistItems.get(0)).checked;
                     String task = translated.toString();
                     ChecklistItem it = new ChecklistItem(checked, task);
                     activity.checklistItems.set(0, it);
 
-                    A0.L_2 adapter = activity.checklistAdapter;
+                    ListAdapter adapter = activity.checklistAdapter;
 
-                    adapter.m(activity.checklistItems);
+                    adapter.submitList(activity.checklistItems);
                 } else {
                     activity.getBinding().noteText.setText(translated);
                 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.view.LayoutInflater;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import app.more.SpinnerAdapter;
 import app.notes.Category;
 
@@ -16,26 +18,26 @@ import app.notes.Category;
  * Merges each category list into the activity's list, builds a new spinner adapter over it and
  * selects the stored category.
  */
-public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2 {
+public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, Object, Object> {
     public final EditorBinding binding;
     public Object categories;
     public final NotesActivity activity;
     public final Y6.m_2 selection;
 
-    public NotesSpinnerLoader(NotesActivity notesActivity, EditorBinding editorBinding, Y6.m_2 selection, P6.d_2 continuation) {
+    public NotesSpinnerLoader(NotesActivity notesActivity, EditorBinding editorBinding, Y6.m_2 selection, Continuation continuation) {
+        super(2, continuation);
         this.activity = notesActivity;
         this.binding = editorBinding;
         this.selection = selection;
-        super(2, continuation);
     }
 
     @Override
     public final Object f(Object o, Object obj) {
-        return ((NotesSpinnerLoader) j((P6.d_2) obj, (List) o)).l(L6.k_2.a);
+        return ((NotesSpinnerLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final P6.d_2 j(P6.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         NotesSpinnerLoader loader = new NotesSpinnerLoader(activity, binding, selection, continuation);
         loader.categories = obj;
         return loader;
@@ -50,14 +52,14 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2 {
             Category category = (Category) iterator.next();
             // contains() keeps entries unique across lists; first-arrival order is kept and
             // entries missing from later lists remain.
-            if (!this.activity.categories.contains(category)) {
-                this.activity.categories.add(category);
+            if (!this.activity.recentTags.contains(category)) {
+                this.activity.recentTags.add(category);
             }
         }
         LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
         Y6.g_2.d(from, "from(...)");
         // A new adapter is built on every list, always over the same activity list.
-        this.activity.fileHelper = new SpinnerAdapter(from, this.activity.categories);
+        this.activity.fileHelper = new SpinnerAdapter(from, this.activity.recentTags);
         this.binding.categorySpinner.setAdapter(this.activity.fileHelper);
         SpinnerAdapter spinnerAdapter = activity.fileHelper;
         // Stays 0 when no item carries the stored id.
@@ -79,6 +81,6 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2 {
         }
         selection.a = selectedIndex;
         this.binding.categorySpinner.setSelection(selectedIndex);
-        return L6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

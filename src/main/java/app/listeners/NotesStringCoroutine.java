@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import coroutines.SuspendTask;
+import app.continuations.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Like NotesFlagCoroutine, but reports FALSE together with the stored text.
  */
-public final class NotesStringCoroutine extends SuspendTask implements Function2 {
+public final class NotesStringCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final NotesActivity activity;
     public final SaveResultCallback listener;
     public final String text;
 
     public NotesStringCoroutine(Continuation continuation, SaveResultCallback listener, NotesActivity activity, String str) {
+        super(2, continuation);
         this.activity = activity;
 
         this.listener = listener;
 
         this.text = str;
-        super(2, continuation);
     }
 
     @Override

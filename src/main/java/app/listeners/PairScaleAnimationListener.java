@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
-import app.layout.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 /**
  * Once the listened animation ends, the stored animation is started on both texts.

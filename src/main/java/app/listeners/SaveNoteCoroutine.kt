@@ -1,9 +1,11 @@
 package app.listeners
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity
-import datetime.DateTimeUtil
+import dates.DateFormatter
 import app.notes.Note
 import app.lock.NoteActions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * An existing note is passed to storeNote unchanged. Otherwise a new note is built from the title
@@ -18,7 +20,7 @@ suspend fun NotesActivity.saveNote() {
     }else{
 
         val dateTime = if (existingNote == null || existingNote.noteDateTime == null) {
-            DateTimeUtil.format(
+            DateFormatter.format(
                 dateFormatter, null,
                 "yyyy-MM-dd HH:mm:ss",
                 5
@@ -30,11 +32,16 @@ suspend fun NotesActivity.saveNote() {
         val note = Note(
             binding.titleInput.text.toString(),
             binding.detailInput.text.toString(),
-            dateTime, -1
+            dateTime, -1, false, false, false, false, 0, 0, 0, 0, 0, false, null, 262081
         )
 
         NoteActions.storeNote(note, activityContext)
     }
 
 
+}
+
+/** The coroutine block NotesMenuClickListener launches: runs [saveNote]. */
+class SaveNoteCoroutine(private val activity: NotesActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.saveNote()
 }

@@ -3,8 +3,11 @@ package app.listeners
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.more.CategoryAdapter
+import app.notes.CategoryViewModel
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the categories of [SearchActivity]'s view model while it is resumed
@@ -13,7 +16,12 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun searchObserveTask(activity: SearchActivity, searchHolder: CategoryAdapter): Unit = with(activity) {
     // collectLatest cancels an unfinished collector when a newer category list arrives. Collection
     // stops below RESUMED and restarts on resume.
-    searchViewModel.value.categories
+    (searchViewModel.value as CategoryViewModel).categories
         .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-        .collectLatest(CategoryListCollector(searchHolder))
+        .collectLatest(ListUpdateContinuation(searchHolder, null) as suspend (Any?) -> Unit)
+}
+
+/** The coroutine block SearchActivity launches: runs [searchObserveTask]. */
+class SearchObserveTask(private val activity: SearchActivity, private val searchHolder: CategoryAdapter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = searchObserveTask(activity, searchHolder)
 }

@@ -6,16 +6,17 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.util.Log
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.DialogHelper
-import app.views.PagerHolder
+import dialogs.DialogHelper
+import com.syvenia.easynotes.notebook.databinding.ImagePreviewBinding
 import com.syvenia.easynotes.notebook.R
 import com.syvenia.easynotes.notebook.ui.activities.ImagePreviewActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.io.File
 
-class ShareImageAction(private val pager: PagerHolder, private val activity: ImagePreviewActivity) {
+class ShareImageAction(private val pager: ImagePreviewBinding, private val activity: ImagePreviewActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val list = SharedList.items
         // The pager position indexes SharedList.items, so an empty list or a position past its end
         // shows a message and returns before any lookup.

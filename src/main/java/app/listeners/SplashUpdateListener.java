@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,14 +50,14 @@ public final class SplashUpdateListener {
                snackbarHelper.B = true;
                actionView.setVisibility(View.VISIBLE);
                actionView.setText("RESTART");
-               actionView.setOnClickListener(new ClickListenerAdapter(snackbarHelper, 10, clickDispatcher));
+               actionView.setOnClickListener(new ClickActionListener(snackbarHelper, 10, clickDispatcher));
             } else {
                actionView.setVisibility(View.GONE);
                actionView.setOnClickListener(null);
                snackbarHelper.B = false;
             }
 
-            int colorId = H.h_2.c(activity, 2131099683);
+            int colorId = ContextCompat.getColor(activity, 2131099683);
             Button restartButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
             restartButton.setTextColor(colorId);
 

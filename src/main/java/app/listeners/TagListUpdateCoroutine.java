@@ -12,29 +12,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.binding.AppBarBinding;
-import app.config.ResultChecks;
-import app.coroutines.ContinuationHandle;
-import app.databinding.Binding;
-import app.functions.SuspendFunction2;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import com.syvenia.easynotes.notebook.databinding.Binding;
+import kotlin.jvm.functions.Function2;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
 import app.more.NoteAdapter;
 import app.notes.Tag;
-import app.res.ContextColorHelper;
-import app.res.DrawableHelper;
-import app.runtime.KotlinUnit;
-import app.suspend.SuspendBlock;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import app.continuations.SuspendBlock;
 
 /**
  * Runs once for each new note list. It stores the list on the activity and shows either the empty
  * placeholder or the list.
  */
-public final class TagListUpdateCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class TagListUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public Object tagValue;
    public final TaggedNotesActivity activity;
 
-   public TagListUpdateCoroutine(TaggedNotesActivity activity, ContinuationHandle continuation) {
+   public TagListUpdateCoroutine(TaggedNotesActivity activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
@@ -44,14 +43,14 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
       // Builds a fresh instance bound to this list and runs it at once. This instance's own
       // tagValue is not read here.
       List notes = (List)value;
-      TagListUpdateCoroutine coroutine = (TagListUpdateCoroutine)this.create((ContinuationHandle)continuation, notes);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      TagListUpdateCoroutine coroutine = (TagListUpdateCoroutine)this.create((Continuation)continuation, notes);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       TagListUpdateCoroutine coroutine = new TagListUpdateCoroutine(this.activity, continuation);
       // The list reaches invokeSuspend only through this field.
       coroutine.tagValue = value;
@@ -61,7 +60,7 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result carries a failure, before any view is touched.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       List notes = (List)this.tagValue;
       TaggedNotesActivity activity = this.activity;
       activity.notesList = notes;
@@ -74,11 +73,11 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
       // 8 is View.GONE and 0 is View.VISIBLE, so only one of list and placeholder is visible.
       if (empty) {
          recycler.setVisibility(8);
-         emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, 2131231017));
+         emptyIcon.setImageDrawable(ContextCompat.getDrawable(activity, 2131231017));
          emptyIcon.setVisibility(0);
          emptyText.setText(activity.getString(2131951967));
          emptyText.setVisibility(0);
-         emptyText.setTextColor(ContextColorHelper.getColor(activity, 2131099778));
+         emptyText.setTextColor(ContextCompat.getColor(activity, 2131099778));
       } else {
          emptyIcon.setVisibility(8);
          emptyText.setVisibility(8);
@@ -87,20 +86,20 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
          // The adapter gets its own copy, so later changes to activity.notesList do not touch the
          // adapter's list.
          ArrayList notesCopy = new ArrayList((Collection)notes);
-         notesAdapter.setNotes(notesCopy);
+         notesAdapter.submitList(notesCopy);
       }
 
       // In selection mode the tag filter is reapplied to the full new list for the selected tag.
-      if (NoteActions.isSelectionMode) {
+      if (NoteActions.selectionMode) {
          Tag selectedTag = activity.getSelectedTag();
          NoteAdapter notesAdapter = activity.getNotesAdapter();
          AppBarBinding currentBinding = activity.getBindingTag();
          AppPreferences prefs = activity.getPrefs();
-         NoteActions.applyTagFilter(false, selectedTag.tagTitle, notesAdapter, notes, (Binding)currentBinding.contentBinding, null, null, prefs, false, true);
+         NoteActions.updateSelection(false, selectedTag.tagTitle, notesAdapter, notes, (Binding)currentBinding.contentBinding, null, null, prefs, false, true);
       }
 
       // Set after every run, including when the list is empty.
       NoteActions.isUpdated = true;
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

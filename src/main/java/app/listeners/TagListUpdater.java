@@ -10,12 +10,11 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.views.AppBarBinding;
-import app.resources.FileUtil;
-import app.resources.ContextColorHelper;
-import app.adapters.CategoryAdapter;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
+import androidx.core.content.ContextCompat;
+import app.more.TagAdapter;
 import app.continuations.SuspendBlock;
-import app.config.AdConfig;
+import kotlin.ResultKt;
 import app.notes.Tag;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,15 +29,15 @@ import java.util.List;
  * A coroutine body that receives a tag list and switches the screen between its empty state and
  * the list.
  */
-public final class TagListUpdater extends SuspendBlock implements Function2 {
+public final class TagListUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AppBarBinding binding;
     public final TagsActivity activity;
     public Object tags;
 
     public TagListUpdater(AppBarBinding binding, final Continuation continuation, final TagsActivity activity) {
+        super(2, continuation);
         this.binding = binding;
         this.activity = activity;
-        super(2, continuation);
     }
 
     @Override
@@ -60,17 +59,17 @@ public final class TagListUpdater extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        AdConfig.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final List<Tag> tags = (List<Tag>) this.tags;
         // An empty list hides the recycler and shows the empty icon and text, tinted with
         // colorSecondary. 8 is GONE and 0 is VISIBLE. This path does not touch tagsLayout.
         if (tags.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setVisibility(8);
-            ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(FileUtil.getDrawable(this.activity, R.drawable.null_tags));
+            ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.null_tags));
             ((ShapeableImageView) this.binding.emptyIcon).setVisibility(0);
             ((TextView) this.binding.emptyText).setVisibility(0);
             ((TextView) this.binding.emptyText).setText((CharSequence) this.activity.getString(R.string.no_tags_found));
-            ((TextView) this.binding.emptyText).setTextColor(ContextColorHelper.getColor(this.activity, R.color.colorSecondary));
+            ((TextView) this.binding.emptyText).setTextColor(ContextCompat.getColor(this.activity, R.color.colorSecondary));
         } else {
             final int def_VALUE = TagsActivity.DEFAULT_VALUE;
             AppBarBinding appBarBinding = this.activity.binding;
@@ -86,15 +85,15 @@ public final class TagListUpdater extends SuspendBlock implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingTag");
                 throw null;
             }
-            this.activity.showLayout((LinearLayout) appBarBinding2.tagsLayout);
+            this.activity.attachAdFrame((LinearLayout) appBarBinding2.tagsLayout);
             ((ShapeableImageView) this.binding.emptyIcon).setVisibility(8);
             ((TextView) this.binding.emptyText).setVisibility(8);
             ((RecyclerView) this.binding.recyclerView).setVisibility(0);
             // checkNotNull throws if the adapter is not yet created when a non-empty list arrives.
-            final CategoryAdapter tagsAdapter = this.activity.tagsAdapter;
+            final TagAdapter tagsAdapter = this.activity.tagsAdapter;
             Intrinsics.checkNotNull(tagsAdapter);
             // The adapter is given a copy, not the emitted list itself.
-            tagsAdapter.updateList((ArrayList<Tag>) new ArrayList((Collection<? extends Tag>) tags));
+            tagsAdapter.submitList((ArrayList<Tag>) new ArrayList((Collection<? extends Tag>) tags));
         }
         return Unit.INSTANCE;
     }

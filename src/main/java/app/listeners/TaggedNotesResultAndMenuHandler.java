@@ -7,10 +7,10 @@ import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 
 import app.lock.NoteActions;
 import app.menu.MenuItemClickCallback;
-import app.result.ResultCallback;
-import app.result.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
-public final class TaggedNotesResultAndMenuHandler implements ResultCallback, MenuItemClickCallback {
+public final class TaggedNotesResultAndMenuHandler implements ActivityResultCallback, MenuItemClickCallback {
    public final TaggedNotesActivity activity;
 
    public TaggedNotesResultAndMenuHandler(TaggedNotesActivity activity) {
@@ -20,20 +20,20 @@ public final class TaggedNotesResultAndMenuHandler implements ResultCallback, Me
    @Override
    public void onActivityResult(Object result) {
       // -1 is Activity.RESULT_OK. Any other result code, or absent data, changes nothing.
-      ResultData activityResult = (ResultData)result;
+      ActivityResult activityResult = (ActivityResult)result;
       int state = TaggedNotesActivity.INITIAL_STATE;
-      if (activityResult.resultCode == -1) {
-         Intent data = activityResult.data;
+      if (activityResult.getResultCode() == -1) {
+         Intent data = activityResult.getData();
          if (data != null && data.getBooleanExtra("is_updated", false)) {
             int noteId = data.getIntExtra("note_id", -1);
             int position = data.getIntExtra("position", -1);
             // These global flags are set whenever the editor reports an update, even if no row is
             // redrawn below.
             NoteActions.isUpdated = true;
-            boolean notify = NoteActions.notify = data.getBooleanExtra("notify", false);
+            boolean notify = NoteActions.shouldNotify = data.getBooleanExtra("notify", false);
             // -1 is the default for both extras, so only a known note at a known row is refreshed.
             if (noteId != -1 && notify && position != -1) {
-               this.activity.getNotesAdapter().updateItem(position);
+               this.activity.getNotesAdapter().notifyItemChanged(position);
             }
          }
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 
 import app.actions.ActionHelper;
-import app.base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.notes.ResultMapper;
 import app.notes.TagViewModel;
 
@@ -29,9 +29,9 @@ public final class TagsClickListener implements View.OnClickListener {
             case 0:
                 int def1 = TagsActivity.DEFAULT_VALUE;
                 TagViewModel tagViewModel = (TagViewModel) activity.tagViewModel.getValue();
-                HostActivity context = activity.getActivityContext();
+                AppCompatActivity context = activity.getActivityContext();
                 ResultMapper resultMapper = new ResultMapper(3);
-                ActionHelper.performAction(context, null, tagViewModel, activity.getInputController(), resultMapper);
+                ActionHelper.showAddCategoryDialog(context, null, tagViewModel, activity.getInputController(), resultMapper);
                 break;
 
             default:

@@ -13,21 +13,20 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ContextColorHelper;
-import compat.FileUtil;
-import coroutines.SuspendTask;
+import androidx.core.content.ContextCompat;
+import app.continuations.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.Binding;
-import viewbinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 /**
  * Receives the trash note list and switches between the empty-state view and the list view.
  */
-public final class TrashNotesCoroutine extends SuspendTask implements Function2 {
+public final class TrashNotesCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final TrashActivity activity;
     /**
      * Holds the list given to invoke; create copies it into the new instance.
@@ -36,10 +35,10 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2 
     public final AppBarBinding binding;
 
     public TrashNotesCoroutine(TrashActivity activity, AppBarBinding binding, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
 
         this.binding = binding;
-        super(2, continuation);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2 
             Context context = trashActivity;
 
 
-            shapeableImageView.setImageDrawable(FileUtil.getDrawable(context, 2131231049));
+            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(context, 2131231049));
             ShapeableImageView shapeableImageView2 = (ShapeableImageView) binding.emptyImage;
             shapeableImageView2.setVisibility(View.VISIBLE);
             TextView textView = (TextView) binding.emptyText;
@@ -87,7 +86,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2 
 
             textView1.setText(string);
             TextView textView2 = (TextView) binding.emptyText;
-            int color = ContextColorHelper.getColor(trashActivity , 2131099778);
+            int color = ContextCompat.getColor(trashActivity , 2131099778);
 
             textView2.setTextColor(color);
         } else {
@@ -96,7 +95,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2 
             ((TextView) binding.emptyText).setVisibility(View.GONE);
             ((RecyclerView) binding.notesRecycler).setVisibility(View.VISIBLE);
             ((LinearLayout) activity.getBindingTag().container).setVisibility(View.VISIBLE);
-           activity.attachHeader(((LinearLayout) activity.getBindingTag().container));
+           activity.attachAdFrame(((LinearLayout) activity.getBindingTag().container));
             // A fresh copy is submitted, so later changes to notesList do not change the list the
             // adapter holds.
             activity.getNotesAdapter().submitList(new ArrayList<>(notes));

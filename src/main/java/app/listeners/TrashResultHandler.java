@@ -8,8 +8,8 @@ import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import app.more.NoteAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import popup.MenuItemClickCallback;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Trash counterpart of ArchiveResultHandler. Unlike that class, it writes no static flags.
@@ -30,7 +30,7 @@ public final class TrashResultHandler implements ActivityResultCallback, MenuIte
         Intent b11;
 
         // -1 is Activity.RESULT_OK. A result without data is ignored.
-        if (activityResult2.resultCode == -1 && (b11 = activityResult2.data) != null) {
+        if (activityResult2.getResultCode() == -1 && (b11 = activityResult2.getData()) != null) {
             // Result is OK and has data
 
             boolean isUpdated = b11.getBooleanExtra("is_updated", false);

@@ -8,18 +8,19 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Locale;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.notes.Category;
 import app.notes.CategoryViewModel;
 import app.notes.Tag;
 import app.notes.TagViewModel;
+import com.syvenia.easynotes.notebook.R;
 import bindings.Binding;
 import dialogs.DialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
-import ui.HostActivity;
-import ui.LoadingDialog;
+import text.StringUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the add field. It adds a category when no tag view model is given, otherwise a
@@ -30,8 +31,8 @@ public final class CategoryAddListener implements View.OnClickListener {
     public final TagViewModel categories;
     public final Binding binding;
     public final SoftKeyboard helper;
-    public final LoadingDialog dialog;
-    public final HostActivity host;
+    public final AlertDialog dialog;
+    public final AppCompatActivity host;
     public final Function1 callback;
     public final CategoryViewModel dao;
     public final Binding secondaryBinding;
@@ -39,10 +40,10 @@ public final class CategoryAddListener implements View.OnClickListener {
     public CategoryAddListener(
             Binding binding,
             TagViewModel tagViewModel,
-            HostActivity activity,
+            AppCompatActivity activity,
             CategoryViewModel notemedia,
             Function1 resultcallback,
-            LoadingDialog loadingDialog,
+            AlertDialog loadingDialog,
             Binding secondaryBinding,
             SoftKeyboard softKeyboard
     ) {
@@ -60,7 +61,7 @@ public final class CategoryAddListener implements View.OnClickListener {
     public void onClick(View v) {
         Binding binding = this.binding;
         TagViewModel categories = this.categories;
-        HostActivity host = this.host;
+        AppCompatActivity host = this.host;
         TextInputEditText editText = (TextInputEditText) binding.editText;
         // Input that is only whitespace counts as empty, and nothing is inserted in that case.
         if (StringUtils.trim(String.valueOf(editText.getText())).toString().length() == 0) {
@@ -172,7 +173,7 @@ public final class CategoryAddListener implements View.OnClickListener {
                     // Throws if the inserted tag cannot be found again.
                     Intrinsics.checkNotNull(tagByTitle);
                     Function1 callback = this.callback;
-                    callback.invoke(tagByTitle.id);
+                    callback.invoke(tagByTitle.tagId);
                     String message = host.getString(R.string.tag_added);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {

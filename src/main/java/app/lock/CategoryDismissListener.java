@@ -6,8 +6,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import bindings.Binding;
 import kotlin.jvm.functions.Function1;
-import ui.HostActivity;
-import ui.LoadingDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Cancel handler for the add dialog; it reports 0 through the callback and then closes the dialog.
@@ -15,15 +15,15 @@ import ui.LoadingDialog;
 public final class CategoryDismissListener implements View.OnClickListener {
 
     public final Function1 callback;
-    public final LoadingDialog dialog;
-    public final HostActivity host;
+    public final AlertDialog dialog;
+    public final AppCompatActivity host;
     public final SoftKeyboard helper;
     public final Binding binding;
 
     public CategoryDismissListener(
             Function1 resultcallback,
-            LoadingDialog loadingDialog,
-            HostActivity activity,
+            AlertDialog loadingDialog,
+            AppCompatActivity activity,
             SoftKeyboard softKeyboard,
             Binding categoryAddBinding
     ) {
@@ -36,8 +36,8 @@ public final class CategoryDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LoadingDialog loadingDialog = this.dialog;
-        HostActivity activity = this.host;
+        AlertDialog loadingDialog = this.dialog;
+        AppCompatActivity activity = this.host;
         Function1 callback = this.callback;
         SoftKeyboard softKeyboard = this.helper;
         Binding categoryAddBinding = this.binding;

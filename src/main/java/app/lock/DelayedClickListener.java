@@ -33,7 +33,7 @@ public final class DelayedClickListener implements View.OnClickListener {
         targetView.setEnabled(false);
 
         // Execute the provided action
-        action.execute();
+        action.invoke();
 
         // Post the follow-up view action after the specified delay
         targetView.postDelayed(

@@ -3,8 +3,8 @@ package app.lock;
 import android.app.Activity;
 import android.view.View;
 
-import appcompat.HostActivity;
-import appcompat.LoadingDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Button that closes a dialog. Kinds 0 and 2 report onReset, and kind 1 or any other kind reports
@@ -16,11 +16,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final FlowCallback callbacks;
 
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public DialogDismissClickListener(FlowCallback callbacks, LoadingDialog dialog, HostActivity activity, int kind) {
+    public DialogDismissClickListener(FlowCallback callbacks, AlertDialog dialog, AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoadingDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Activity activity = this.activity;
         FlowCallback callbacks = this.callbacks;
         switch (this.kind) {

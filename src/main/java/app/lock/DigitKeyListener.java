@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import app.lordarex.LordaRexFragment;
 import kotlin.jvm.internal.Intrinsics;
-import pin.PinViews;
-import strings.StringUtils;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
+import text.StringUtils;
 
 /**
  * Key handler for the digit fields, and for the font sheet in the default mode.
@@ -212,7 +212,7 @@ public final class DigitKeyListener implements View.OnKeyListener {
                 // The default mode tolerates a null event rather than throwing. An Enter release
                 // calls updateFontSize with 0.
                 if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
-                    LordaRexFragment.updateFontSize(0, (LordaRexFragment) this.target);
+                    LordaRexFragment.Companion.updateFontSize(0, (LordaRexFragment) this.target);
                     return true;
                 }
                 return false;

@@ -6,10 +6,11 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import dialogs.DialogHelper;
-import flow.ActionHelper;
+import app.actions.ActionHelper;
+import com.syvenia.easynotes.notebook.R;
 import kotlin.jvm.internal.Intrinsics;
-import pin.PinViews;
-import ui.LoadingDialog;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Watcher for the digit5 to digit8 fields; input hands the row to ActionHelper.handleAction
@@ -20,9 +21,9 @@ public final class DigitTextWatcher implements TextWatcher {
     public final int mode;
     public final PinViews views;
     public final int index;
-    public final ListState state;
+    public final AppPreferences state;
     public final FlowCallback listener;
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
     public final Activity activity;
     public final SoftKeyboard helper;
 
@@ -42,7 +43,7 @@ public final class DigitTextWatcher implements TextWatcher {
      * mode selects which field this instance serves; values 0 to 2 are passed in, anything else
      * behaves as the last field.
      */
-    public DigitTextWatcher(int index, int mode, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, ListState currentstate, Activity activity, LoadingDialog loadingDialog) {
+    public DigitTextWatcher(int index, int mode, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, AppPreferences currentstate, Activity activity, AlertDialog loadingDialog) {
         this.mode = mode;
         this.views = views;
         this.index = index;
@@ -63,9 +64,9 @@ public final class DigitTextWatcher implements TextWatcher {
                 if (editable.length() > 0) {
                     PinViews views = this.views;
                     FlowCallback authcallback = this.listener;
-                    LoadingDialog dialog = this.dialog;
+                    AlertDialog dialog = this.dialog;
                     int index = this.index;
-                    ListState currentstate = this.state;
+                    AppPreferences currentstate = this.state;
                     Activity activity = this.activity;
                     ActionHelper.handleAction(index, views, authcallback, this.helper, currentstate, activity, dialog);
                     return;
@@ -83,9 +84,9 @@ public final class DigitTextWatcher implements TextWatcher {
                     return;
                 }
                 FlowCallback authcallback = this.listener;
-                LoadingDialog dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 int index = this.index;
-                ListState currentstate = this.state;
+                AppPreferences currentstate = this.state;
                 Activity activity = this.activity;
                 ActionHelper.handleAction(index, views, authcallback, this.helper, currentstate, activity, dialog);
                 return;
@@ -99,9 +100,9 @@ public final class DigitTextWatcher implements TextWatcher {
                     return;
                 }
                 FlowCallback authcallback = this.listener;
-                LoadingDialog dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
                 int index = this.index;
-                ListState currentstate = this.state;
+                AppPreferences currentstate = this.state;
                 Activity activity = this.activity;
                 ActionHelper.handleAction(index, views, authcallback, this.helper, currentstate, activity, dialog);
                 return;
@@ -129,9 +130,9 @@ public final class DigitTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(thirdText, "getText(...)");
                         if (thirdText.length() != 0) {
                             FlowCallback authcallback = this.listener;
-                            LoadingDialog dialog = this.dialog;
+                            AlertDialog dialog = this.dialog;
                             int index = this.index;
-                            ListState currentstate = this.state;
+                            AppPreferences currentstate = this.state;
                             Activity activity = this.activity;
                             ActionHelper.handleAction(index, views, authcallback, this.helper, currentstate, activity, dialog);
                             return;
@@ -200,7 +201,7 @@ public final class DigitTextWatcher implements TextWatcher {
     }
 
     // Watcher for the last field of the row; always runs in the default mode.
-    public DigitTextWatcher(int index, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, ListState currentstate, Activity activity, LoadingDialog loadingDialog) {
+    public DigitTextWatcher(int index, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, AppPreferences currentstate, Activity activity, AlertDialog loadingDialog) {
         this.mode = 3;
         this.views = views;
         this.activity = activity;

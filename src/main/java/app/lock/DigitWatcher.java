@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-import pin.PinViews;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
 
 /**
  * Moves focus between PIN digit fields; mode selects which fields this instance links.

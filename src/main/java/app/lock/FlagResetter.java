@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Completion callback that clears CategorySync.refreshing when it receives true; both modes behave
+ * Completion callback that clears NoteActions.refreshing when it receives true; both modes behave
  * the same.
  */
 public final class FlagResetter implements Function1 {
@@ -39,17 +39,17 @@ public final class FlagResetter implements Function1 {
                 if ((Boolean) value) {
                     // The adapter state is reapplied only when enabled is false.
                     if (!this.enabled) {
-                        CategorySync.applyState(this.target, this.reset);
+                        NoteActions.applyState(this.target, this.reset);
                     }
-                    CategorySync.refreshing = false;
+                    NoteActions.refreshing = false;
                 }
                 return Unit.INSTANCE;
             default:
                 if ((Boolean) value) {
                     if (!this.enabled) {
-                        CategorySync.applyState(this.target, this.reset);
+                        NoteActions.applyState(this.target, this.reset);
                     }
-                    CategorySync.refreshing = false;
+                    NoteActions.refreshing = false;
                 }
                 return Unit.INSTANCE;
         }

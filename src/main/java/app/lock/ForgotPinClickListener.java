@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.PinViews;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
 
 import widget.PinResetClickListener;
 
-import actions.ActionHelper;
+import app.actions.ActionHelper;
 
-import appcompat.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a dialog built from three string resources with a PinResetClickListener. That listener
@@ -31,9 +31,9 @@ public final class ForgotPinClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
-    public ForgotPinClickListener(int mode, PinViews binding, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, LoadingDialog dialog) {
+    public ForgotPinClickListener(int mode, PinViews binding, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, AlertDialog dialog) {
         this.mode = mode;
         this.binding = binding;
         this.keyboard = keyboard;
@@ -57,9 +57,9 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         String buttonText = activity.getString(2131951698);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-        LoadingDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int mode = this.mode;
         AppPreferences prefs = this.prefs;
-        ActionHelper.showDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
+        ActionHelper.showConfirmDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
     }
 }

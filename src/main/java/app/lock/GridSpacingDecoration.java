@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
-import widget.ItemDecoration;
-import widget.State;
-import widget.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Spreads one spacing value over a six-column grid so that every column ends up with about the
@@ -28,8 +28,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        ViewHolder viewHolder = RecyclerView.J(view);
-        int position = viewHolder != null ? viewHolder.b() : -1;
+        int position = parent.getChildAdapterPosition(view);
         int spacing = this.spacing;
         // the grid has six columns; the spacing is shared between neighbouring items
         int column = position % 6;

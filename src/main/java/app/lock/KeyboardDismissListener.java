@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ad;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import databinding.PinViews;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard when a dialog closes. The kind decides which binding type the binding is cast
@@ -22,9 +22,9 @@ public final class KeyboardDismissListener implements DialogInterface.OnDismissL
 
     public final SoftKeyboard softKeyboard;
 
-    public final Binding binding;
+    public final ViewBinding binding;
 
-    public KeyboardDismissListener(SoftKeyboard softKeyboard, Binding binding, int kind) {
+    public KeyboardDismissListener(SoftKeyboard softKeyboard, ViewBinding binding, int kind) {
         this.kind = kind;
         this.softKeyboard = softKeyboard;
         this.binding = binding;

@@ -3,27 +3,27 @@ package app.lock;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import layouts.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import transforms.Transform;
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Runnable that resyncs the list through CategorySync, wrapping the completion callback in a
+ * Runnable that resyncs the list through NoteActions, wrapping the completion callback in a
  * Transform with mode 3.
  */
 public final class ListRefreshTask implements Runnable {
 
-    public final HostActivity host;
+    public final AppCompatActivity host;
     public final AppBarBinding holder;
     public final boolean animate;
-    public final ListState state;
+    public final AppPreferences state;
     public final Function1 callback;
 
     public ListRefreshTask(
-            HostActivity host,
+            AppCompatActivity host,
             AppBarBinding holder,
             boolean animate,
-            ListState restartstate,
+            AppPreferences restartstate,
             Function1 complete
     ) {
         this.host = host;
@@ -38,9 +38,9 @@ public final class ListRefreshTask implements Runnable {
         RecyclerView recycler = (RecyclerView) this.holder.recycler;
         Transform security =
                 new Transform(3, this.callback);
-        HostActivity activity = this.host;
-        ListState listState = this.state;
-        CategorySync.syncList(activity, recycler, this.animate, listState, security);
+        AppCompatActivity activity = this.host;
+        AppPreferences listState = this.state;
+        NoteActions.applyLayout(activity, recycler, this.animate, listState, security);
         // Called right after syncList returns, so the list is moved back to its first item.
         recycler.scrollToPosition(0);
     }

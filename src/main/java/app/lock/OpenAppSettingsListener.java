@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.nativead.NativeAdController;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class OpenAppSettingsListener implements DialogInterface.OnClickListener {
 

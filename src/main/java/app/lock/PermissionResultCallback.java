@@ -2,12 +2,12 @@ package app.lock;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nativead.NativeAdController;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves three launchers. The kind decides how the result object is cast, and an object
@@ -44,7 +44,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             default:
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // -1 is RESULT_OK and hands the stored permission type to the handler. 0 is
                 // RESULT_CANCELED and shows the dialog again. Any other code does nothing.
                 if (resultCode != -1) {

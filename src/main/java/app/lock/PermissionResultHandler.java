@@ -3,7 +3,7 @@ package app.lock;
 import app.listeners.NotesActivityAction;
 import app.nativead.NativeAdController;
 
-import appcompat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Resumes a permission request with the activity and callback it was built with, once a matching
@@ -15,11 +15,11 @@ public final class PermissionResultHandler {
 
     public final NativeAdController controller;
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
     public final NotesActivityAction callback;
 
-    public PermissionResultHandler(NativeAdController dialogState, HostActivity activity, NotesActivityAction callback, int kind) {
+    public PermissionResultHandler(NativeAdController dialogState, AppCompatActivity activity, NotesActivityAction callback, int kind) {
         this.kind = kind;
         this.controller = dialogState;
         this.activity = activity;

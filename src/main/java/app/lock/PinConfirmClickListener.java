@@ -8,15 +8,15 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.PinViews;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
 
 import dialogs.DialogHelper;
 
 import text.StringUtils;
 
-import appcompat.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button of the PIN dialog. Mode 3 checks the security answer, and modes 1 and 4 save a
@@ -38,9 +38,9 @@ public final class PinConfirmClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
-    public PinConfirmClickListener(int mode, int keyboardMode, PinViews binding, FlowCallback callbacks, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, LoadingDialog dialog) {
+    public PinConfirmClickListener(int mode, int keyboardMode, PinViews binding, FlowCallback callbacks, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, AlertDialog dialog) {
         this.mode = mode;
         this.keyboardMode = keyboardMode;
         this.binding = binding;
@@ -55,7 +55,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinViews pinViews = this.binding;
         FlowCallback callbacks = this.callbacks;
-        LoadingDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int mode = this.mode;
         TextInputEditText txtSecurityQuestion = pinViews.txtSecurityQuestion;
         Activity activity = this.activity;
@@ -68,7 +68,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 String missingMessage = activity.getString(2131951995);
                 Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, missingMessage).show();
+                    DialogHelper.create(activity, missingMessage).show();
                 } catch (Exception unused) {
                 }
                 return;
@@ -87,7 +87,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 String incorrectMessage = activity.getString(2131951818);
                 Intrinsics.checkNotNullExpressionValue(incorrectMessage, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, incorrectMessage).show();
+                    DialogHelper.create(activity, incorrectMessage).show();
                 } catch (Exception unused) {
                 }
                 // A wrong answer clears the field and puts focus back on it for another try.
@@ -116,7 +116,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             // failure are ignored, and the dialog stays open.
             try {
                 try {
-                    DialogHelper.createMessageDialog(activity, lengthMessage).show();
+                    DialogHelper.create(activity, lengthMessage).show();
                 } catch (WindowManager.BadTokenException unused) {
                 }
             } catch (Exception unused) {
@@ -136,7 +136,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                     String missingMessage = activity.getString(2131951995);
                     Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                     try {
-                        DialogHelper.createMessageDialog(activity, missingMessage).show();
+                        DialogHelper.create(activity, missingMessage).show();
                     } catch (Exception unused) {
                     }
                     txtSecurityQuestion.requestFocus();
@@ -176,7 +176,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(mismatchMessage, "getString(...)");
             try {
                 try {
-                    DialogHelper.createMessageDialog(activity, mismatchMessage).show();
+                    DialogHelper.create(activity, mismatchMessage).show();
                 } catch (WindowManager.BadTokenException unused) {
                 }
             } catch (Exception unused) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import databinding.PinViews;
+import com.syvenia.easynotes.notebook.databinding.PinViews;
 
-import appcompat.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Button of the PIN dialog that reports onFinished and then closes the dialog, if it is still
@@ -16,7 +16,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
 
     public final FlowCallback callbacks;
 
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
     public final Activity activity;
 
@@ -28,7 +28,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
 
     public final int keyboardMode;
 
-    public PinDialogClickListener(FlowCallback callbacks, LoadingDialog dialog, Activity activity, int mode, SoftKeyboard keyboard, PinViews binding, int keyboardMode) {
+    public PinDialogClickListener(FlowCallback callbacks, AlertDialog dialog, Activity activity, int mode, SoftKeyboard keyboard, PinViews binding, int keyboardMode) {
         this.callbacks = callbacks;
         this.dialog = dialog;
         this.activity = activity;
@@ -40,7 +40,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoadingDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Activity activity = this.activity;
         // onFinished always runs first, even when the dialog is already gone or the activity is
         // closing.

@@ -1,6 +1,6 @@
 package app.lock;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Reports the outcome of an ad load, with the error on failure.
@@ -8,5 +8,5 @@ import ads.AdLoadError;
 public interface PinScreenCallbacks {
     void onAdLoaded();
 
-    void onAdFailedToLoad(AdLoadError adLoadError);
+    void onAdFailedToLoad(LoadAdError adLoadError);
 }

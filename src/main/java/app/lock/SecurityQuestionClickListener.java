@@ -13,18 +13,18 @@ import app.notes.Tag;
 import app.notes.TagDao;
 import app.notes.TagViewModel;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import callbacks.AdCallback;
 
-import appcompat.HostActivity;
-import appcompat.LoadingDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 import dialogs.DialogHelper;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the tag or category title dialog. A non-null tag view model selects the tag path,
@@ -36,17 +36,17 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
 
     public final TagViewModel tagViewModel;
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
     public final int itemId;
 
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
     public final CategoryViewModel categoryViewModel;
 
     public final SoftKeyboard keyboard;
 
-    public SecurityQuestionClickListener(AdCallback adCallback, TagViewModel tagViewModel, HostActivity hostActivity, int itemId, LoadingDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
+    public SecurityQuestionClickListener(AdCallback adCallback, TagViewModel tagViewModel, AppCompatActivity hostActivity, int itemId, AlertDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
         this.adCallback = adCallback;
         this.tagViewModel = tagViewModel;
         this.activity = hostActivity;
@@ -63,13 +63,13 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         // clears the input. Nothing is saved.
         int length = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().length();
         TagViewModel tagViewModel = this.tagViewModel;
-        HostActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         if (length == 0) {
             if (tagViewModel != null) {
                 String message = activity.getString(2131952070);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 inputTagTitle.setText("");
@@ -77,14 +77,14 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(2131951703);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 inputTagTitle.setText("");
             }
             return;
         }
-        LoadingDialog loadingDialog = this.dialog;
+        AlertDialog loadingDialog = this.dialog;
         int itemId = this.itemId;
         SoftKeyboard softKeyboard = this.keyboard;
         // a tag view model means a tag is edited, otherwise a category
@@ -114,7 +114,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String message = activity.getString(2131952083);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
-                        DialogHelper.createMessageDialog(activity, message).show();
+                        DialogHelper.create(activity, message).show();
                     } catch (Exception unused) {
                     }
                     inputTagTitle.setText("");
@@ -132,7 +132,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 // propagates before any message is shown.
                 database.beginTransaction();
                 try {
-                    tagDao.insertionAdapterOfTag.insert(tag);
+                    tagDao.tagInsertAdapter.insert(tag);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -140,7 +140,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(2131952073);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 try {
@@ -160,17 +160,17 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             if (categoryViewModel != null) {
                 String lowerCase = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                category = categoryViewModel.getCategoryByTitle(lowerCase);
+                category = categoryViewModel.findCategoryByTitle(lowerCase);
             } else {
                 category = null;
             }
             if (category != null) {
                 String lowerCase2 = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                Category existingCategory = categoryViewModel.getCategoryByTitle(lowerCase2);
+                Category existingCategory = categoryViewModel.findCategoryByTitle(lowerCase2);
                 // Same rule as for tags: a matching categoryId closes the dialog, and any other
                 // match is a duplicate.
-                if (existingCategory != null && existingCategory.categoryId == itemId) {
+                if (existingCategory != null && existingCategory.id == itemId) {
                     try {
                         if (loadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                             softKeyboard.hideKeyboard(inputTagTitle);
@@ -182,7 +182,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String message = activity.getString(2131952081);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
-                        DialogHelper.createMessageDialog(activity, message).show();
+                        DialogHelper.create(activity, message).show();
                     } catch (Exception unused) {
                     }
                     inputTagTitle.setText("");
@@ -194,13 +194,13 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String lowerCase3 = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                     Category newCategory = new Category(itemId, lowerCase3);
-                    androidx.lifecycle.W_2.h(categoryViewModel);
-                    CategoryDao categoryDao = categoryViewModel.categoryDao;
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(categoryViewModel);
+                    CategoryDao categoryDao = categoryViewModel.dao;
                     RoomDatabase database = categoryDao.database;
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        categoryDao.insertionAdapterOfCategory.insert(newCategory);
+                        categoryDao.insertionAdapter.insert(newCategory);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -209,7 +209,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(2131951709);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 try {

@@ -8,11 +8,11 @@ import java.util.List;
 public interface SelectionCallback {
 
 
-    void onSelectionChanged(Integer id, List mlist);
-    void onItemsLoaded(List list);
-    void onItemsUpdated(List list, boolean refresh);
-    void onItemsFiltered(List list, boolean hasQuery);
-    void onItemsRemoved(List list);
-    void onItemsSelected(List list, boolean flag);
+    void onSelectionChanged(Integer id, List<Integer> mlist);
+    void onItemsLoaded(List<Integer> list);
+    void onItemsUpdated(List<Integer> list, boolean refresh);
+    void onItemsFiltered(List<Integer> list, boolean hasQuery);
+    void onItemsRemoved(List<Integer> list);
+    void onItemsSelected(List<Integer> list, boolean flag);
     void onStateChanged(boolean flag, boolean flag2);
 }

@@ -1,6 +1,6 @@
 package app.lock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;

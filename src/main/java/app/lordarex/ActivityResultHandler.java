@@ -4,11 +4,14 @@ import app.more.CategoryAdapter;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Handles three activity results, chosen by id: 0, 1 and any other value. A result code other than
  * -1 (Activity.RESULT_OK) is ignored in every case.
  */
-public final class ActivityResultHandler implements e.c_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int id;
     public final NotesFragment fragment;
 
@@ -20,13 +23,13 @@ public final class ActivityResultHandler implements e.c_2 {
     @Override
     public final void onActivityResult(final Object o) {
         final int id = this.id;
-        final e.b_2 result = (e.b_2) o;
+        final ActivityResult result = (ActivityResult) o;
         switch (id) {
             case 0: {
                 Y6.g_2.e(result, "result");
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     Boolean notify = null;
-                    final Intent intent = result.b;
+                    final Intent intent = result.getData();
                     // updated and notify stay null when no intent is returned, and only a TRUE
                     // value starts a reload.
                     final Boolean updated = intent != null ? Boolean.valueOf(intent.getBooleanExtra("is_updated", false)) : null;
@@ -39,16 +42,16 @@ public final class ActivityResultHandler implements e.c_2 {
                     final Boolean trueValue = Boolean.TRUE;
                     if (Y6.g_2.a(updated, trueValue)) {
                         final NotesFragment fragment = this.fragment;
-                        fragment.reloadData();
-                        final CategoryAdapter categoryAdapterAlias = fragment.categoryAdapterAlias;
+                        fragment.updateFilterFlags();
+                        final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                         if (categoryAdapterAlias != null) {
                             // After an update, category 1 is selected and refreshed, whichever
                             // category was shown before.
-                            categoryAdapterAlias.selectCategory(1, new FragmentActionLambda(fragment, 3));
+                            categoryAdapterAlias.selectItemById(1, new FragmentActionLambda(fragment, 3));
                         }
                         fragment.refreshNotes(1, false);
                         if (Y6.g_2.a(notify, trueValue)) {
-                            fragment.getNotesAdapter().c();
+                            fragment.getNotesAdapter().notifyDataSetChanged();
                         }
                     }
                 }
@@ -56,8 +59,8 @@ public final class ActivityResultHandler implements e.c_2 {
             }
             case 1: {
                 Y6.g_2.e(result, "result");
-                if (result.a == -1) {
-                    final Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    final Intent intent = result.getData();
                     // This branch reads extras from the intent without a null check, unlike cases
                     // 0 and default.
                     Y6.g_2.b(intent);
@@ -69,7 +72,7 @@ public final class ActivityResultHandler implements e.c_2 {
                         final Integer categoryId = intent.getIntExtra("selected_category_id", 1);
                         final NotesFragment fragment = this.fragment;
                         fragment.selectedCategoryId = categoryId;
-                        fragment.reloadData();
+                        fragment.updateFilterFlags();
                         final int noteId = intent.getIntExtra("note_id", -1);
                         final int position = intent.getIntExtra("position", -1);
                         final boolean notify = intent.getBooleanExtra("notify", false);
@@ -79,14 +82,14 @@ public final class ActivityResultHandler implements e.c_2 {
                             final Number number = fragment.selectedCategoryId;
                             if (number != null) {
                                 final int intValue = number.intValue();
-                                final CategoryAdapter categoryAdapterAlias = fragment.categoryAdapterAlias;
+                                final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                                 if (categoryAdapterAlias != null) {
-                                    categoryAdapterAlias.selectCategory(intValue, new FragmentActionLambda(fragment, 5));
+                                    categoryAdapterAlias.selectItemById(intValue, new FragmentActionLambda(fragment, 5));
                                 }
                                 fragment.refreshNotes(intValue, false);
                             }
                             if (notify && position != -1) {
-                                fragment.getNotesAdapter().d(position);
+                                fragment.getNotesAdapter().notifyItemChanged(position);
                             }
                         }
                     }
@@ -95,9 +98,9 @@ public final class ActivityResultHandler implements e.c_2 {
             }
             default: {
                 Y6.g_2.e(result, "result");
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     final Integer noCategory = null;
-                    final Intent intent = result.b;
+                    final Intent intent = result.getData();
                     final Boolean updated;
                     if (intent != null) {
                         updated = intent.getBooleanExtra("is_updated", false);
@@ -115,16 +118,16 @@ public final class ActivityResultHandler implements e.c_2 {
                     // only when is_updated is also true.
                     if (intent != null && intent.getBooleanExtra("is_deleted", false)) {
                         fragment.selectedCategoryId = 1;
-                        final CategoryAdapter categoryAdapterAlias = fragment.categoryAdapterAlias;
+                        final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                         if (categoryAdapterAlias != null) {
-                            categoryAdapterAlias.selectCategory(1, new FragmentActionLambda(fragment, 4));
+                            categoryAdapterAlias.selectItemById(1, new FragmentActionLambda(fragment, 4));
                         }
                         final Boolean trueValue = Boolean.TRUE;
                         if (Y6.g_2.a(updated, trueValue)) {
                             fragment.refreshNotes(1, false);
-                            fragment.reloadData();
+                            fragment.updateFilterFlags();
                             if (Y6.g_2.a(notify, trueValue)) {
-                                fragment.getNotesAdapter().c();
+                                fragment.getNotesAdapter().notifyDataSetChanged();
                             }
                         }
                     } else {
@@ -133,13 +136,13 @@ public final class ActivityResultHandler implements e.c_2 {
                         fragment.selectedCategoryId = intent != null ? Integer.valueOf(intent.getIntExtra("selected_category_id", 1)) : noCategory;
                         final Boolean trueValue = Boolean.TRUE;
                         if (Y6.g_2.a(updated, trueValue)) {
-                            fragment.reloadData();
+                            fragment.updateFilterFlags();
                             final Number number = fragment.selectedCategoryId;
                             if (number != null) {
                                 fragment.refreshNotes(number.intValue(), false);
                             }
                             if (Y6.g_2.a(notify, trueValue)) {
-                                fragment.getNotesAdapter().c();
+                                fragment.getNotesAdapter().notifyDataSetChanged();
                             }
                         }
                     }

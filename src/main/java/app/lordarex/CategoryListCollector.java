@@ -1,18 +1,21 @@
 package app.lordarex;
 
-import A0.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects each new category list. f() builds a fresh instance per list through j(), which stores
  * the list in categories before l() runs.
  */
-public final class CategoryListCollector extends R6.h_2 implements X6.p_2 {
+public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object, Object, Object> {
     public Object categories;
     public final NotesFragment fragment;
 
-    public CategoryListCollector(final NotesFragment fragment, final P6.d_2 d) {
+    public CategoryListCollector(final NotesFragment fragment, final Continuation d) {
         super(2, d);
         this.fragment = fragment;
     }
@@ -20,14 +23,14 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2 {
     @Override
     public final Object f(final Object o, final Object o2) {
         final List list = (List) o;
-        final CategoryListCollector collector = (CategoryListCollector) this.j((P6.d_2) o2, list);
-        final L6.k_2 unit = L6.k_2.a;
+        final CategoryListCollector collector = (CategoryListCollector) this.j((Continuation) o2, list);
+        final Unit unit = Unit.INSTANCE;
         collector.l(unit);
         return unit;
     }
 
     @Override
-    public final P6.d_2 j(final P6.d_2 d_2, final Object o) {
+    public final Continuation j(final Continuation d_2, final Object o) {
         final CategoryListCollector collector = new CategoryListCollector(this.fragment, d_2);
         collector.categories = o;
         return collector;
@@ -40,10 +43,10 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2 {
         final NotesFragment fragment = this.fragment;
         // categoryAdapter must already be set; a null value does not return normally. After the
         // adapter takes the list, FragmentRunnable id 2 selects a category again.
-        final L_2 categoryAdapter = fragment.categoryAdapter;
+        final ListAdapter categoryAdapter = fragment.categoryAdapter;
         if (categoryAdapter != null) {
-            categoryAdapter.n(list, new FragmentRunnable(fragment, 2));
-            return L6.k_2.a;
+            categoryAdapter.submitList(list, new FragmentRunnable(fragment, 2));
+            return Unit.INSTANCE;
         }
         Y6.g_2.i("categoryAdapter");
         throw null;

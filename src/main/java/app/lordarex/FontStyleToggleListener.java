@@ -2,7 +2,11 @@ package app.lordarex;
 
 import android.view.View;
 
-import app.databinding.DividerListBinding;
+import androidx.core.content.ContextCompat;
+
+import com.syvenia.easynotes.notebook.R;
+
+import com.syvenia.easynotes.notebook.databinding.DividerListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -39,12 +43,12 @@ public final class FontStyleToggleListener implements View.OnClickListener {
                 // bold is true gives 3.
                 if ((fragment.italic = !italic)) {
                     (this.binding.italicButton).setImageDrawable(
-                            H.a_2.b(fragment.O(), R.drawable.style_italic_fill));
+                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_italic_fill));
                     this.style.element = (Intrinsics.areEqual(fragment.bold, Boolean.TRUE) ? 3 : 2);
 
                 } else {
                     (this.binding.italicButton).setImageDrawable(
-                            H.a_2.b(fragment.O(), R.drawable.style_italic));
+                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_italic));
                     // Turning italic off keeps 1 if bold is still on, otherwise 0.
                     this.style.element = (Intrinsics.areEqual(fragment.bold, Boolean.TRUE) ? 1 : 0);
                 }
@@ -64,12 +68,12 @@ public final class FontStyleToggleListener implements View.OnClickListener {
                 Boolean bold = fragment.bold ;
                 Intrinsics.checkNotNull(bold);
                 if ((fragment.bold = !bold)) {
-                    (this.binding.boldButton).setImageDrawable(H.a_2.b(fragment.O(), R.drawable.style_bold_fill));
+                    (this.binding.boldButton).setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_bold_fill));
                     // Turning bold on while italic is true gives 3; with italic off it gives 1.
                     this.style.element = (Intrinsics.areEqual(fragment.italic, Boolean.TRUE) ? 3 : 1);
                 } else {
                     (this.binding.boldButton).setImageDrawable(
-                            H.a_2.b(fragment.O(), R.drawable.style_bold));
+                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_bold));
                     this.style.element = (Intrinsics.areEqual(fragment.italic, Boolean.TRUE) ? 2 : 0);
                 }
 

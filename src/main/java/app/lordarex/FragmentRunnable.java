@@ -1,7 +1,7 @@
 package app.lordarex;
 
-import app.lock.CategoryClickListener;
-import app.lock.CategorySync;
+import app.lock.PositionCallback;
+import app.lock.NoteActions;
 import app.lock.MainActivityListener;
 import app.more.CategoryAdapter;
 import app.more.NoteAdapter;
@@ -31,19 +31,19 @@ public final class FragmentRunnable implements Runnable {
                 final NotesFragment fragment = this.fragment;
                 // The hint callback is FragmentActionLambda id 2. After showing it, 0 is passed to
                 // noteList.b0.
-                CategorySync.showHint(fragment.O(), fragment.getBinding().noteList, fragment.firstLoad, fragment.Q(), new FragmentActionLambda(fragment, 2));
-                fragment.getBinding().noteList.b0(0);
+                NoteActions.applyLayout(fragment.requireContext(), fragment.getBinding().notesList, fragment.firstLoad, fragment.getPrefs(), new FragmentActionLambda(fragment, 2));
+                fragment.getBinding().notesList.scrollToPosition(0);
                 return;
             }
             case 1: {
                 final NotesFragment fragment = this.fragment;
                 final MainActivityListener listener = fragment.getMainActivityListener();
                 final NoteAdapter notesAdapter = fragment.getNotesAdapter();
-                final ArrayList notes = fragment.notes;
-                // The selection flag comes from the static CategorySync.selectionMode, not from
+                final ArrayList notes = fragment.notesList;
+                // The selection flag comes from the static NoteActions.selectionMode, not from
                 // the adapter.
-                final boolean selectionMode = CategorySync.selectionMode;
-                ((MainActivity) listener).updateNoteSelection(false, notesAdapter, notes, selectionMode, true);
+                final boolean selectionMode = NoteActions.selectionMode;
+                ((MainActivity) listener).updateNotesList(false, notesAdapter, notes, selectionMode, true);
                 return;
             }
             default: {
@@ -54,9 +54,9 @@ public final class FragmentRunnable implements Runnable {
                     final Number selectedCategoryId = fragment.selectedCategoryId;
                     if (selectedCategoryId != null) {
                         final int intValue = selectedCategoryId.intValue();
-                        final CategoryAdapter categoryAdapterAlias = fragment.categoryAdapterAlias;
+                        final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                         if (categoryAdapterAlias != null) {
-                            categoryAdapterAlias.selectCategory(intValue, new FragmentActionLambda(fragment, 9));
+                            categoryAdapterAlias.selectItemById(intValue, new FragmentActionLambda(fragment, 9));
                         }
                     }
                 } else {
@@ -67,11 +67,11 @@ public final class FragmentRunnable implements Runnable {
                         Y6.g_2.i("categoryAdapter");
                         throw null;
                     }
-                    final Category category = (Category) categoryAdapter.l(0);
+                    final Category category = (Category) categoryAdapter.getCurrentList().get(0);
                     if (category != null) {
-                        final CategoryClickListener clickListener = categoryAdapter.clickListener;
+                        final PositionCallback clickListener = categoryAdapter.positionCallback;
                         if (clickListener != null) {
-                            clickListener.onCategoryClick(category, 0);
+                            clickListener.onCategorySelected(category, 0);
                         }
                     }
                 }

@@ -1,35 +1,38 @@
 package app.lordarex;
 
-import app.backup.BackupManager;
-import app.binding.LordaRexBinding;
-import app.data.NoteRepository;
+import ads.interstitial.SplashAdManager;
+import com.syvenia.easynotes.notebook.databinding.DividerListBinding;
+import app.consent.AdRequestManager;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.lock.NoteActions;
-import app.lock.NoteUtils;
+import app.lock.SoftKeyboard;
+import app.lock.NetworkChecker;
 import app.lock.AppPreferences;
-import app.sync.SyncManager;
+import app.nativead.NativeAdController;
+import app.ads.AdConfig;
+import app.di.FragmentComponentManager;
+import app.di.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import y5.u0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LordaRexFragment. injectDependencies casts this to LordaRexFragment, so any other
  * subclass throws ClassCastException.
  */
 public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
-    public G6.j_2 injectedContext;
+    public FragmentContextWrapper injectedContext;
     public boolean disableContextFix;
     public boolean injected3 = false;
 
     @Override
-    public final LayoutInflater A(Bundle savedInstanceState) {
-        final LayoutInflater original = super.A(savedInstanceState);
-        return original.cloneInContext(new G6.j_2(original, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new FragmentContextWrapper(original, this));
     }
 
     @Override
@@ -39,28 +42,28 @@ public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
         if (!injected3) {
             injected3 = true;
 
-            LordaRexFragmentInjector injector = (LordaRexFragmentInjector) c();
+            LordaRexFragmentInjector injector = (LordaRexFragmentInjector) generatedComponent();
             LordaRexFragment lordaRexFragment = (LordaRexFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             SingletonComponentImpl singleton = component.singletonComponent;
 
             // Only inputController, prefs and binding are kept on the fragment.
-            lordaRexFragment.inputController = (NoteActions) singleton.noteActionsProvider.get();
+            lordaRexFragment.inputController = (SoftKeyboard) singleton.noteActionsProvider.get();
             // Resolved by the injector without being stored.
-            NoteRepository noteRepository = (NoteRepository) singleton.noteRepositoryProvider.get();
+            AdRequestManager noteRepository = (AdRequestManager) singleton.noteRepositoryProvider.get();
             lordaRexFragment.prefs = (AppPreferences) singleton.preferencesProvider.get();
-            SyncManager syncManager = (SyncManager) singleton.syncManagerProvider.get();
-            BackupManager backupManager = (BackupManager) singleton.backupManagerProvider.get();
-            NoteUtils noteUtils = (NoteUtils) singleton.noteUtilsProvider.get();
-            lordaRexFragment.binding = (LordaRexBinding) component.lordaRexBindingProvider.get();
+            NativeAdController syncManager = (NativeAdController) singleton.syncManagerProvider.get();
+            SplashAdManager backupManager = (SplashAdManager) singleton.backupManagerProvider.get();
+            NetworkChecker noteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
+            lordaRexFragment.binding = (DividerListBinding) component.lordaRexBindingProvider.get();
         }
     }
 
     @Override
-    public final Context f() {
+    public final Context getContext() {
         // Null only when the base context is null and disableContextFix is false. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.f() == null && !disableContextFix) {
+        if (super.getContext() == null && !disableContextFix) {
             return null;
         }
         ensureInjectedContext();
@@ -69,28 +72,28 @@ public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
 
     public final void ensureInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new G6.j_2(super.f(), this);
-            disableContextFix = i5.b_2.k(super.f());
+            injectedContext = new FragmentContextWrapper(super.getContext(), this);
+            disableContextFix = AdConfig.isEnabled(super.getContext());
         }
     }
 
     @Override
-    public final void u(Activity activity) {
-        // Order matters: super.u runs first, then the check that the activity matches the existing
+    public final void onAttach(Activity activity) {
+        // Order matters: super.onAttach runs first, then the check that the activity matches the existing
         // wrapper, and only then the wrapper and injection.
-        super.u(activity);
-        final G6.j_2 context = injectedContext;
+        super.onAttach(activity);
+        final FragmentContextWrapper context = injectedContext;
 
-        boolean assertion = !(context != null && G6.f_2.b(context) != activity);
-        u0_2.b(assertion, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean assertion = !(context != null && FragmentComponentManager.findActivity(context) != activity);
+        Preconditions.checkState(assertion, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureInjectedContext();
         injectDependencies();
     }
 
     @Override
-    public final void v(h.h_2 context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjectedContext();
         injectDependencies();
     }

@@ -1,29 +1,36 @@
 package app.lordarex;
 
-import app.backup.BackupManager;
-import app.binding.NoteListBinding;
-import app.data.NoteRepository;
+import ads.interstitial.SplashAdManager;
+import com.syvenia.easynotes.notebook.databinding.RecyclerPanelBinding;
+import app.consent.AdRequestManager;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.lock.NoteActions;
-import app.lock.NoteUtils;
+import app.lock.SoftKeyboard;
+import app.lock.NetworkChecker;
 import app.lock.AppPreferences;
-import app.more.NoteListAdapter;
-import app.sync.SyncManager;
+import app.more.MoreAdapter;
+import app.nativead.NativeAdController;
+import app.ads.AdConfig;
+import app.di.FragmentComponentManager;
+import app.di.FragmentContextWrapper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.RequestManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import y5.u0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for NoteListFragment. injectDependencies casts this to NoteListFragment, so any other
+ * Base for SettingsFragment. injectDependencies casts this to SettingsFragment, so any other
  * subclass throws ClassCastException.
  */
 public abstract class InjectedListFragment extends app.ads3.BaseFragment {
-    public G6.j_2 injectedContext;
+    public FragmentContextWrapper injectedContext;
     public boolean disableContextFix;
     public boolean injected2;
 
@@ -32,9 +39,9 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final LayoutInflater A(final Bundle savedInstanceState) {
-        var onGetLayoutInflater = super.A(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new G6.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        var onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -44,28 +51,28 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
         if (!injected2) {
             injected2 = true;
 
-            var injector = (NoteListFragmentInjector) c();
-            var noteListFragment = (NoteListFragment) this;
+            var injector = (NoteListFragmentInjector) generatedComponent();
+            var noteListFragment = (SettingsFragment) this;
             var component = (FragmentComponentImpl) injector;
             SingletonComponentImpl singleton = component.singletonComponent;
 
-            noteListFragment.inputController = (NoteActions) singleton.noteActionsProvider.get();
+            noteListFragment.inputController = (SoftKeyboard) singleton.noteActionsProvider.get();
             // Resolved by the injector without being stored.
-            NoteRepository noteRepository = (NoteRepository) singleton.noteRepositoryProvider.get();
+            AdRequestManager noteRepository = (AdRequestManager) singleton.noteRepositoryProvider.get();
             noteListFragment.prefs = (AppPreferences) singleton.preferencesProvider.get();
-            SyncManager syncManager = (SyncManager) singleton.syncManagerProvider.get();
-            BackupManager backupManager = (BackupManager) singleton.backupManagerProvider.get();
-            NoteUtils noteUtils = (NoteUtils) singleton.noteUtilsProvider.get();
+            NativeAdController syncManager = (NativeAdController) singleton.syncManagerProvider.get();
+            SplashAdManager backupManager = (SplashAdManager) singleton.backupManagerProvider.get();
+            NetworkChecker noteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
             // The adapter gets its own provider lookups for NoteUtils, prefs and actions, not the
             // values stored on the fragment. Whether they are the same instances depends on each
             // provider.
-            NoteUtils adapterNoteUtils = (NoteUtils) singleton.noteUtilsProvider.get();
+            NetworkChecker adapterNoteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
             // The adapter is tied to the activity held by activityComponent.
-            h.h_2 activity = component.activityComponent.activity;
+            AppCompatActivity activity = component.activityComponent.activity;
             AppPreferences adapterPrefs = (AppPreferences) singleton.preferencesProvider.get();
-            NoteActions adapterActions = (NoteActions) singleton.noteActionsProvider.get();
-            com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) singleton.requestManagerProvider.get();
-            noteListFragment.noteListAdapter = new NoteListAdapter(
+            SoftKeyboard adapterActions = (SoftKeyboard) singleton.noteActionsProvider.get();
+            RequestManager requestManager = (RequestManager) singleton.requestManagerProvider.get();
+            noteListFragment.settingsAdapter = new MoreAdapter(
                     adapterNoteUtils,
                     adapterActions,
                     adapterPrefs,
@@ -73,15 +80,15 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
                     activity
             );
             AppPreferences unusedPrefs = (AppPreferences) singleton.preferencesProvider.get();
-            noteListFragment.binding = (NoteListBinding) component.noteListBindingProvider.get();
+            noteListFragment.binding = (RecyclerPanelBinding) component.noteListBindingProvider.get();
         }
     }
 
     @Override
-    public final Context f() {
+    public final Context getContext() {
         // Null only when the base context is null and disableContextFix is false. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.f() == null && !this.disableContextFix) {
+        if (super.getContext() == null && !this.disableContextFix) {
             return null;
         }
         this.ensureInjectedContext();
@@ -89,20 +96,20 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final void u(final Activity activity) {
-        super.u(activity);
-        final G6.j_2 injectedContext = this.injectedContext;
-        // Fails only when a wrapper already exists and G6.f_2.b of it is a different activity.
-        final boolean b = injectedContext == null || G6.f_2.b(injectedContext) == activity;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper injectedContext = this.injectedContext;
+        // Fails only when a wrapper already exists and FragmentComponentManager.findActivity of it is a different activity.
+        final boolean b = injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity;
         String s = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        u0_2.b(b, s);
+        Preconditions.checkState(b, s);
         this.ensureInjectedContext();
         this.injectDependencies();
     }
 
     @Override
-    public final void v(final h.h_2 activity) {
-        super.v(activity);
+    public final void onAttach(final Context activity) {
+        super.onAttach(activity);
         this.ensureInjectedContext();
         this.injectDependencies();
     }
@@ -112,8 +119,8 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
      */
     public final void ensureInjectedContext() {
         if (this.injectedContext == null) {
-            this.injectedContext = new G6.j_2(super.f(), this);
-            this.disableContextFix = i5.b_2.k(super.f());
+            this.injectedContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableContextFix = AdConfig.isEnabled(super.getContext());
         }
     }
 }

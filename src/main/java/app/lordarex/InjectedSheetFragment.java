@@ -1,28 +1,31 @@
 package app.lordarex;
 
-import app.backup.BackupManager;
-import app.binding.NotesFragmentBinding;
-import app.data.NoteRepository;
+import ads.interstitial.SplashAdManager;
+import com.syvenia.easynotes.notebook.databinding.GuidelineBinding;
+import app.consent.AdRequestManager;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.lock.NoteActions;
-import app.lock.NoteUtils;
+import app.lock.SoftKeyboard;
+import app.lock.NetworkChecker;
 import app.lock.AppPreferences;
-import app.sync.SyncManager;
+import app.nativead.NativeAdController;
+import app.ads.AdConfig;
+import app.di.FragmentComponentManager;
+import app.di.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import y5.u0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotesFragment. injectDependencies casts this to NotesFragment, so any other subclass
  * throws ClassCastException.
  */
 public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
-    public G6.j_2 injectedContext;
+    public FragmentContextWrapper injectedContext;
     public boolean disableContextFix;
     public boolean injected4;
 
@@ -31,9 +34,9 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final LayoutInflater A(final Bundle savedInstanceState) {
-        final LayoutInflater onGetLayoutInflater = super.A(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new G6.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -42,36 +45,36 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
         // injected fields.
         if (!this.injected4) {
             this.injected4 = true;
-            final NotesFragmentInjector injector = (NotesFragmentInjector) this.c();
+            final NotesFragmentInjector injector = (NotesFragmentInjector) this.generatedComponent();
             final NotesFragment notesFragment = (NotesFragment) this;
             final FragmentComponentImpl component = (FragmentComponentImpl) injector;
             final SingletonComponentImpl singleton = component.singletonComponent;
-            notesFragment.inputController = (NoteActions) singleton.noteActionsProvider.get();
+            notesFragment.inputController = (SoftKeyboard) singleton.noteActionsProvider.get();
             // Resolved by the injector without being stored.
-            final NoteRepository noteRepository = (NoteRepository) singleton.noteRepositoryProvider.get();
+            final AdRequestManager noteRepository = (AdRequestManager) singleton.noteRepositoryProvider.get();
             notesFragment.prefs = (AppPreferences) singleton.preferencesProvider.get();
-            final SyncManager syncManager = (SyncManager) singleton.syncManagerProvider.get();
-            final BackupManager backupManager = (BackupManager) singleton.backupManagerProvider.get();
-            final NoteUtils noteUtils = (NoteUtils) singleton.noteUtilsProvider.get();
-            notesFragment.binding = (NotesFragmentBinding) component.notesBindingProvider.get();
+            final NativeAdController syncManager = (NativeAdController) singleton.syncManagerProvider.get();
+            final SplashAdManager backupManager = (SplashAdManager) singleton.backupManagerProvider.get();
+            final NetworkChecker noteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
+            notesFragment.binding = (GuidelineBinding) component.notesBindingProvider.get();
             // notesHelper comes from activityComponent, not from the singleton component like the
             // other fields.
-            notesFragment.notesHelper = component.activityComponent.provideNotesHelper();
+            notesFragment.notesAdapter = component.activityComponent.provideNotesHelper();
         }
     }
 
     public final void ensureInjectedContext() {
         if (this.injectedContext == null) {
-            this.injectedContext = new G6.j_2(super.f(), this);
-            this.disableContextFix = i5.b_2.k(super.f());
+            this.injectedContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableContextFix = AdConfig.isEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Context f() {
+    public final Context getContext() {
         // Null only when the base context is null and disableContextFix is false. Otherwise the
         // wrapper is built on demand.
-        if (super.f() == null && !this.disableContextFix) {
+        if (super.getContext() == null && !this.disableContextFix) {
             return null;
         }
         this.ensureInjectedContext();
@@ -79,12 +82,12 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final void u(final Activity activity) {
-        super.u(activity);
-        final G6.j_2 injectedContext = this.injectedContext;
-        // Passes when no wrapper exists yet or G6.f_2.b of the wrapper is this activity.
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final FragmentContextWrapper injectedContext = this.injectedContext;
+        // Passes when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this activity.
         // Reattaching to a different activity fails it.
-        u0_2.b(injectedContext == null || G6.f_2.b(injectedContext) == activity,
+        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjectedContext();
         this.injectDependencies();
@@ -94,8 +97,8 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
      * Same steps as u(Activity). Both are once-only, so reaching both is harmless.
      */
     @Override
-    public final void v(final h.h_2 activity) {
-        super.v(activity);
+    public final void onAttach(final Context activity) {
+        super.onAttach(activity);
         this.ensureInjectedContext();
         this.injectDependencies();
     }

@@ -1,11 +1,12 @@
 package app.lordarex
 
-import H.a_2
-import archive.ArchiveFlags
-import databinding.DividerListBinding
+import androidx.core.content.ContextCompat
+import app.state.AppState
+import com.syvenia.easynotes.notebook.R
+import com.syvenia.easynotes.notebook.databinding.DividerListBinding
 import app.lock.ColorPalette
 import app.more.ColorPickerAdapter
-import dialog.DialogHelper
+import dialogs.DialogHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +17,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import app.lock.DigitKeyListener
-import com.syvenia.easynotes.notebook.utils.CallBacks
+import app.lock.IndexCallback
+import app.lock.ItemCallback
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -32,10 +34,10 @@ class LordaRexFragment : InjectedDialogFragment(){
     var type: Int? = null
     var selectedPosition: Int? = null
     var fontStyle: Int? = null
-    var bold: Boolean? = null
-    var italic: Boolean? = null
-    lateinit var fontDesignListener: CallBacks.FontDesign
-    lateinit var fontStyleListener: CallBacks.FontStyle
+    @JvmField var bold: Boolean? = null
+    @JvmField var italic: Boolean? = null
+    lateinit var fontDesignListener: ItemCallback
+    lateinit var fontStyleListener: IndexCallback
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,9 +47,9 @@ class LordaRexFragment : InjectedDialogFragment(){
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // The callback must implement both FontDesign and FontStyle, or one of these casts throws.
-        fontDesignListener = this.callback as CallBacks.FontDesign
-        fontStyleListener = this.callback as CallBacks.FontStyle
+        // The parent fragment must implement both ItemCallback and IndexCallback, or one of these casts throws.
+        fontDesignListener = requireParentFragment() as ItemCallback
+        fontStyleListener = requireParentFragment() as IndexCallback
 
         // Without arguments type stays null, the colour branch runs, and type!! throws.
         arguments?.let {
@@ -73,26 +75,26 @@ class LordaRexFragment : InjectedDialogFragment(){
                 3 -> {
                     bold = true
                     italic = true
-                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_on))
-                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_on))
+                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_on))
+                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_on))
                 }
                 1 -> {
                     bold = true
                     italic = false
-                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_on))
-                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_off))
+                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_on))
+                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_off))
                 }
                 2 -> {
                     bold = false
                     italic = true
-                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_off))
-                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_on))
+                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_off))
+                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_on))
                 }
                 0 -> {
                     bold = false
                     italic = false
-                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_off))
-                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_off))
+                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_off))
+                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_off))
                 }
             }
 
@@ -128,17 +130,17 @@ class LordaRexFragment : InjectedDialogFragment(){
 
             // A type other than 1, 2 or 3 submits no list, so the colour list stays empty.
             when(type) {
-                3 -> colorAdapter.submitList(ColorPalette.listForType3())
-                2 -> colorAdapter.submitList(ColorPalette.listForType2(fragContext))
-                1 -> colorAdapter.submitList(ColorPalette.listForType1(fragContext))
+                3 -> colorAdapter.submitList(ColorPalette.fonts())
+                2 -> colorAdapter.submitList(ColorPalette.textColors(fragContext))
+                1 -> colorAdapter.submitList(ColorPalette.backgroundColors(fragContext))
             }
 
-            recyclerView.b0(selectedPosition!!)
+            recyclerView.scrollToPosition(selectedPosition!!)
 
         }
 
         // Both toggle listeners share this one holder.
-        val buttonList = Ref.ObjectRef<List<ImageView>?>()
+        val buttonList = Ref.IntRef()
 
         boldBtn.setOnClickListener(FontStyleToggleListener(this, binding, buttonList, 0))
 
@@ -160,6 +162,7 @@ class LordaRexFragment : InjectedDialogFragment(){
          * is clamped to 8..32, with a message, e.g. "32" plus one gives 33 and becomes 32. An
          * empty field gives 12 with no message.
          */
+        @JvmStatic
         fun updateFontSize(state: Int, fragment: LordaRexFragment) {
 
             val newFontSize: Int = if (`fragment`.binding.sizeInput.getText().toString().trim().length == 0) {
@@ -200,7 +203,7 @@ class LordaRexFragment : InjectedDialogFragment(){
             // listener always told.
             if (newFontSize in 8..32) {
                 val size_et: EditText = `fragment`.binding.sizeInput
-                `fragment`.getInputController().prepare(size_et)
+                `fragment`.getInputController().hideKeyboard(size_et)
                 size_et.setText(newFontSize.toString())
                 // Keeps the cursor after the last digit once the text is replaced.
                 size_et.setSelection(size_et.length())
@@ -208,7 +211,7 @@ class LordaRexFragment : InjectedDialogFragment(){
             }
 
             // Stored after the listener call, including the default 12 for an empty field.
-            ArchiveFlags.fontSize = newFontSize
+            AppState.fontSize = newFontSize
         }
     }
 

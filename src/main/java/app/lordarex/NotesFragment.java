@@ -1,10 +1,10 @@
 package app.lordarex;
 
-import app.binding.GuidelineBinding;
+import com.syvenia.easynotes.notebook.databinding.GuidelineBinding;
 import app.callbacks.DialogHolder;
-import app.dialogs.ChipRowBinding;
-import app.flags.ArchiveFlags;
-import app.handlers.NotesCallback;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
+import state.ArchiveFlags;
+import notify.Dispatcher;
 import app.listeners.ClickActionListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ProvideValueTask;
@@ -32,8 +32,14 @@ import android.view.Window;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,37 +47,43 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.X_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists notes for one type and category. Each view model field is built from a class, a store
  * supplier, a factory supplier and an extras supplier, and these suppliers only resolve their
  * owner when invoked.
  */
-public final class NotesFragment extends BaseFragment {
+public final class NotesFragment extends InjectedSheetFragment {
     public GuidelineBinding binding;
     public NoteAdapter notesAdapter;
     public Integer selectedCategoryId;
     public CategoryAdapter categoryAdapter;
     public Integer type;
-    public Boolean pendingFlag;
-    public Boolean savedFlag;
+    public Boolean isFavorite;
+    public Boolean isLocked;
     public MainActivityListener mainActivityListener;
     public CategoryAdapter activeCategoryAdapter;
     public boolean firstLoad = true;
-    public final x3.o_2 categoryModel;
-    public final x3.o_2 noteModel;
-    public final x3.o_2 tagModel;
-    public final L6.h_2 emptyAnimation;
+    public final ViewModelLazy categoryModel;
+    public final ViewModelLazy noteModel;
+    public final ViewModelLazy tagModel;
+    public final Lazy emptyAnimation;
     public ArrayList notesList;
-    public final k0.q_2 searchLauncher;
-    public final k0.q_2 restartLauncher;
+    public final ActivityResultLauncher searchLauncher;
+    public final ActivityResultLauncher restartLauncher;
 
     /**
      * FragmentProvider ignores its mode and always returns this fragment, so all three models
@@ -81,33 +93,33 @@ public final class NotesFragment extends BaseFragment {
      */
     public NotesFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
-        Lazy owner = h5.b_2.w(new OwnerLambda(4, fragmentProvider));
-        Y6.d_2 categoryClass = Y6.p_2.a(CategoryViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, fragmentProvider));
+        KClass categoryClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(owner, 2);
         ViewModelStoreLambda extras = new ViewModelStoreLambda(owner, 3);
         DefaultFactoryLambda factory = new DefaultFactoryLambda(this, owner, 2);
-        this.categoryModel = new x3.o_2(categoryClass, store, factory, extras);
+        this.categoryModel = new ViewModelLazy(categoryClass, store, factory, extras);
 
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 2);
-        Lazy owner2 = h5.b_2.w(new OwnerLambda(5, fragmentProvider2));
-        Y6.d_2 noteClass = Y6.p_2.a(NoteRepository.class);
+        Lazy owner2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(5, fragmentProvider2));
+        KClass noteClass = Reflection.getOrCreateKotlinClass(NoteRepository.class);
         ViewModelStoreLambda store2 = new ViewModelStoreLambda(owner2, 4);
         ViewModelStoreLambda extras2 = new ViewModelStoreLambda(owner2, 5);
         // DefaultFactoryLambda behaves the same for every mode, so the values 2, 0 and 1 only tell
         // instances apart.
         DefaultFactoryLambda factory2 = new DefaultFactoryLambda(this, owner2, 0);
-        this.noteModel = new x3.o_2(noteClass, store2, factory2, extras2);
+        this.noteModel = new ViewModelLazy(noteClass, store2, factory2, extras2);
 
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 0);
-        Lazy owner3 = h5.b_2.w(new OwnerLambda(3, fragmentProvider3));
-        Y6.d_2 tagClass = Y6.p_2.a(TagViewModel.class);
+        Lazy owner3 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(3, fragmentProvider3));
+        KClass tagClass = Reflection.getOrCreateKotlinClass(TagViewModel.class);
         ViewModelStoreLambda store3 = new ViewModelStoreLambda(owner3, 0);
         ViewModelStoreLambda extras3 = new ViewModelStoreLambda(owner3, 1);
         DefaultFactoryLambda factory3 = new DefaultFactoryLambda(this, owner3, 1);
-        this.tagModel = new x3.o_2(tagClass, store3, factory3, extras3);
+        this.tagModel = new ViewModelLazy(tagClass, store3, factory3, extras3);
 
         ProvideValueTask animationProvider = new ProvideValueTask(1);
-        this.emptyAnimation = new L6.h_2(animationProvider);
+        this.emptyAnimation = LazyKt.lazy(animationProvider);
 
         // Starts empty, so any read before the first refreshNotes sees an empty list rather than
         // null.
@@ -116,31 +128,31 @@ public final class NotesFragment extends BaseFragment {
         // Both launchers are assigned once per fragment instance. restartLauncher is what the
         // confirm chain in LaunchIntentListener and ShowHelpDialogListener uses to start its
         // intent.
-        this.searchLauncher = (k0.q_2) I(new f.b_2(2),
+        this.searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 0));
 
-        this.restartLauncher = (k0.q_2) I(new f.b_2(2),
+        this.restartLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 1));
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments, type stays null. With arguments, a missing "type" key gives 0.
         // updateFilterFlags treats null and 0 differently.
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.type = Integer.valueOf(arguments.getInt("type", 0));
         }
         // The cast throws ClassCastException unless the context implements MainActivityListener.
         // refreshNotes further casts it to MainActivity.
         this.mainActivityListener = (MainActivityListener) getFragContext();
-        x3.o_2 categoryLazy = this.categoryModel;
+        ViewModelLazy categoryLazy = this.categoryModel;
         ((CategoryViewModel) categoryLazy.getValue()).insertDefaultCategories();
         getFragContext();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getFragContext(), 0, false);
         getBinding().categoryList.setLayoutManager(linearLayoutManager);
-        h.h_2 context = getFragContext();
+        AppCompatActivity context = getFragContext();
         Integer num = 0;
         K1_2 k1_2 = new K1_2(this, 25, linearLayoutManager);
         CategoryViewModel catViewModel = (CategoryViewModel) categoryLazy.getValue();
@@ -161,22 +173,22 @@ public final class NotesFragment extends BaseFragment {
 
         // The view's lifecycle owner exists only between onCreateView and onDestroyView. The state
         // collector below is launched on it, not on the fragment's own lifecycle.
-        X_2 viewLifecycleOwner = this.o0;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        i7.x_2.q(W_2.f(viewLifecycleOwner), null, null, new StateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
         CategoryAdapter category = this.categoryAdapter;
         if (category == null) {
             Y6.g_2.i("categoryAdapter");
             throw null;
         }
-        // selectType reads this alias and skips category selection while it is still null.
+        // applyType reads this field and skips category selection while it is still null.
         this.activeCategoryAdapter = category;
-        e.d_2 registerForActivityResult = I(new f.b_2(2), new ActivityResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
 
         GuidelineBinding binding3 = getBinding();
-        k0.q_2 launcher = (k0.q_2) registerForActivityResult;
+        ActivityResultLauncher launcher = registerForActivityResult;
         ClickActionListener clickActionListener = new ClickActionListener(this, 9, launcher);
         binding3.categoryButton.setOnClickListener(clickActionListener);
 
@@ -187,9 +199,9 @@ public final class NotesFragment extends BaseFragment {
         // Nothing in this class assigns notesAdapter, so it must be set before F runs, or
         // getNotesAdapter throws.
         NoteAdapter note = getNotesAdapter();
-        androidx.lifecycle.t_2 scope = W_2.f(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         DialogHolder dialogHolder = new DialogHolder(21, this);
-        NotesCallback notesCallback = new NotesCallback(16, this);
+        Dispatcher notesCallback = new Dispatcher(16, this);
         TagViewModel tagViewModel = (TagViewModel) this.tagModel.getValue();
         Integer currentType = this.type;
         // type may still be null here when the fragment had no arguments.
@@ -200,8 +212,8 @@ public final class NotesFragment extends BaseFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.d("cvv", "onCreate: noo");
     }
 
@@ -210,12 +222,12 @@ public final class NotesFragment extends BaseFragment {
      * the fallback id when selectedCategoryId is null. Pending flags are moved before needsRefresh
      * is read, so a pending refresh takes effect in this same call; pendingReset is only cleared.
      */
-    public final void selectType(int newType) {
+    public final void applyType(int newType) {
         NoteActions.externalLaunch = false;
         this.type = Integer.valueOf(newType);
         CategoryAdapter categoryAdapter = this.activeCategoryAdapter;
         if (categoryAdapter != null) {
-            categoryAdapter.selectCategory(1, new FragmentActionLambda(this, 1));
+            categoryAdapter.selectItemById(1, new FragmentActionLambda(this, 1));
         }
         Integer num = this.selectedCategoryId;
         refreshNotes(num != null ? num.intValue() : 1, true);
@@ -234,7 +246,7 @@ public final class NotesFragment extends BaseFragment {
         // request is served once.
         boolean needsRefresh = NoteActions.needsRefresh;
         if (needsRefresh) {
-            getNotesAdapter().c();
+            getNotesAdapter().notifyDataSetChanged();
             NoteActions.needsRefresh = false;
             NoteActions.selectionChanged = false;
         }
@@ -245,19 +257,17 @@ public final class NotesFragment extends BaseFragment {
      * callback; list is handed to the callback together with the dialog.
      */
     public final void showCategoryDialog(Integer num, List list) {
-        LayoutInflater layoutInflater = this.j0;
-        // The inflater is created on first use and cached in j0.
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // getLayoutInflater creates the inflater on first use and caches it.
         if (layoutInflater == null) {
-            layoutInflater = A(null);
-            this.j0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
         }
         ChipRowBinding dialogBinding = ChipRowBinding.inflate(layoutInflater);
-        h.h_2 context = getFragContext();
-        G4.b_2 dialogBuilder = new G4.b_2(context, 0);
-        h.d_2 params = (h.d_2) dialogBuilder.c;
-        params.o = (ConstraintLayout) dialogBinding.root;
+        AppCompatActivity context = getFragContext();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
+        dialogBuilder.setView((ConstraintLayout) dialogBinding.root);
 
-        Dialog dialog = dialogBuilder.o();
+        Dialog dialog = dialogBuilder.create();
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -266,19 +276,19 @@ public final class NotesFragment extends BaseFragment {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        String title = k(2131951886);
+        String title = getString(2131951886);
         TextView tvTitle = (TextView) dialogBinding.titleView;
         tvTitle.setText(title);
-        h.h_2 context2 = getFragContext();
+        AppCompatActivity context2 = getFragContext();
         ad callback = new ad(num, this, list, dialog, 6);
         LanguageAdapter languageAdapter = new LanguageAdapter(context2, num, callback);
-        f();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        getContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) dialogBinding.recyclerView;
         recyclerView.setAdapter(languageAdapter);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter receives all categories, not only those tied to the selection.
-        languageAdapter.m(((CategoryViewModel) this.categoryModel.getValue()).getAllCategories());
+        languageAdapter.submitList(((CategoryViewModel) this.categoryModel.getValue()).getAllCategories());
         dialog.show();
     }
 
@@ -324,7 +334,7 @@ public final class NotesFragment extends BaseFragment {
     public final void onMenuItemSelected(int menuItemId) {
         if (menuItemId == 2131362254) {
             Intent extra = new Intent(getFragContext(), SearchActivity.class).putExtra("selected_category_id", this.selectedCategoryId);
-            this.searchLauncher.a(extra);
+            this.searchLauncher.launch(extra);
         } else if (menuItemId == 2131362258) {
             NoteActions.showOptionsDialog(
                     getFragContext(),
@@ -358,7 +368,7 @@ public final class NotesFragment extends BaseFragment {
         if (menuItemId == 2131361951) {
             ThemeToggleLambda themeManager = new ThemeToggleLambda(isSelected, this);
             NoteAdapter adapter = getNotesAdapter();
-            NoteActions.applyToSelection(adapter, isSelected, themeManager);
+            NoteActions.selectAll(adapter, isSelected, themeManager);
         } else if (menuItemId == 2131362236) {
             // Category 1 is passed to the dialog as null; every other value, including null, is
             // passed as is.
@@ -431,27 +441,27 @@ public final class NotesFragment extends BaseFragment {
         NoteAdapter adapter3 = getNotesAdapter();
         ArrayList arrayList2 = this.notesList;
         FragmentRunnable onCommitted = new FragmentRunnable(this, 0);
-        adapter3.n(arrayList2, onCommitted);
+        adapter3.submitList(arrayList2, onCommitted);
     }
 
     // Marks the note types other than the current one for reloading.
     public final void updateFilterFlags() {
         // Null, or any value other than 0, 1 or 2, sets no flag, and the current type's own flag
-        // is never set. Example: type 1 sets reloadType0 and reloadType2.
+        // is never set. Example: type 1 sets homeNeedsRefresh and lockedNeedsRefresh.
         Integer num = this.type;
         if (num == null || num.intValue() != 0) {
             if (num == null || num.intValue() != 1) {
                 if (num != null && num.intValue() == 2) {
-                    ArchiveFlags.reloadType0 = true;
-                    ArchiveFlags.reloadType1 = true;
+                    ArchiveFlags.homeNeedsRefresh = true;
+                    ArchiveFlags.favoritesNeedsRefresh = true;
                 }
             } else {
-                ArchiveFlags.reloadType0 = true;
-                ArchiveFlags.reloadType2 = true;
+                ArchiveFlags.homeNeedsRefresh = true;
+                ArchiveFlags.lockedNeedsRefresh = true;
             }
         } else {
-            ArchiveFlags.reloadType1 = true;
-            ArchiveFlags.reloadType2 = true;
+            ArchiveFlags.favoritesNeedsRefresh = true;
+            ArchiveFlags.lockedNeedsRefresh = true;
         }
     }
 
@@ -460,7 +470,7 @@ public final class NotesFragment extends BaseFragment {
      * assigned before the view is requested.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }

@@ -3,6 +3,7 @@ package app.lordarex;
 import androidx.recyclerview.widget.ListAdapter;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,16 @@ import app.notes.TagViewModel;
 
 import app.analytics.AnalyticsLogger;
 
-import app.lambda.OwnerLambda;
+import app.owner.OwnerLambda;
+
+import com.syvenia.easynotes.notebook.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Triple;
 
-import app.databinding.RecyclerPanelBinding;
+import com.syvenia.easynotes.notebook.databinding.RecyclerPanelBinding;
 
 import app.util.TextUtils;
 
@@ -48,7 +53,7 @@ public final class SettingsFragment extends InjectedListFragment {
     public SettingsFragment() {
         final SettingsFragment settingsFragment = this;
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(settingsFragment, 0);
-        final Lazy lazy = h5.b_2.w(new OwnerLambda(6, fragmentSupplier));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(6, fragmentSupplier));
 
         KClass kClass = Reflection.getOrCreateKotlinClass(TagViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazy, 6);
@@ -60,7 +65,7 @@ public final class SettingsFragment extends InjectedListFragment {
 
 
         final FragmentSupplier fragmentSupplier2 = new FragmentSupplier(settingsFragment, 1);
-        final Lazy lazy2 = h5.b_2.w(new OwnerLambda(7, fragmentSupplier2));
+        final Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(7, fragmentSupplier2));
         KClass kClass1 = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda3 = new ViewModelStoreLambda(lazy2, 8);
         ViewModelStoreLambda const2 = new ViewModelStoreLambda(lazy2, 9);
@@ -73,7 +78,7 @@ public final class SettingsFragment extends InjectedListFragment {
      * counts as installed.
      */
     public final boolean isPackageInstalled(String packageName) {
-        android.content.pm.PackageManager packageManager = O().getPackageManager();
+        android.content.pm.PackageManager packageManager = requireContext().getPackageManager();
         boolean z = true;
         try {
             packageManager.getPackageInfo(packageName, 1);
@@ -107,8 +112,8 @@ public final class SettingsFragment extends InjectedListFragment {
     }
 
     @Override
-    public final void B() {
-        c0 = true;
+    public final void onResume() {
+        super.onResume();
         // The list is built in F on first display; later calls refresh it.
         if (firstResumeDone) {
             ListAdapter a = settingsAdapter;
@@ -270,10 +275,10 @@ public final class SettingsFragment extends InjectedListFragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        AnalyticsLogger.logEvent(O(), "More_screen_launch");
+        AnalyticsLogger.logEvent(requireContext(), "More_screen_launch");
 
 
 
@@ -315,8 +320,8 @@ public final class SettingsFragment extends InjectedListFragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater,
-            ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+            ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Returns the root of an existing binding; binding must already be assigned, because
         // nothing is inflated here.

@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.state.ArchiveFlags;
+import app.state.AppState;
 
-import app.databinding.DividerListBinding;
+import com.syvenia.easynotes.notebook.databinding.DividerListBinding;
 
 import kotlin.text.StringsKt;
 
-import app.widget.Binding;
+import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
 
 /**
  * The owner must be a DividerListBinding for kind 0 and a Binding for any other kind, otherwise
@@ -51,13 +51,13 @@ public final class TextInputWatcher implements TextWatcher {
                 // Runs only for non-empty text. The trimmed field text, not charSequence, is
                 // parsed, and non-numeric or out-of-range input throws NumberFormatException.
                 if (String.valueOf(charSequence).length() > 0) {
-                    ArchiveFlags.value = Integer.parseInt(StringsKt.trim(((DividerListBinding) this.owner).sizeInput.getText().toString()).toString());
+                    AppState.fontSize = Integer.parseInt(StringsKt.trim(((DividerListBinding) this.owner).sizeInput.getText().toString()).toString());
                 }
                 return;
             }
             default: {
                 if (charSequence != null) {
-                    ((ShapeableImageView) ((Binding) this.owner).clearButton).setVisibility(charSequence.length() > 0 ? 0 : 8);
+                    ((ShapeableImageView) ((GridSectionBinding) this.owner).clearButton).setVisibility(charSequence.length() > 0 ? 0 : 8);
                 }
                 return;
             }

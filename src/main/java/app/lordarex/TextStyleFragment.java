@@ -1,12 +1,18 @@
 package app.lordarex;
 
-import app.binding.FrameTabBinding;
+import com.syvenia.easynotes.notebook.databinding.FrameTabBinding;
 import app.di.FragmentComponentImpl;
 import app.listeners.ClickDispatcher;
 import app.lock.AppPreferences;
 import app.lock.ColorPalette;
-import app.lock.FontStyleListenerContract;
-import app.adapter.ObjectAdapter;
+import app.lock.IndexCallback;
+import app.lock.ItemCallback;
+import app.ads.AdConfig;
+import app.di.FragmentComponentManager;
+import app.di.FragmentContextWrapper;
+import app.di.FragmentEntryPoint;
+import app.di.HiltViewModelFactory;
+import app.di.ViewModelComponentHolder;
 import app.notes.FontDesign;
 import app.state.AppState;
 
@@ -21,94 +27,100 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
-
-import k0.P_2;
-
-import y5.u0_2;
 
 /**
  * Font style editor. It keeps the chosen style, family, background colour, text colour and size,
  * mirrors each change onto the preview text, and hosts a nested LordaRexFragment.
  */
-public final class TextStyleFragment extends z4.g_2
-        implements ObjectAdapter, FontStyleListenerContract, I6.b_2 {
-    public G6.j_2 injectedContext;
+public final class TextStyleFragment extends BottomSheetDialogFragment
+        implements ItemCallback, IndexCallback, GeneratedComponentManager {
+    public FragmentContextWrapper injectedContext;
 
     public boolean disableContextFix;
 
     /**
-     * Guards the one-time creation of componentManager in c(). The volatile field lets the
+     * Guards the one-time creation of componentManager in generatedComponent(). The volatile field lets the
      * unlocked first check see a fully built instance.
      */
     public final Object componentLock = new Object();
 
-    public volatile G6.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public FrameTabBinding binding;
     public AppPreferences prefs;
     public int fontSize;
-    public h.h_2 context;
+    public AppCompatActivity context;
     public int fontStyle;
     public int fontFamilyIndex;
     public int backgroundColorIndex;
     public int fontColorIndex;
 
     /**
-     * Set before any field is assigned, so the second attach call (u and v both reach injectOnce)
+     * Set before any field is assigned, so the second attach call (both onAttach overloads reach injectOnce)
      * does not fetch binding and prefs again.
      */
     public boolean injected = false;
-    public ObjectAdapter backgroundListener;
+    public ItemCallback backgroundListener;
 
-    public FontStyleListenerContract fontSizeListener;
+    public IndexCallback fontSizeListener;
 
     @Override
-    public final LayoutInflater A(Bundle savedInstanceState) {
-        // Each call returns a new clone built around a new G6.j_2 of the parent inflater and this
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each call returns a new clone built around a new FragmentContextWrapper of the parent inflater and this
         // fragment. The parent inflater itself is left as it was.
-        LayoutInflater original = super.A(savedInstanceState);
-        return original.cloneInContext(new G6.j_2(original, this));
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new FragmentContextWrapper(original, this));
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Y6.g_2.e(view, "view");
         FrameTabBinding binding = getBinding();
 
-        // Both casts throw ClassCastException unless J() also implements ObjectAdapter and
-        // FontStyleListenerContract.
-        this.context = J();
-        this.backgroundListener = (ObjectAdapter) context;
-        this.fontSizeListener = (FontStyleListenerContract) context;
+        // Both casts throw ClassCastException unless the activity also implements ItemCallback and
+        // IndexCallback.
+        this.context = (AppCompatActivity) requireActivity();
+        this.backgroundListener = (ItemCallback) context;
+        this.fontSizeListener = (IndexCallback) context;
 
-        final Bundle args = f;
+        final Bundle args = getArguments();
         // Without arguments every field keeps its initial 0 and AppState.fontSize is not touched.
         // The preview is then drawn at 0 + 4 = 4 sp.
         if (args != null) {
             // Each value comes from the argument first, then the stored preference, then a fixed
             // default. The argument and preference keys differ for family and both colours, for
             // example "fontFamily" versus "fontFamilyPosition".
-            fontStyle = args.getInt("fontStyle", getPrefs().sharedPreferences.getInt("fontStyle", 0));
+            fontStyle = args.getInt("fontStyle", getPrefs().preferences.getInt("fontStyle", 0));
 
-            fontFamilyIndex = args.getInt("fontFamily", getPrefs().sharedPreferences.getInt("fontFamilyPosition", 0));
+            fontFamilyIndex = args.getInt("fontFamily", getPrefs().preferences.getInt("fontFamilyPosition", 0));
 
-            backgroundColorIndex = args.getInt("backgroundColor", getPrefs().sharedPreferences.getInt("backgroundColorPosition", 0));
+            backgroundColorIndex = args.getInt("backgroundColor", getPrefs().preferences.getInt("backgroundColorPosition", 0));
 
-            fontColorIndex = args.getInt("fontColor", getPrefs().sharedPreferences.getInt("foregroundColorPosition", 0));
+            fontColorIndex = args.getInt("fontColor", getPrefs().preferences.getInt("foregroundColorPosition", 0));
 
-            fontSize = args.getInt("fontSize", getPrefs().sharedPreferences.getInt("fontSize", 12));
+            fontSize = args.getInt("fontSize", getPrefs().preferences.getInt("fontSize", 12));
             AppState.fontSize = fontSize;
         }
 
         // The stored indexes are used directly as list positions, so an index outside a list
         // throws IndexOutOfBoundsException.
-        final int backgroundColor = ((FontDesign) ColorPalette.backgroundColors(context).get(backgroundColorIndex)).value;
-        final int fontColor = ((FontDesign) ColorPalette.fontColors(context).get(fontColorIndex)).value;
-        final int fontFamily = ((FontDesign) ColorPalette.fontFamilies().get(fontFamilyIndex)).value;
-        final Typeface typeface = J.p_2.b(context, fontFamily);
+        final int backgroundColor = ((FontDesign) ColorPalette.backgroundColors(context).get(backgroundColorIndex)).backgroundPrimaryColor;
+        final int fontColor = ((FontDesign) ColorPalette.textColors(context).get(fontColorIndex)).backgroundPrimaryColor;
+        final int fontFamily = ((FontDesign) ColorPalette.fonts().get(fontFamilyIndex)).backgroundPrimaryColor;
+        final Typeface typeface = ResourcesCompat.getFont(context, fontFamily);
 
         final LordaRexFragment lordaRex = new LordaRexFragment();
         final Bundle bundle = new Bundle();
@@ -117,14 +129,14 @@ public final class TextStyleFragment extends z4.g_2
         // The size is sent as "selectedPosition" because onIndexChanged stores the reported
         // position itself as the size.
         bundle.putInt("selectedPosition", fontSize);
-        lordaRex.N(bundle);
+        lordaRex.setArguments(bundle);
 
-        final P_2 fragmentManager = e();
+        final FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
-        final k0.a_2 transaction = new k0.a_2(fragmentManager);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.i(binding.lordaRexContainer.getId(), lordaRex);
-        transaction.e(true, true);
+        transaction.replace(binding.lordaRexContainer.getId(), lordaRex);
+        transaction.commit();
 
         binding.previewBackground.setBackgroundColor(backgroundColor);
         final TextView textView = binding.previewText;
@@ -134,15 +146,12 @@ public final class TextStyleFragment extends z4.g_2
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize + 4);
         textView.setTypeface(typeface, fontStyle);
 
-        final StyleTabListener tabListener = new StyleTabListener(this, binding);
+        final ItemBindingHolder tabListener = new ItemBindingHolder(this, binding);
 
-        final ArrayList listeners = binding.tabLayout.m0;
 
         // contains() uses equals(). Since a new StyleTabListener is created on every call, this
         // only stops duplicates if that class defines equality.
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
-        }
+        binding.tabLayout.addOnTabSelectedListener(tabListener);
 
         final ClickDispatcher apply = new ClickDispatcher(4, this);
         binding.applyButton.setOnClickListener(apply);
@@ -176,19 +185,19 @@ public final class TextStyleFragment extends z4.g_2
      */
     public final void ensureInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new G6.j_2(super.f(), this);
-            disableContextFix = i5.b_2.k(super.f());
+            injectedContext = new FragmentContextWrapper(super.getContext(), this);
+            disableContextFix = AdConfig.isEnabled(super.getContext());
         }
     }
 
     /**
-     * Runs once per instance. c() must return a FragmentComponentImpl that also implements
+     * Runs once per instance. generatedComponent() must return a FragmentComponentImpl that also implements
      * TextStyleFragmentInjector, or the casts throw.
      */
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            final FragmentComponentImpl component = (FragmentComponentImpl) (TextStyleFragmentInjector) c();
+            final FragmentComponentImpl component = (FragmentComponentImpl) (TextStyleFragmentInjector) generatedComponent();
             this.binding = (FrameTabBinding) component.frameTabBindingProvider.get();
             this.prefs = (AppPreferences) component.singletonComponent.preferencesProvider.get();
         }
@@ -210,15 +219,15 @@ public final class TextStyleFragment extends z4.g_2
      * check stops two threads from each creating a manager.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new G6.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -226,8 +235,8 @@ public final class TextStyleFragment extends z4.g_2
      * the wrapper is built on demand and returned, even if the base context is gone.
      */
     @Override
-    public final Context f() {
-        if (super.f() == null && !disableContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableContextFix) {
             return null;
         }
         ensureInjectedContext();
@@ -235,13 +244,13 @@ public final class TextStyleFragment extends z4.g_2
     }
 
     @Override
-    public final e0_2 getDefaultViewModelProviderFactory() {
-        final e0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         final FragmentComponentImpl viewModelLifecycleComponent =
-                (FragmentComponentImpl) (F6.b_2) a5.b_2.t(this, F6.b_2.class);
-        final e4.i factories = viewModelLifecycleComponent.activityComponent.b();
+                (FragmentComponentImpl) (FragmentEntryPoint) EntryPointAccessors.fromFragment(this, FragmentEntryPoint.class);
+        final ViewModelComponentHolder factories = viewModelLifecycleComponent.activityComponent.getViewModelComponent();
         defaultViewModelProviderFactory.getClass();
-        final F6.f_2 viewModelFactory = new F6.f_2((J6.b_2) factories.b, defaultViewModelProviderFactory, (F1.d_2) factories.c);
+        final HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(factories.keys, defaultViewModelProviderFactory, factories.componentBuilder);
         return viewModelFactory;
     }
 
@@ -253,8 +262,8 @@ public final class TextStyleFragment extends z4.g_2
     public final void onIndexSelected(int selectedIndex) {
         this.fontStyle = selectedIndex;
 
-        final int fontFamily = ((FontDesign) ColorPalette.fontFamilies().get(this.fontFamilyIndex)).value;
-        final Typeface typeface = J.p_2.b(context, fontFamily);
+        final int fontFamily = ((FontDesign) ColorPalette.fonts().get(this.fontFamilyIndex)).backgroundPrimaryColor;
+        final Typeface typeface = ResourcesCompat.getFont(context, fontFamily);
 
         getBinding().previewText.setTypeface(typeface, selectedIndex);
     }
@@ -276,7 +285,7 @@ public final class TextStyleFragment extends z4.g_2
     public final void onItemAdded(FontDesign item, int position) {
         if (backgroundColorIndex != position) {
             backgroundColorIndex = position;
-            getBinding().previewBackground.setBackgroundColor(item.value);
+            getBinding().previewBackground.setBackgroundColor(item.backgroundPrimaryColor);
         }
     }
 
@@ -286,19 +295,19 @@ public final class TextStyleFragment extends z4.g_2
     @Override
     public final void onItemRemoved(Integer item, int position) {
         fontFamilyIndex = position;
-        final Typeface typeface = J.p_2.b(context, item);
+        final Typeface typeface = ResourcesCompat.getFont(context, item);
         getBinding().previewText.setTypeface(typeface, fontStyle);
     }
 
     @Override
-    public final void u(Activity activity) {
-        c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        final G6.j_2 context = injectedContext;
-        // The check fails only when a wrapper already exists and G6.f_2.b of it is not this
+        final FragmentContextWrapper context = injectedContext;
+        // The check fails only when a wrapper already exists and findActivity of it is not this
         // activity.
-        u0_2.b(
-                !(context != null && G6.f_2.b(context) != activity),
+        Preconditions.checkState(
+                !(context != null && FragmentComponentManager.findActivity(context) != activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -311,8 +320,8 @@ public final class TextStyleFragment extends z4.g_2
      * time whichever path runs.
      */
     @Override
-    public final void v(h.h_2 context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjectedContext();
         injectOnce();
     }
@@ -322,7 +331,7 @@ public final class TextStyleFragment extends z4.g_2
      * never used to build views.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Y6.g_2.e(inflater, "inflater");
         final FrameLayout frameLayout = getBinding().root;
         Y6.g_2.d(frameLayout, "getRoot(...)");

@@ -8,6 +8,8 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ThemeToggleLambda implements X6.l_2 {
     public final boolean nightMode;
     public final NotesFragment fragment;
@@ -33,13 +35,13 @@ public final class ThemeToggleLambda implements X6.l_2 {
                 final NotesFragment fragment = this.fragment;
                 final MainActivityListener listener = fragment.getMainActivityListener();
                 final NoteAdapter notesAdapter = fragment.getNotesAdapter();
-                final ArrayList notes = fragment.notes;
+                final ArrayList notes = fragment.notesList;
                 // Unlike FragmentRunnable case 1, the selection flag here comes from the adapter,
                 // and the last argument is false.
                 final boolean selectionMode = fragment.getNotesAdapter().selectionMode;
-                ((MainActivity) listener).updateNoteSelection(nightMode, notesAdapter, notes, selectionMode, false);
+                ((MainActivity) listener).updateNotesList(nightMode, notesAdapter, notes, selectionMode, false);
             }
         }
-        return L6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

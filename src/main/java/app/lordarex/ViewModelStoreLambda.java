@@ -2,6 +2,7 @@ package app.lordarex;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,9 +34,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                // An owner without HasDefaultViewModelProviderFactory gets o0.a_2.b instead of its
+                // An owner without HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of its
                 // own extras.
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -45,7 +46,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -55,7 +56,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -65,7 +66,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -75,7 +76,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.more;
 
-import app.binding.EditorBinding;
-import app.binding.NoteItemBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import app.notes.Category;
 import app.notes.Note;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import L6.k_2;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import X6.l_2;
 
@@ -26,9 +26,9 @@ public final class ActionCallback implements l_2 {
     public final int kind;
     public final Object target;
     public final Object owner;
-    public final a_2 context;
+    public final ViewBinding context;
 
-    public ActionCallback(Object obj, Object obj2, a_2 binding, int i) {
+    public ActionCallback(Object obj, Object obj2, ViewBinding binding, int i) {
         this.kind = i;
         this.target = obj;
         this.owner = obj2;

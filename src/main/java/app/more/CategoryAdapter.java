@@ -1,11 +1,11 @@
 package app.more;
 
-import A0.L_2;
-import A0.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import S.p0_2;
 import Y6.g_2;
-import app.databinding.TitleBinding;
+import com.syvenia.easynotes.notebook.databinding.TitleBinding;
 import app.lock.PositionCallback;
 import app.lock.SoftKeyboard;
 import app.notes.Category;
@@ -35,8 +35,8 @@ import java.util.Arrays;
  * A null or non-zero viewType shows category rows with note counts. A viewType of 0 shows title
  * chips that highlight selectedPosition.
  */
-public final class CategoryAdapter extends L_2 {
-    public final h.h_2 context;
+public final class CategoryAdapter extends ListAdapter {
+    public final androidx.appcompat.app.AppCompatActivity context;
 
     public final Integer viewType;
 
@@ -52,7 +52,7 @@ public final class CategoryAdapter extends L_2 {
      * Only chips read this value, and selectItemById moves it.
      */
     public int selectedPosition = 0; // default selected index
-    public final e.d_2 listener;
+    public final androidx.activity.result.ActivityResultLauncher listener;
     public final int selectedBackground;
 
     public final int unselectedBackground;
@@ -64,7 +64,7 @@ public final class CategoryAdapter extends L_2 {
     public final int unselectedTextColor = Color.parseColor("#878787");
 
 
-    public  CategoryAdapter(h.h_2 context, Integer viewType, PositionCallback positionCallback,CategoryViewModel viewModel,NoteRepository repository, SoftKeyboard keyboard, e.d_2 listener) {
+    public  CategoryAdapter(androidx.appcompat.app.AppCompatActivity context, Integer viewType, PositionCallback positionCallback,CategoryViewModel viewModel,NoteRepository repository, SoftKeyboard keyboard, androidx.activity.result.ActivityResultLauncher listener) {
         super(DiffCallback.CATEGORY);
 
         this.context = context;
@@ -81,14 +81,14 @@ public final class CategoryAdapter extends L_2 {
     }
 
     @Override
-    public final void f( t0_2 holder, int position) {
+    public final void onBindViewHolder( ViewHolder holder, int position) {
 
         // This stays null without a view model, so the label then shows "(null)".
         Integer count = null;
         Integer viewType = this.viewType;
         // This must match the same test in g, or the holder cast fails.
         if (viewType == null || viewType != 0) {
-            Category item = (Category) l(position);
+            Category item = (Category) getItem(position);
             CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
             // Only a category literally named "All" gets the total and hides its menu image.
             boolean isAll = g_2.a(item.name, "All");
@@ -190,16 +190,16 @@ public final class CategoryAdapter extends L_2 {
 
 
             // The title is set whether or not a view model exists.
-            binding.title.setText(((Category) l(position)).name);
+            binding.title.setText(((Category) getItem(position)).name);
         }
 
     }
 
     @Override
-    public final t0_2 g( final ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup parent, int itemViewType) {
         g_2.e(parent, "parent");
 
-        t0_2 result;
+        ViewHolder result;
         Integer viewType = this.viewType;
 
 
@@ -229,14 +229,14 @@ public final class CategoryAdapter extends L_2 {
     /**
      * Selects the first item with this id. When none matches, index 0 is used.
      */
-    public final void selectItemById(int categoryId, X6.l_2 listener) {
+    public final void selectItemById(int categoryId, kotlin.jvm.functions.Function1 listener) {
         int foundIndex = -1;
-        int itemCount = this.a();
+        int itemCount = this.getItemCount();
 
 
 
         for (int index = 0; index < itemCount; index++) {
-            if (((Category) l(index)).id == categoryId) {
+            if (((Category) getItem(index)).id == categoryId) {
                 Log.d("call", String.valueOf(categoryId));
                 foundIndex = index;
                 break;
@@ -249,17 +249,17 @@ public final class CategoryAdapter extends L_2 {
         }
 
         // On an empty list this skips the selection change, yet the listener still gets 0.
-        if (foundIndex != -1 && foundIndex < this.a()) {
+        if (foundIndex != -1 && foundIndex < this.getItemCount()) {
             int oldPosition = this.selectedPosition;
             // Both the old and the new row are refreshed, and only when the selection changes.
             if (oldPosition != foundIndex) {
                 this.selectedPosition = foundIndex;
-                d(oldPosition);
-                d(this.selectedPosition);
+                notifyItemChanged(oldPosition);
+                notifyItemChanged(this.selectedPosition);
             }
         }
 
-        listener.h(foundIndex);
+        listener.invoke(foundIndex);
     }
 
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.notes.EmojiModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
-import recycler.DifferConfig;
-import recycler.ListAdapter;
-import recycler.ViewHolder;
-import rows.CategoryRowBinding;
-import views.ViewFinder;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.syvenia.easynotes.notebook.databinding.CategoryRowBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each EmojiModel item's emoji in the title view of category_row. The activity field is not
@@ -22,7 +22,7 @@ import views.ViewFinder;
 public final class CategoryAdapter2 extends ListAdapter {
     public NotesActivity activity;
 
-    public CategoryAdapter2(DifferConfig config) {
+    public CategoryAdapter2(DiffUtil.ItemCallback config) {
         super(config);
     }
 
@@ -39,12 +39,12 @@ public final class CategoryAdapter2 extends ListAdapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_row, parent, false);
         int id = R.id.title;
-        TextView view2 = (TextView)ViewFinder.findView(view, id);
+        TextView view2 = (TextView)ViewBindings.findChildViewById(view, id);
         // The layout must contain R.id.title. Without it, creation fails with the resource name in
         // the message rather than at bind time.
         if(view2 == null) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.lock.NoteActions;
 import app.notes.Category;
 
@@ -39,9 +40,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                CategoryViewHolder h = holder;
 
                 // The position is read at click time, and -1 is ignored.
-                int pos = h.b();
+                int pos = h.getBindingAdapterPosition();
                 if (pos != -1) {
-                    Category item = (Category) a.l(pos);
+                    Category item = (Category) a.getCurrentList().get(pos);
                     // This is assigned before the null check, so a null item also replaces the
                     // previous value.
                     NoteActions.selectedCategory = item;
@@ -49,10 +50,10 @@ public final class CategoryClickListener implements View.OnClickListener {
 
                         Context context = a.context;
                         Intent intent = new Intent(context, CategoryNotesActivity.class);
-                        e.d_2 listener = a.listener;
+                        ActivityResultLauncher listener = a.listener;
                         // Without a listener, the intent is built but never handed on.
                         if(listener != null) {
-                            listener.a(intent);
+                            listener.launch(intent);
                         }
 
                     }
@@ -65,7 +66,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 PopupMenu popup = null;
                 CategoryAdapter a = adapter;
                 CategoryViewHolder h = holder;
-                int pos = h.b();
+                int pos = h.getBindingAdapterPosition();
                 if (pos != -1) {
                     popup = new PopupMenu(a.context, view);
                     popup.inflate(R.menu.item_category_more);

@@ -2,7 +2,7 @@ package app.more;
 
 import Y6.g_2;
 import app.actions.PositionAction;
-import app.dialogs.ActionHelper;
+import app.actions.ActionHelper;
 import app.notes.Category;
 
 import android.annotation.SuppressLint;
@@ -50,9 +50,9 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                 // Prefills the current name and passes the category id, both read at the stored
                 // position.
                 ActionHelper.showRenameDialog(
-                        adapter.context, adapter.context.getString(R.string.rename_category), ((Category) adapter.l(position)).name,
+                        adapter.context, adapter.context.getString(R.string.rename_category), ((Category) adapter.getCurrentList().get(position)).name,
                         adapter.context.getString(R.string.enter_a_category_name_),
-                        ((Category) adapter.l(position)).id, adapter.keyboard, adapter.viewModel, null
+                        ((Category) adapter.getCurrentList().get(position)).id, adapter.keyboard, adapter.viewModel, null
                 );
 
 

@@ -2,8 +2,8 @@ package app.more;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listeners.ClickActionListener;
-import recycler.ViewHolder;
-import rows.CategoryRowBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.syvenia.easynotes.notebook.databinding.CategoryRowBinding;
 
 /**
  * Holder for a category_row. Its root carries the click listener, built with action code 15 and

@@ -1,7 +1,7 @@
 package app.more;
 
-import A0.L_2;
-import A0.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.lock.AppPreferences;
 import app.lock.ColorPalette;
 import app.notes.ChecklistItem;
 import app.notes.FontDesign;
-import app.views.ItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 import Y6.g_2;
 
 import com.syvenia.easynotes.notebook.R;
@@ -27,9 +27,9 @@ import java.util.ArrayList;
 /**
  * Checklist rows. A null listener renders them read-only.
  */
-public final class ChecklistAdapter extends L_2 {
+public final class ChecklistAdapter extends ListAdapter {
 
-    public final h.h_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
     public final K1_2 listener;
 
@@ -54,7 +54,7 @@ public final class ChecklistAdapter extends L_2 {
      */
     public int focusedPosition;
 
-    public  ChecklistAdapter(h.h_2 context, K1_2 listener, Integer colorId, Integer textSizeId, Integer fontId, Integer styleId, Integer sizeId, AppPreferences prefs) {
+    public  ChecklistAdapter(androidx.appcompat.app.AppCompatActivity context, K1_2 listener, Integer colorId, Integer textSizeId, Integer fontId, Integer styleId, Integer sizeId, AppPreferences prefs) {
         super(DiffCallback.CHECKLIST_ITEM);
 
         g_2.e(context, "context");
@@ -70,16 +70,16 @@ public final class ChecklistAdapter extends L_2 {
 
         // fontId, textSizeId and styleId are unboxed as list indexes, so each must be non-null and
         // within its list.
-        ArrayList themeColors = ColorPalette.getThemeColors(context);
+        ArrayList themeColors = ColorPalette.backgroundColors(context);
         Integer index = this.fontId;
         g_2.b(index);
         // The chosen theme's hint colour. Bind uses it for checked rows and for the icon.
         this.primaryColor = ((FontDesign) themeColors.get(index)).hintColor;
-        ArrayList textColors = ColorPalette.getTextColors(context);
+        ArrayList textColors = ColorPalette.textColors(context);
         index = this.textSizeId;
         g_2.b(index);
         this.secondaryColor = ((FontDesign) textColors.get(index)).backgroundPrimaryColor;
-        ArrayList fonts = ColorPalette.getFontFamilies();
+        ArrayList fonts = ColorPalette.fonts();
         index = this.styleId;
         g_2.b(index);
         // J.p_2.b receives the font entry's backgroundPrimaryColor value.
@@ -90,10 +90,10 @@ public final class ChecklistAdapter extends L_2 {
     }
 
     @Override
-    public final void f( t0_2 holder, int position) {
+    public final void onBindViewHolder( ViewHolder holder, int position) {
 
         ChecklistItemViewHolder itemHolder = (ChecklistItemViewHolder) holder;
-        ChecklistItem item = (ChecklistItem) l(position);
+        ChecklistItem item = (ChecklistItem) getItem(position);
         ItemBinding binding = itemHolder.binding;
 
         ((MaterialCheckBox) binding.checkBox).setChecked(item.checked);
@@ -131,16 +131,16 @@ public final class ChecklistAdapter extends L_2 {
             textView.setTextSize(0, textSize);
             textView.setCursorVisible(false);
             icon.setVisibility(8);
-        } else if (a() == 1 && position == 0) {
+        } else if (getItemCount() == 1 && position == 0) {
             textView.requestFocus();
-        } else if (a() > 1 && position == c.f.size() - 1) {
+        } else if (getItemCount() > 1 && position == getCurrentList().size() - 1) {
             textView.requestFocus();
             textView.setSelection(textView.length());
         }
     }
 
     @Override
-    public final t0_2 g( ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         g_2.e(parent, "parent");
 
         View view = context.getLayoutInflater().inflate(R.layout.item, parent,false);

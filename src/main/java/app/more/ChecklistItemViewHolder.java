@@ -1,14 +1,14 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
 
 import app.listeners.CheckChangeHandler;
-import app.listeners.ClickListenerAdapter;
+import app.listeners.ClickActionListener;
 import app.listeners.MultiTextWatcher;
-import app.views.ItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,14 +20,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * Each listener is attached once per holder and reads the position when it fires, so it follows
  * recycling.
  */
-public final class ChecklistItemViewHolder extends t0_2 {
+public final class ChecklistItemViewHolder extends ViewHolder {
 
     public final ItemBinding binding;
     public ChecklistItemViewHolder(final ChecklistAdapter adapter, ItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // The action icon uses code 13. The checkbox and the text watcher use codes 1 and 2.
-        ClickListenerAdapter listener = new ClickListenerAdapter(this,13, adapter);
+        ClickActionListener listener = new ClickActionListener(this,13, adapter);
 
         ((ShapeableImageView) binding.actionIcon).setOnClickListener(listener);
         CheckChangeHandler checkListener = new CheckChangeHandler(this,1, adapter);

@@ -1,10 +1,10 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickActionListener;
 
-import app.bindings.ImageItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ImageItemBinding;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  * Holder for an image row of ClickableAdapter. Only the root layout takes clicks, through
  * ClickActionListener with code 21.
  */
-public final class ClickableViewHolder extends t0_2 {
+public final class ClickableViewHolder extends ViewHolder {
     public final ImageItemBinding binding;
 
     public ClickableViewHolder(ClickableAdapter adapter, ImageItemBinding binding) {

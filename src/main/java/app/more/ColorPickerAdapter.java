@@ -10,25 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.lock.AppPreferences;
 import app.lock.ItemCallback;
 import app.notes.FontDesign;
-import appcompat.HostActivity;
-import cards.ColorItemBinding;
-import checks.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import com.syvenia.easynotes.notebook.databinding.ColorItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import content.ContextColorHelper;
-import fonts.FontHelper;
-import recycler.ListAdapter;
-import recycler.ViewHolder;
-import rows.ChipRowBinding;
-import views.ViewFinder;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One adapter for both colour and font choices. layoutType 3 means the font layout with
  * FontViewHolder; null or any other value means the colour layout with ColorViewHolder3.
  */
 public final class ColorPickerAdapter extends ListAdapter {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final int defaultBackgroundColor;
     public final int selectedBackgroundColor;
     public final int defaultTextColor;
@@ -40,15 +40,15 @@ public final class ColorPickerAdapter extends ListAdapter {
     public final Integer layoutType;
     public final ItemCallback selector;
 
-    public ColorPickerAdapter(HostActivity activity, AppPreferences prefs, Integer layoutType, Integer selectedPosition, ItemCallback selector) {
-        super(DiffCallback.COLOR_DIFF);
+    public ColorPickerAdapter(AppCompatActivity activity, AppPreferences prefs, Integer layoutType, Integer selectedPosition, ItemCallback selector) {
+        super(DiffCallback.FONT);
         this.activity = activity;
         this.layoutType = layoutType;
         this.selectedPosition = selectedPosition;
         this.selector = selector;
 
         // The four colours are resolved once here rather than on every bind.
-        HostActivity it = activity;
+        AppCompatActivity it = activity;
         this.defaultBackgroundColor = ContextColorHelper.getColor(it, R.color.primarybg);
         this.defaultTextColor = ContextColorHelper.getColor(it, R.color.secondaryText);
         this.selectedBackgroundColor = ContextColorHelper.getColor(it, R.color.highlightBg);
@@ -95,7 +95,7 @@ public final class ColorPickerAdapter extends ListAdapter {
         // In the font layout the same field holds the font type passed to FontHelper.getTypeface.
         int fontType = item.backgroundPrimaryColor;
 
-        Typeface typeface = FontHelper.getTypeface(activity, fontType);
+        Typeface typeface = ResourcesCompat.getFont(activity, fontType);
 
         num = this.selectedPosition;
         ChipRowBinding binding = holder.binding;
@@ -126,7 +126,7 @@ public final class ColorPickerAdapter extends ListAdapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         Activity activity = this.activity;
@@ -138,7 +138,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             // Default/Color Layout: R.layout.color_item (containing two ShapeableImageViews)
             View root = activity.getLayoutInflater().inflate(R.layout.color_item, parent, false);
             int i = R.id.topIndicator;
-            ShapeableImageView topIndicator = (ShapeableImageView) ViewFinder.findView(root, i);
+            ShapeableImageView topIndicator = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
 
             if (topIndicator == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -147,7 +147,7 @@ public final class ColorPickerAdapter extends ListAdapter {
 
             // In color_item the bottom indicator is the view with id R.id.indicator.
             i = R.id.indicator;
-            ShapeableImageView bottomIndicator = (ShapeableImageView) ViewFinder.findView(root, i);
+            ShapeableImageView bottomIndicator = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
 
             if (bottomIndicator == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -155,7 +155,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             }
 
             i = R.id.colorView;
-            TextView colorView = (TextView) ViewFinder.findView(root, i);
+            TextView colorView = (TextView) ViewBindings.findChildViewById(root, i);
 
             if (colorView == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -169,7 +169,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             // Font Layout: R.layout.font_item (containing one ShapeableImageView/indicator)
             View root = activity.getLayoutInflater().inflate(R.layout.font_item, parent, false);
             int i = R.id.indicator;
-            ShapeableImageView indicator = (ShapeableImageView) ViewFinder.findView(root, i);
+            ShapeableImageView indicator = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
 
             if (indicator == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -177,7 +177,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             }
 
             i = R.id.label;
-            TextView label = (TextView) ViewFinder.findView(root, i);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, i);
 
             if (label == null) {
                 String resName = root.getResources().getResourceName(i);

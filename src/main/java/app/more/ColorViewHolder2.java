@@ -1,11 +1,11 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.databinding.TitleBinding;
-import app.listeners.ClickListenerAdapter;
+import com.syvenia.easynotes.notebook.databinding.TitleBinding;
+import app.listeners.ClickActionListener;
 
-public final class ColorViewHolder2 extends t0_2 {
+public final class ColorViewHolder2 extends ViewHolder {
 
     public final TitleBinding binding;
 
@@ -15,8 +15,8 @@ public final class ColorViewHolder2 extends t0_2 {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        // Row taps go to ClickListenerAdapter with code 12, which holds this holder.
-        binding.root.setOnClickListener(new ClickListenerAdapter(adapter, 12, this));
+        // Row taps go to ClickActionListener with code 12, which holds this holder.
+        binding.root.setOnClickListener(new ClickActionListener(adapter, 12, this));
 
 
     }

@@ -1,9 +1,9 @@
 package app.more;
 
 import app.listeners.ClickActionListener;
-import cards.ColorItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ColorItemBinding;
 import com.google.android.material.card.MaterialCardView;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for color_item cards. The card root gets a click listener with action code 17 and the

@@ -2,6 +2,7 @@ package app.more;
 
 import java.util.List;
 
+import app.lock.AppPreferences;
 import app.lock.ConfirmCallback;
 
 import app.lock.FlowCallback;
@@ -16,7 +17,7 @@ import app.actions.ActionHelper;
 
 import com.syvenia.easynotes.notebook.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Delete step for a list of notes. When confirmed is false, a confirmation dialog comes first.
@@ -48,12 +49,12 @@ public final class DeleteConfirmTask implements FlowCallback {
                 boolean confirmed = this.confirmed;
                 List items = this.items;
                 NoteAdapter adapter = this.adapter;
-                // The dialog is skipped only when lockMode is 2 and NoteActions.isTagMode is set.
+                // The dialog is skipped only when lockMode is 2 and NoteActions.verified is set.
                 // A null lockMode always shows it.
                 if (!confirmed) {
                     Integer lockState = adapter.lockMode;
-                    if (lockState == null || lockState.intValue() != 2 || !NoteActions.isTagMode) {
-                        h_2 activityContext = adapter.context;
+                    if (lockState == null || lockState.intValue() != 2 || !NoteActions.verified) {
+                        AppCompatActivity activityContext = adapter.context;
                         String header = activityContext.getString(R.string.delete_lbl);
                         String msg = activityContext.getString(R.string.remove_notes_popup_msg);
                         String btnText = activityContext.getString(R.string.lbl_cancel);
@@ -61,7 +62,7 @@ public final class DeleteConfirmTask implements FlowCallback {
                         // Confirming continues through ConfirmCallback with mode 1 and the same
                         // items.
                         FlowCallback noteCallback = new ConfirmCallback(adapter, 1, items);
-                        SoftKeyboard prefs = adapter.prefs;
+                        AppPreferences prefs = adapter.prefs;
                         ActionHelper.showConfirmDialog(activityContext, header, msg, btnText, null, 2, noteCallback, prefs, 0, adapter.inputController);
                     } else {
                         SelectionCallback selectionListener = adapter.selectionListener;
@@ -84,7 +85,7 @@ public final class DeleteConfirmTask implements FlowCallback {
                 List items2 = this.items;
                 NoteAdapter adapter2 = this.adapter;
                 if (!confirmed2) {
-                    h_2 activityContext2 = adapter2.context;
+                    AppCompatActivity activityContext2 = adapter2.context;
                     String header2 = activityContext2.getString(R.string.delete_lbl);
                     String msg2 = adapter2.context.getString(R.string.remove_notes_popup_msg);
                     String btnText2 = adapter2.context.getString(R.string.lbl_cancel);
@@ -92,7 +93,7 @@ public final class DeleteConfirmTask implements FlowCallback {
                     // Any other mode confirms through ListActionTask with mode 1, which reports
                     // the items as removed on reset.
                     FlowCallback noteCallback2 = new ListActionTask(adapter2, items2, 1);
-                    SoftKeyboard prefs2 = adapter2.prefs;
+                    AppPreferences prefs2 = adapter2.prefs;
 
                     ActionHelper.showConfirmDialog(activityContext2, header2, msg2, btnText2, null, 2, noteCallback2, prefs2, 0, adapter2.inputController);
                 } else {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.lock.FlowCallback;
 
+import app.lock.AppPreferences;
 import app.lock.NoteActions;
 
 import app.lock.SelectionCallback;
@@ -14,13 +15,13 @@ import app.lock.SoftKeyboard;
 
 import app.actions.ActionHelper;
 
-import app.dialogs.DialogHelper;
+import dialogs.DialogHelper;
 
 import com.syvenia.easynotes.notebook.R;
 
-import X6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Steps around moving notes, chosen by mode. Mode 1 only shows a dialog. Every other mode ends by
@@ -30,9 +31,9 @@ public final class DialogActionTask implements app.lock.FlowCallback {
     public final int mode;
     public final NoteAdapter adapter;
     public final List items;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DialogActionTask(NoteAdapter adapter, List items, l_2 callback, int mode) {
+    public DialogActionTask(NoteAdapter adapter, List items, Function1 callback, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.items = items;
@@ -55,7 +56,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                 // A failure to show the success dialog is swallowed, so the listener and callback
                 // still run.
                 try {
-                    DialogHelper.createDialog(ctx, str).show();
+                    DialogHelper.create(ctx, str).show();
                 } catch (Exception e) {
                 }
                 SelectionCallback selectionListener = adapter.selectionListener;
@@ -63,12 +64,12 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                     selectionListener.onItemsUpdated(items, true);
                 }
                 Boolean r = true;
-                callback.h(r);
+                callback.invoke(r);
                 return;
 
             case 1:
                 NoteAdapter adapter2 = this.adapter;
-                h_2 context = adapter2.context;
+                AppCompatActivity context = adapter2.context;
                 String msgTitle = context.getString(R.string.title_lbl);
                 String msg = adapter2.context.getString(R.string.move_trashed_notes_popup_msg);
                 String rslt = adapter2.context.getString(R.string.lbl_cancel);
@@ -76,7 +77,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                 // Confirming the dialog reruns this task with mode 0. That shows the success
                 // message and reports the items.
                 FlowCallback callbackRsl = new DialogActionTask(adapter2, items, callback, 0);
-                SoftKeyboard prefs = adapter2.prefs;
+                AppPreferences prefs = adapter2.prefs;
                 ActionHelper.showConfirmDialog(context, msgTitle, msg, rslt, null, 1, callbackRsl, prefs, 0, adapter2.inputController);
                 return;
 
@@ -86,7 +87,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                     selectionListener2.onItemsUpdated(items, true);
                 }
                 Boolean r2 = true;
-                callback.h(r2);
+                callback.invoke(r2);
                 return;
 
             default:
@@ -94,7 +95,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                 Integer mode = adapter3.lockMode;
                 // True only when lockMode is 2; a null lockMode counts as false. It is set before
                 // the listener is notified.
-                NoteActions.isTagMode = mode != null && mode.intValue() == 2;
+                NoteActions.verified = mode != null && mode.intValue() == 2;
 
                 SelectionCallback selectionListener3 = adapter3.selectionListener;
                 if (selectionListener3 != null) {
@@ -102,7 +103,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                     selectionListener3.onItemsUpdated(items, false);
                 }
                 Boolean r3 = true;
-                callback.h(r3);
+                callback.invoke(r3);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.more;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads.AdConfig;
 import app.lock.NoteActions;
@@ -12,8 +12,8 @@ import app.notes.Note;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
 
-import h.g_2;
-import h.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i7.x_2;
 
@@ -23,14 +23,14 @@ import i7.x_2;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final NoteAdapter adapter;
     public final Note note;
 
     /**
      * Share constructor, where kind is always 2.
      */
-    public DialogClickListener(g_2 dialog, Note note, NoteAdapter noteAdapter) {
+    public DialogClickListener(AlertDialog dialog, Note note, NoteAdapter noteAdapter) {
         this.kind = 2;
         this.dialog = dialog;
         this.note = note;
@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 this.dialog.dismiss();
                 NoteAdapter noteAdapter = this.adapter;
-                t_2 lifecycleCoroutineScope = noteAdapter.lifecycleOwner;
+                LifecycleCoroutineScope lifecycleCoroutineScope = noteAdapter.lifecycleOwner;
                 // If lifecycleOwner was never set, the click ends in an exception and no coroutine
                 // is launched.
                 if (lifecycleCoroutineScope == null) {
@@ -57,9 +57,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 NoteAdapter noteAdapter2 = this.adapter;
                 // Only premium users run the second action. Everyone else is sent to a premium
                 // screen, picked by AdConfig.showNewPremiumScreen.
-                boolean isPremium = noteAdapter2.prefs.isPremium();
+                boolean isPremium = noteAdapter2.prefs.isInAppPurchase();
                 if (isPremium) {
-                    t_2 lifecycleCoroutineScope2 = noteAdapter2.lifecycleOwner;
+                    LifecycleCoroutineScope lifecycleCoroutineScope2 = noteAdapter2.lifecycleOwner;
                     if (lifecycleCoroutineScope2 == null) {
                         Y6.g_2.i("lifecycleScope");
                         throw null;
@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 this.dialog.dismiss();
-                h_2 hostActivity = this.adapter.context;
+                AppCompatActivity hostActivity = this.adapter.context;
                 NoteActions.shareNote(this.note, hostActivity);
                 break;
         }
@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Meant for kinds 0 and 1. Any other value behaves as share.
      */
-    public DialogClickListener(g_2 dialog, NoteAdapter noteAdapter, Note note, int i) {
+    public DialogClickListener(AlertDialog dialog, NoteAdapter noteAdapter, Note note, int i) {
         this.kind = i;
         this.dialog = dialog;
         this.adapter = noteAdapter;

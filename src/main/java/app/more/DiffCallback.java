@@ -1,6 +1,6 @@
 package app.more;
 
-import A0.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 import Y6.g_2;
 import android.net.Uri;
 import app.notes.Category;
@@ -16,7 +16,7 @@ import app.notes.Tag;
  * One class serves every list. The kind picks which item type both methods cast to, so items of
  * any other type throw ClassCastException.
  */
-public final class DiffCallback extends c_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback {
     public static final DiffCallback CATEGORY = new DiffCallback(0);
     public static final DiffCallback CHECKLIST_ITEM = new DiffCallback(1);
     /**
@@ -41,11 +41,11 @@ public final class DiffCallback extends c_2 {
     }
 
     /**
-     * For several kinds this checks more fields than b does. For example, a Category must match on
-     * both id and name here, but only on id in b.
+     * For several kinds this checks more fields than areItemsTheSame does. For example, a Category must match on
+     * both id and name here, but only on id in areItemsTheSame.
      */
     @Override
-    public final boolean a( Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame( Object oldItem, Object newItem) {
         switch (kind) {
             case 0: {
                 Category old = (Category) oldItem;
@@ -95,8 +95,8 @@ public final class DiffCallback extends c_2 {
             case 6: {
                 Note o = (Note) oldItem;
                 Note n = (Note) newItem;
-                // True as soon as any of the compared fields differs
-                return o.noteId != n.noteId ||
+                // True only when all of the compared fields match
+                return !(o.noteId != n.noteId ||
                         !g_2.a(o.noteTitle, n.noteTitle) ||
                         !g_2.a(o.noteDetail, n.noteDetail) ||
                         o.categoryId != n.categoryId ||
@@ -111,7 +111,7 @@ public final class DiffCallback extends c_2 {
                         o.fontStyle != n.fontStyle ||
                         o.isPinned != n.isPinned ||
                         o.selected != n.selected ||
-                        o.isArchived != n.isArchived;
+                        o.isArchived != n.isArchived);
             }
             case 7:{
                 String oldStr = (String) oldItem;
@@ -143,7 +143,7 @@ public final class DiffCallback extends c_2 {
      * primary colour only.
      */
     @Override
-    public final boolean b( Object oldItem,  Object newItem) {
+    public final boolean areItemsTheSame( Object oldItem,  Object newItem) {
         switch (kind) {
             case 0:
             case 2: {

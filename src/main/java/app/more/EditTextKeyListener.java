@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import Y6.g_2;
-import app.views.ItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -31,11 +31,11 @@ public final class EditTextKeyListener implements View.OnKeyListener {
         // Delete key released
         if (keyCode == 67 && event.getAction() == 1) {
             ChecklistItemViewHolder h = holder;
-            int position = h.b();
+            int position = h.getBindingAdapterPosition();
             if (position != -1) {
                 ChecklistAdapter checklistAdapter = adapter;
                 // Guards against a position past the current item count.
-                if (position < checklistAdapter.a()) {
+                if (position < checklistAdapter.getItemCount()) {
                     ItemBinding itemBinding = h.binding;
                     CharSequence text = ((TextInputEditText) itemBinding.taskInput).getText();
                     g_2.b(text);

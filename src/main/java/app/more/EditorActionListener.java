@@ -3,7 +3,7 @@ package app.more;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.views.ItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,12 +30,12 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // "Next" IME action
         if (actionId == 5) {
             ChecklistItemViewHolder h = holder;
-            int position = h.b();
+            int position = h.getBindingAdapterPosition();
 
             if (position != -1) {
                 ChecklistAdapter checklistAdapter = adapter;
                 // With an empty adapter this is -1.
-                int lastPosition = checklistAdapter.a() - 1;
+                int lastPosition = checklistAdapter.getItemCount() - 1;
 
                 K1_2 listener = checklistAdapter.listener;
                 // The listener is told whether this was the last row.

@@ -19,7 +19,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         // Only gaining focus updates the adapter. Losing focus keeps the old value, which may be
         // -1.
         if (hasFocus) {
-            int position = holder.b();
+            int position = holder.getBindingAdapterPosition();
             adapter.focusedPosition = position;
         }
 

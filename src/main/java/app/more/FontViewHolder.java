@@ -2,8 +2,8 @@ package app.more;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listeners.ClickActionListener;
-import recycler.ViewHolder;
-import rows.ChipRowBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 
 /**
  * Holder for font_item rows. The root gets a click listener with action code 18 and the

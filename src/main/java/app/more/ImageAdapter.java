@@ -1,8 +1,8 @@
 package app.more;
 
-import A0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 
 import c4.e_2;
 
-import app.bindings.ImageItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ImageItemBinding;
 
 /**
  * Shows one image per entry of imageUris. Every entry must be a Uri, because f casts it.
  */
-public final class ImageAdapter extends U_2 {
+public final class ImageAdapter extends RecyclerView.Adapter {
 
     public final ArrayList imageUris;
     public final RequestManager requestManager;
@@ -38,12 +38,12 @@ public final class ImageAdapter extends U_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return imageUris.size();
     }
 
     @Override
-    public final void f(t0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         Uri itemId = (Uri) imageUris.get(position);
 
@@ -53,7 +53,7 @@ public final class ImageAdapter extends U_2 {
     }
 
     @Override
-    public final t0_2 g(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_item, parent, false);
         ShapeableImageView image = (ShapeableImageView) e_2.c(inflate, R.id.image);
         // Fails at once, naming the resource, when the layout has no image view.

@@ -1,16 +1,16 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.ImageItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ImageItemBinding;
 
 /**
  * Holder for one image. It keeps the adapter so binding can reach its request manager. It has no
  * click listeners.
  */
-public final class ImageViewHolder extends t0_2 {
+public final class ImageViewHolder extends ViewHolder {
     public final ImageAdapter adapter;
     public final ImageItemBinding binding;
 

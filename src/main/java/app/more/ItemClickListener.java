@@ -2,14 +2,14 @@ package app.more;
 
 import android.view.View;
 
-import app.binding.NoteItemBinding;
+import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import app.lock.EntryCallback;
 import app.lock.NoteActions;
 import app.notes.Note;
 
 import H.a_2;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import H7.b_2;
 
@@ -37,21 +37,21 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TagViewHolder tagViewHolder = this.holder;
-                int bindingAdapterPosition = tagViewHolder.b();
+                int bindingAdapterPosition = tagViewHolder.getBindingAdapterPosition();
                 // -1 means the holder has no adapter position, for example after its row was
                 // removed, so the click is ignored.
                 if (bindingAdapterPosition == -1) {
                     return;
                 }
                 NoteAdapter noteAdapter = this.adapter;
-                Note note = (Note) noteAdapter.l(bindingAdapterPosition);
+                Note note = (Note) noteAdapter.getCurrentList().get(bindingAdapterPosition);
                 // selectedNote is set before the branch, so it holds this note even in selection
                 // mode.
                 NoteActions.selectedNote = note;
                 // In selection mode a tap only flips this note's selection and refreshes the row.
                 // It never opens the note.
                 if (noteAdapter.selectionMode) {
-                    note.isSelected = !note.isSelected;
+                    note.selected = !note.selected;
                     noteAdapter.updateSelection(tagViewHolder.binding, note, bindingAdapterPosition);
                     return;
                 } else {
@@ -60,14 +60,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 TagViewHolder tagViewHolder2 = this.holder;
-                int bindingAdapterPosition2 = tagViewHolder2.b();
+                int bindingAdapterPosition2 = tagViewHolder2.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 == -1) {
                     return;
                 }
                 NoteAdapter noteAdapter2 = this.adapter;
-                Note note2 = (Note) noteAdapter2.l(bindingAdapterPosition2);
+                Note note2 = (Note) noteAdapter2.getCurrentList().get(bindingAdapterPosition2);
                 if (noteAdapter2.selectionMode) {
-                    note2.isSelected = !note2.isSelected;
+                    note2.selected = !note2.selected;
                     noteAdapter2.updateSelection(tagViewHolder2.binding, note2, bindingAdapterPosition2);
                     return;
                 } else {
@@ -76,15 +76,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 TagViewHolder tagViewHolder3 = this.holder;
-                int bindingAdapterPosition3 = tagViewHolder3.b();
+                int bindingAdapterPosition3 = tagViewHolder3.getBindingAdapterPosition();
                 if (bindingAdapterPosition3 == -1) {
                     return;
                 }
                 NoteAdapter noteAdapter3 = this.adapter;
-                Note note3 = (Note) noteAdapter3.l(bindingAdapterPosition3);
+                Note note3 = (Note) noteAdapter3.getCurrentList().get(bindingAdapterPosition3);
                 // The flag flips first, so both the icon and the listener see the new value.
                 note3.isFavourite = !note3.isFavourite;
-                h_2 hostActivity = noteAdapter3.context;
+                AppCompatActivity hostActivity = noteAdapter3.context;
                 NoteItemBinding noteItemBinding = tagViewHolder3.binding;
                 if (note3.isFavourite) {
                     noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, 2131230988));

@@ -1,13 +1,13 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickActionListener;
 import app.ui.AdCallback;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemViewHolder extends t0_2 {
+public final class ItemViewHolder extends ViewHolder {
     public final AdCallback binding;
 
     /**

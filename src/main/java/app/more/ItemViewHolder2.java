@@ -1,18 +1,18 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.databinding.RowBinding;
-import app.listeners.ClickListenerAdapter;
+import com.syvenia.easynotes.notebook.databinding.RowBinding;
+import app.listeners.ClickActionListener;
 
-public final class ItemViewHolder2 extends t0_2 {
+public final class ItemViewHolder2 extends ViewHolder {
 
     public final RowBinding binding;
 
     public ItemViewHolder2( LanguageAdapter adapter, RowBinding binding) {
         super(binding.root);
         this.binding = binding;
-       // Row taps go to ClickListenerAdapter with code 14 and the language adapter.
-       binding.root.setOnClickListener(new ClickListenerAdapter(this, 14,adapter));
+       // Row taps go to ClickActionListener with code 14 and the language adapter.
+       binding.root.setOnClickListener(new ClickActionListener(this, 14,adapter));
     }
 }

@@ -2,18 +2,18 @@ package app.more;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listeners.ClickActionListener;
-import com.google.android.gms.internal.measurement.RowBinding;
-import recycler.ViewHolder;
+import com.syvenia.easynotes.notebook.databinding.ImageItemBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holder for RowBinding rows. It keeps its ItemAdapter in owner and gives the root a click
+ * Holder for ImageItemBinding rows. It keeps its ItemAdapter in owner and gives the root a click
  * listener with action code 19 and that adapter.
  */
 public final class ItemViewHolder3 extends ViewHolder {
-    public final RowBinding binding;
+    public final ImageItemBinding binding;
     public final ItemAdapter owner;
 
-    public ItemViewHolder3(ItemAdapter adapter, RowBinding binding) {
+    public ItemViewHolder3(ItemAdapter adapter, ImageItemBinding binding) {
         super((ConstraintLayout) binding.root);
 
         this.owner = adapter;

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.lock.CategoryCallback;
 import app.notes.Category;
-import appcompat.HostActivity;
-import checks.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
 import content.ContextColorHelper;
-import layouts.TextItemBinding;
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import com.syvenia.easynotes.notebook.databinding.RowBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter for Category rows. The row whose id equals selectedId is drawn in the highlight colour,
@@ -19,11 +19,11 @@ import recycler.ViewHolder;
  */
 public final class LanguageAdapter extends ListAdapter {
     public final CategoryCallback controller;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final Integer selectedId;
 
-    public LanguageAdapter(HostActivity activity, Integer num, CategoryCallback categoryCallback) {
-        super(DiffCallback.LANGUAGE_DIFF);
+    public LanguageAdapter(AppCompatActivity activity, Integer num, CategoryCallback categoryCallback) {
+        super(DiffCallback.CATEGORY_ALT);
         this.activity = activity;
         this.selectedId = num;
         this.controller = categoryCallback;
@@ -34,7 +34,7 @@ public final class LanguageAdapter extends ListAdapter {
         ItemViewHolder2 holder = (ItemViewHolder2)ViewHolder;
         TextView textView = holder.binding.languageName;
         Category fontName = (Category)getItem(position);
-        textView.setText(fontName.title);
+        textView.setText(fontName.name);
 
         // A null selectedId highlights nothing. Both branches set a colour because recycled rows
         // would otherwise keep the colour from their previous binding.
@@ -51,9 +51,9 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TextItemBinding binding = TextItemBinding.inflate(this.activity.getLayoutInflater(), parent);
+        RowBinding binding = RowBinding.inflate(this.activity.getLayoutInflater(), parent);
         return new ItemViewHolder2(this, binding);
     }
 }

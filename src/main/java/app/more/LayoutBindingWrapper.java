@@ -1,6 +1,6 @@
 package app.more;
 
-import app.databinding.TitleBinding;
+import com.syvenia.easynotes.notebook.databinding.TitleBinding;
 
 /**
  * Holds a TitleBinding and adds no behaviour of its own.

@@ -12,16 +12,16 @@ import app.lock.SoftKeyboard;
 import app.notes.CategoryViewModel;
 import app.notes.FolderItem;
 import app.notes.TagViewModel;
-import appcompat.HostActivity;
-import checks.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import folders.Binding;
-import recycler.ListAdapter;
-import recycler.ViewHolder;
-import views.ViewFinder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for item_folder rows on the More screen. Each FolderItem is shown either as a heading or
@@ -29,7 +29,7 @@ import views.ViewFinder;
  * both view models from here.
  */
 public final class MoreAdapter extends ListAdapter {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final RequestManager glide;
     public final SoftKeyboard inputController;
     public final NetworkChecker internetPermission;
@@ -41,8 +41,8 @@ public final class MoreAdapter extends ListAdapter {
     public CategoryViewModel categoryViewModel;
     public final AppPreferences prefs;
 
-    public MoreAdapter(NetworkChecker checkInternetPermission, SoftKeyboard inputController, AppPreferences prefs, RequestManager glide, HostActivity activity) {
-        super(DiffCallback.MORE_DIFF);
+    public MoreAdapter(NetworkChecker checkInternetPermission, SoftKeyboard inputController, AppPreferences prefs, RequestManager glide, AppCompatActivity activity) {
+        super(DiffCallback.FOLDER);
         Intrinsics.checkNotNullParameter(checkInternetPermission, "checkInternetPermission");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(inputController, "inputController");
@@ -84,8 +84,8 @@ public final class MoreAdapter extends ListAdapter {
 
         // The request is built for Drawable output with the Integer icon as the model, then loaded
         // into iconView.
-        RequestBuilder req = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        req.applyResourceThemeAndSignature(req.loadGeneric(icon)).into((ShapeableImageView)binding.iconView);
+        RequestBuilder req = requestManager.load(icon);
+        req.into((ShapeableImageView)binding.iconView);
         ((TextView)binding.titleView).setText(item.folderTitle);
 
         TextView folderDescriptionView = (TextView) binding.descriptionView;
@@ -109,7 +109,7 @@ public final class MoreAdapter extends ListAdapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         View view = this.activity.getLayoutInflater().inflate(R.layout.item_folder, parent, false);
@@ -118,7 +118,7 @@ public final class MoreAdapter extends ListAdapter {
         int i = R.id.check_icon;
         // Each child below is required. A missing one fails here with its resource name instead of
         // as a null view at bind time.
-        ShapeableImageView imageView = (ShapeableImageView)ViewFinder.findView(view, i);
+        ShapeableImageView imageView = (ShapeableImageView)ViewBindings.findChildViewById(view, i);
         if (imageView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -126,7 +126,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 2. tagBadge
         i = R.id.tagBadge;
-        TextView view2 = (TextView)ViewFinder.findView(view, i);
+        TextView view2 = (TextView)ViewBindings.findChildViewById(view, i);
         if (view2 == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -134,7 +134,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 3. contentLayout
         i = R.id.contentLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findView(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
         if (constraintLayout == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -142,7 +142,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 4. icon_view
         i = R.id.icon_view;
-        ShapeableImageView iconView = (ShapeableImageView)ViewFinder.findView(view, i);
+        ShapeableImageView iconView = (ShapeableImageView)ViewBindings.findChildViewById(view, i);
         if (iconView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -150,7 +150,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 5. descriptionView
         i = R.id.descriptionView;
-        TextView descriptionView = (TextView)ViewFinder.findView(view, i);
+        TextView descriptionView = (TextView)ViewBindings.findChildViewById(view, i);
         if (descriptionView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -158,7 +158,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 6. titleView
         i = R.id.titleView;
-        TextView titleView = (TextView)ViewFinder.findView(view, i);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(view, i);
         if (titleView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -166,7 +166,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 7. heading
         i = R.id.heading;
-        TextView heading = (TextView)ViewFinder.findView(view, i);
+        TextView heading = (TextView)ViewBindings.findChildViewById(view, i);
         if (heading == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);

@@ -1,7 +1,7 @@
 package app.more;
 
-import actions.ActionHelper;
-import analytics.AnalyticsLogger;
+import app.actions.ActionHelper;
+import app.analytics.AnalyticsLogger;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -16,11 +16,10 @@ import app.notes.CategoryViewModel;
 import app.notes.FolderItem;
 import app.notes.ResultMapper;
 import app.notes.TagViewModel;
-import appcompat.AlertParams;
-import appcompat.HostActivity;
-import appcompat.LoadingDialog;
-import callbacks.DialogHolder;
-import checks.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import app.adapter.TaggedDelegate;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
@@ -31,11 +30,10 @@ import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import delegates.DialogDelegate;
-import dialogs.DialogBuilder;
-import rating.ItemBinding;
-import text.TextUtils;
-import views.ViewFinder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.syvenia.easynotes.notebook.databinding.ItemBinding;
+import android.text.TextUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Click handler for MoreAdapter rows. Type 0 runs the action picked by the item's section
@@ -64,8 +62,8 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 // of reading an item that may not match the row.
                 if(adapterPosition == -1) return;
 
-                final FolderItem item = (FolderItem)this.adapter.getItem(adapterPosition);
-                final HostActivity activity = this.adapter.activity;
+                final FolderItem item = (FolderItem)this.adapter.getCurrentList().get(adapterPosition);
+                final AppCompatActivity activity = this.adapter.activity;
                 // clickPosition, not the adapter position, picks the action inside a section, so
                 // the action follows the item wherever it sits in the list.
                 int pos = item.clickPosition;
@@ -103,9 +101,9 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                                     String s2 = activity.getString(R.string.Set_Pin);
                                     Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                                    DialogHolder delegate = new DialogHolder(24, this.adapter);
+                                    TaggedDelegate delegate = new TaggedDelegate(24, this.adapter);
                                     SoftKeyboard inputController = this.adapter.inputController;
-                                    ActionHelper.showPinDialog(
+                                    ActionHelper.showConfirmDialog(
                                             activity, s, s1, s2, null, 1, delegate, this.adapter.prefs, 0, inputController);
                                 } else {
                                     String s3 = activity.getString(R.string.Edit_password);
@@ -115,11 +113,11 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     String s5 = activity.getString(R.string.Set_Pin);
                                     Intrinsics.checkNotNullExpressionValue(s5, "getString(...)");
                                     String s6 = activity.getString(R.string.Delete_password);
-                                    DialogDelegate delegate1 = new DialogDelegate(24, this.adapter);
+                                    TaggedDelegate delegate1 = new TaggedDelegate(24, this.adapter);
                                     SoftKeyboard inputController2 = this.adapter.inputController;
                                     // Compared with the set-up call, this passes a delete label
                                     // and different values for the two integer mode arguments.
-                                    ActionHelper.showPinDialog(
+                                    ActionHelper.showConfirmDialog(
                                             activity, s3, s4, s5, s6, 2, delegate1, this.adapter.prefs, 1, inputController2);
                                 }
                                 break;
@@ -139,28 +137,28 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 // id looked up, so the exception below names the first view that
                                 // is missing.
                                 int id = R.id.button;
-                                MaterialButton button = (MaterialButton) ViewFinder.findView(inflate, id);
+                                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                                 if (button != null) {
                                     id = R.id.close_iv;
-                                    ShapeableImageView closeIcon = (ShapeableImageView) ViewFinder.findView(inflate, id);
+                                    ShapeableImageView closeIcon = (ShapeableImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (closeIcon != null) {
                                         id = R.id.ratingBar;
-                                        AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewFinder.findView(inflate, id);
+                                        AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, id);
                                         if (ratingBar != null) {
                                             id = R.id.textView;
                                             // textView, textView7 and titleTv are only checked for
                                             // presence and are not kept in the binding.
-                                            if ((TextView) ViewFinder.findView(inflate, id) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                 id = R.id.textView7;
-                                                if ((TextView) ViewFinder.findView(inflate, id) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                     id = R.id.titleTv;
-                                                    if ((TextView) ViewFinder.findView(inflate, id) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         ItemBinding rateBinding = new ItemBinding(constraintLayout, button, closeIcon,
                                                                 ratingBar, 4);
-                                                        DialogBuilder builder = new DialogBuilder(activity, 0);
-                                                        ((AlertParams) builder.params).view = constraintLayout;
-                                                        LoadingDialog alertDialog = builder.create();
+                                                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+                                                        builder.setView(constraintLayout);
+                                                        AlertDialog alertDialog = builder.create();
                                                         Window window = alertDialog.getWindow();
                                                         if (window != null) {
                                                             // Colour 0 is fully transparent, so the layout's own
@@ -213,7 +211,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // Share text is the shareMsg string, a blank line, then the store
                                 // listing address built from this app's own package name.
-                                String concat = TextUtils
+                                CharSequence concat = TextUtils
                                         .concat(activity.getString(R.string.shareMsg), "\n\nhttps://play.google.com/store/apps/details?id=",
                                                 activity.getPackageName());
                                 try {
@@ -295,13 +293,13 @@ public final class MoreItemClickListener implements View.OnClickListener {
 
                 if (current_position != -1) {
                     MoreAdapter adapter = this.adapter;
-                    FolderItem item = (FolderItem) adapter.getItem(current_position);
+                    FolderItem item = (FolderItem) adapter.getCurrentList().get(current_position);
 
                     // Only section 0 reacts. Here the adapter position itself picks the dialog: 1
                     // uses the category model, 2 the tag model, and any other position does
                     // nothing.
                     if (item.type == 0) {
-                        HostActivity activity = adapter.activity;
+                        AppCompatActivity activity = adapter.activity;
                         SoftKeyboard inputController = adapter.inputController;
 
                         if (current_position == 1) {
@@ -314,7 +312,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ResultMapper result_mapper = new ResultMapper(4);
-                            ActionHelper.showSelectionDialog(activity, vm, null, inputController, result_mapper);
+                            ActionHelper.showAddCategoryDialog(activity, vm, null, inputController, result_mapper);
                         }
                         else if (current_position == 2) {
                             TagViewModel vm = adapter.tagViewModel;
@@ -324,7 +322,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ResultMapper result_mapper = new ResultMapper(4);
-                            ActionHelper.showSelectionDialog(activity, null, vm, inputController, result_mapper);
+                            ActionHelper.showAddCategoryDialog(activity, null, vm, inputController, result_mapper);
                         }
 
                     }

@@ -1,7 +1,7 @@
 package app.more;
 
-import A0.CategoryAdapter;
-import A0.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -28,20 +28,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import P2.NoteItemBinding;
-import X6.ResultCallback;
-import Y6.Intrinsics;
-import A7.ActionHelper;
-import H.FileUtil;
+import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.actions.ActionHelper;
+import androidx.core.content.ContextCompat;
 import J.ActionCallback;
-import J.FontLoader;
-import M6.ListUtils;
-import c4.ViewFinder;
-import c6.DateFormatter;
-import h.HostActivity;
-import m.MenuInflater;
-import n.MenuBuilder;
-import o.PopupMenuHelper;
+import androidx.core.content.res.ResourcesCompat;
+import app.notes.ChecklistItem;
+import androidx.viewbinding.ViewBindings;
+import dates.DateFormatter;
+import androidx.appcompat.app.AppCompatActivity;
+import android.view.MenuInflater;
+import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 import app.listeners.SharedList;
 import app.lock.AppPreferences;
 import app.lock.ColorPalette;
@@ -54,22 +54,23 @@ import app.lock.SoftKeyboard;
 import app.notes.FontDesign;
 import app.notes.Note;
 import app.notes.TagViewModel;
+import com.syvenia.easynotes.notebook.R;
 
 /**
  * Shows note cards and tracks multi-selection. Lock-protected actions run straight away only in
  * lock mode 2 with NoteActions.verified set; otherwise a dialog runs them.
  */
-public final class NoteAdapter extends CategoryAdapter {
+public final class NoteAdapter extends ListAdapter {
     public boolean allLocked;
     public boolean allPinned;
     public final AppPreferences prefs;
     public boolean noneLocked;
     public boolean allSelected;
-    public final HostActivity context;
+    public final AppCompatActivity context;
     public  final SoftKeyboard inputController;
     public final ArrayList selectedIds;
     public final DateFormatter dateFormatter;
-    public androidx.lifecycle.t_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
     public boolean allFlagged;
     public EntryCallback noteClickListener;
     public Integer lockMode;
@@ -85,13 +86,13 @@ public final class NoteAdapter extends CategoryAdapter {
     public static final void showNoteMenu(int position, NoteItemBinding binding, NoteAdapter listener) {
         if (listener.selectionListener != null) {
             MaterialCardView materialCardView = binding.root;
-            HostActivity context = listener.context;
-            PopupMenuHelper popupMenuHelper = new PopupMenuHelper(context, materialCardView);
-            MenuBuilder menuBuilder = popupMenuHelper.menu;
+            AppCompatActivity context = listener.context;
+            PopupMenu popupMenuHelper = new PopupMenu(context, materialCardView);
+            Menu menuBuilder = popupMenuHelper.getMenu();
             new MenuInflater(context).inflate(R.menu.note_menu, menuBuilder);
             try {
                 // Forces the popup to show the menu item icons.
-                Field declaredField = PopupMenuHelper.class.getDeclaredField("d");
+                Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
                 declaredField.setAccessible(true);
                 Object obj = declaredField.get(popupMenuHelper);
                 obj.getClass().getDeclaredMethod("setForceShowIcon", Boolean.TYPE).invoke(obj, Boolean.TRUE);
@@ -105,7 +106,7 @@ public final class NoteAdapter extends CategoryAdapter {
             }
             // The listener is attached after show() and captures the position and binding from
             // when the menu was opened.
-            popupMenuHelper.onMenuItemClickListener = new NoteMenuListener(position, binding, listener);
+            popupMenuHelper.setOnMenuItemClickListener(new NoteMenuListener(position, binding, listener));
             return;
         }
         if (listener.selectionMode) {
@@ -116,8 +117,8 @@ public final class NoteAdapter extends CategoryAdapter {
     /**
      * allPinned starts true and lockMode 0 until updateSelection and bindListeners set them.
      */
-    public NoteAdapter(NetworkChecker networkChecker, SoftKeyboard inputController, AppPreferences appPreferences, RequestManager requestManager, HostActivity hostActivity) {
-        super(DiffCallback.ITEM_CALLBACK);
+    public NoteAdapter(NetworkChecker networkChecker, SoftKeyboard inputController, AppPreferences appPreferences, RequestManager requestManager, AppCompatActivity hostActivity) {
+        super(DiffCallback.NOTE);
         Intrinsics.checkNotNullParameter(networkChecker, "checkInternetPermission");
         Intrinsics.checkNotNullParameter(appPreferences, "prefs");
         Intrinsics.checkNotNullParameter(inputController, "inputController");
@@ -138,7 +139,7 @@ public final class NoteAdapter extends CategoryAdapter {
      * is visible in every case. Plain notes show exactly one item of each of the lock/unlock and
      * pin/unpin pairs, matching the note's own flags.
      */
-    private void updateMenuItems(final MenuBuilder m, final int position, final HostActivity context) {
+    private void updateMenuItems(final Menu m, final int position, final AppCompatActivity context) {
         boolean isArchived = ((Note) this.getItem(position)).isArchived;
         boolean isTrash = ((Note) this.getItem(position)).isTrash;
         if (isArchived || isTrash) {
@@ -151,7 +152,7 @@ public final class NoteAdapter extends CategoryAdapter {
             final MenuItem trashItem = m.findItem(R.id.delete_item_id);
             trashItem.setVisible(true);
             trashItem.setTitle(context.getString(R.string.move_to_trash));
-            trashItem.setIcon(FileUtil.getDrawable(context, R.drawable.trash_icon));
+            trashItem.setIcon(ContextCompat.getDrawable(context, R.drawable.trash_icon));
             (m.findItem(R.id.undelete_item_id)).setVisible(false);
             if (!isArchived) {
                 (m.findItem(R.id.unarchive_note_item)).setVisible(true);
@@ -213,7 +214,7 @@ public final class NoteAdapter extends CategoryAdapter {
                         itemBinding.divider.setVisibility(View.GONE);
                     }
                     final RecyclerView tagsView = itemBinding.tagsView;
-                    tagsView.setLayoutManager(new LinearLayoutManager(0));
+                    tagsView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                     // A new tag adapter is built on every bind, using the note's background color.
                     final TagAdapter adapter = new TagAdapter(this.context, null, 0, null, null, this.inputController, this.prefs, note.backgroundColor, false);
                     tagsView.setAdapter(adapter);
@@ -239,13 +240,13 @@ public final class NoteAdapter extends CategoryAdapter {
                     final ChecklistAdapter data = new ChecklistAdapter(this.context, null, note.fontStyle, note.fontColor, note.backgroundColor, note.fontFamily, null, this.prefs);
                     // For checklist notes noteDetail holds the items as JSON. A null result fails
                     // the check below, and a result that is not an array fails the cast.
-                    final Object fromJson = new GsonBuilder().create().b(note.noteDetail);
+                    final Object fromJson = new GsonBuilder().create().fromJson(note.noteDetail, ChecklistItem[].class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                    final ArrayList asList = ListUtils.asList((Object[])fromJson);
+                    final ArrayList asList = new ArrayList(java.util.Arrays.asList((Object[])fromJson));
                     final RecyclerView checklistView = itemBinding.checklistView;
                     checklistView.setVisibility(View.VISIBLE);
                     checklistView.getContext();
-                    checklistView.setLayoutManager(new LinearLayoutManager(1));
+                    checklistView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
                     // One adapter instance serves both the checklist and images views; each submit
                     // gets its own copy of the list.
                     checklistView.setAdapter(data);
@@ -253,7 +254,7 @@ public final class NoteAdapter extends CategoryAdapter {
                     itemBinding.imagesView.setVisibility(View.VISIBLE);
                     itemBinding.imagesView.getContext();
                     final RecyclerView imagesView = itemBinding.imagesView;
-                    imagesView.setLayoutManager(new LinearLayoutManager(1));
+                    imagesView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
                     imagesView.setAdapter(data);
                     data.submitList(new ArrayList<>(asList));
                     // Skips the text-note visibilities below.
@@ -272,7 +273,7 @@ public final class NoteAdapter extends CategoryAdapter {
     /**
      * Must run before any bind, because onBindViewHolder throws while tagViewModel is unset.
      */
-    public final void bindListeners(final androidx.lifecycle.t_2 lifecycleOwner, final EntryCallback noteClickListener, final SelectionCallback selectionListener, final TagViewModel tagViewModel, final Integer lockMode) {
+    public final void bindListeners(final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, final EntryCallback noteClickListener, final SelectionCallback selectionListener, final TagViewModel tagViewModel, final Integer lockMode) {
         Intrinsics.checkNotNullParameter(tagViewModel, "tagViewModel");
         this.lifecycleOwner = lifecycleOwner;
         this.tagViewModel = tagViewModel;
@@ -302,14 +303,14 @@ public final class NoteAdapter extends CategoryAdapter {
                 }
             }
             else {
-                final HostActivity context = this.context;
+                final AppCompatActivity context = this.context;
                 final String string = context.getString(R.string.unlock_note);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 final String string2 = context.getString(R.string.unlock_note_description);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 final String string3 = context.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showDialog(context, string, string2, string3, null, 2, new ListActionTask(this, noteIdList, 0), this.prefs, 0, this.inputController);
+                ActionHelper.showConfirmDialog(context, string, string2, string3, null, 2, new ListActionTask(this, noteIdList, 0), this.prefs, 0, this.inputController);
             }
         }
     }
@@ -319,7 +320,7 @@ public final class NoteAdapter extends CategoryAdapter {
      * false and the callback gets true at once. Otherwise the confirmation dialog task holds both
      * the list and the callback.
      */
-    public final void deleteNotes(final List list, final ResultCallback callback) {
+    public final void deleteNotes(final List list, final Function1 callback) {
         Intrinsics.checkNotNullParameter(list, "noteIdList");
         final Integer lockMode = this.lockMode;
         if (lockMode != null && lockMode == 2 && NoteActions.verified) {
@@ -327,17 +328,17 @@ public final class NoteAdapter extends CategoryAdapter {
             if (selectionListener != null) {
                 selectionListener.onItemsUpdated(list, false);
             }
-            callback.onResult(true);
+            callback.invoke(true);
         }
         else {
-            final HostActivity context = this.context;
+            final AppCompatActivity context = this.context;
             final String string = context.getString(R.string.delete_forever);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final String string2 = context.getString(R.string.are_you_sure_you_want_to_delete_this_forever);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             final String string3 = context.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            ActionHelper.showDialog(context, string, string2, string3, null, 2, new DialogActionTask(this, list, callback,3), this.prefs, 0, this.inputController);
+            ActionHelper.showConfirmDialog(context, string, string2, string3, null, 2, new DialogActionTask(this, list, callback,3), this.prefs, 0, this.inputController);
         }
     }
 
@@ -345,7 +346,7 @@ public final class NoteAdapter extends CategoryAdapter {
      * Linear in the list size, and called on every bind through updateSelection.
      */
     public final int countVisibleNotes() {
-        final List currentList = this.differ.currentList;
+        final List currentList = this.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         final List<Note> list = currentList;
         int n = 0;
@@ -411,7 +412,7 @@ public final class NoteAdapter extends CategoryAdapter {
             }
             else {
                 imageContainer.setVisibility(View.GONE);
-                requestManager.clear(new com.bumptech.glide.k_2(thumbnail));
+                requestManager.clear(thumbnail);
             }
         }
         catch (ClassCastException ex) {
@@ -424,18 +425,18 @@ public final class NoteAdapter extends CategoryAdapter {
             this.updateSelection(binding, note, n);
             this.bindNote(binding, note);
             if (note.isFavourite) {
-                binding.favouriteIcon.setImageDrawable(FileUtil.getDrawable(this.context, R.drawable.favorit_on));
+                binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.favorit_on));
             }
             else {
-                binding.favouriteIcon.setImageDrawable(FileUtil.getDrawable(this.context, R.drawable.favorit_off));
+                binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.favorit_off));
             }
             bindStatusIcon(binding, note);
             // The note's color and font fields are indices into the palette lists; a value outside
             // a list's range throws.
-            final int backgroundPrimaryColor = ((FontDesign) ColorPalette.getBackgroundColors(this.context).get(note.backgroundColor)).backgroundPrimaryColor;
+            final int backgroundPrimaryColor = ((FontDesign) ColorPalette.backgroundColors(this.context).get(note.backgroundColor)).backgroundPrimaryColor;
             binding.colorCard.setCardBackgroundColor(backgroundPrimaryColor);
-            final int backgroundPrimaryColor2 = ((FontDesign) ColorPalette.getFontColors(this.context).get(note.fontColor)).backgroundPrimaryColor;
-            final Typeface load = FontLoader.load(this.context, ((FontDesign) ColorPalette.getFonts().get(note.fontFamily)).backgroundPrimaryColor);
+            final int backgroundPrimaryColor2 = ((FontDesign) ColorPalette.textColors(this.context).get(note.fontColor)).backgroundPrimaryColor;
+            final Typeface load = ResourcesCompat.getFont(this.context, ((FontDesign) ColorPalette.fonts().get(note.fontFamily)).backgroundPrimaryColor);
             final TextView titleText = binding.titleText;
             titleText.setTextColor(backgroundPrimaryColor2);
             // Style 1 is Typeface.BOLD, so titles are always bold; the body uses the note's own
@@ -454,71 +455,71 @@ public final class NoteAdapter extends CategoryAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         // Each lookup first records its id in n, so the exception names the first missing view.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.note_item, viewGroup, false);
         int n = R.id.content_layout;
-        final ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.loadSafe(inflate, R.id.content_layout);
+        final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout);
         if (contentLayout != null) {
             n = R.id.iv_thumbnail;
-            final ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.iv_thumbnail);
+            final ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumbnail);
             if (thumbnail != null) {
                 n = R.id.favourite_icon;
-                final ShapeableImageView favouriteIcon = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.favourite_icon);
+                final ShapeableImageView favouriteIcon = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.favourite_icon);
                 if (favouriteIcon != null) {
                     n = R.id.color_card;
-                    final MaterialCardView colorCard = (MaterialCardView) ViewFinder.loadSafe(inflate, R.id.color_card);
+                    final MaterialCardView colorCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.color_card);
                     if (colorCard != null) {
                         n = R.id.lock_overlay;
-                        final FrameLayout lockOverlay = (FrameLayout) ViewFinder.loadSafe(inflate, R.id.lock_overlay);
+                        final FrameLayout lockOverlay = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.lock_overlay);
                         if (lockOverlay != null) {
                             n = R.id.pin_icon;
-                            final ShapeableImageView pinIcon = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.pin_icon);
+                            final ShapeableImageView pinIcon = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.pin_icon);
                             if (pinIcon != null) {
                                 n = R.id.image_container;
-                                final ShapeableImageView imageContainer = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.image_container);
+                                final ShapeableImageView imageContainer = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_container);
                                 if (imageContainer != null) {
                                     n = R.id.bottom_layout;
-                                    final LinearLayout bottomLayout = (LinearLayout) ViewFinder.loadSafe(inflate, R.id.bottom_layout);
+                                    final LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
                                     if (bottomLayout != null) {
                                         n = R.id.checklist_root;
                                         // checklist_root is only checked for presence; the binding
                                         // gets the root card in its place.
-                                        if (ViewFinder.loadSafe(inflate, R.id.checklist_root) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.checklist_root) != null) {
                                             final MaterialCardView materialCardView = (MaterialCardView)inflate;
                                             n = R.id.images_view;
-                                            final RecyclerView imagesView = (RecyclerView) ViewFinder.loadSafe(inflate, R.id.images_view);
+                                            final RecyclerView imagesView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.images_view);
                                             if (imagesView != null) {
                                                 n = R.id.checklist_view;
-                                                final RecyclerView checklistView = (RecyclerView) ViewFinder.loadSafe(inflate, R.id.checklist_view);
+                                                final RecyclerView checklistView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.checklist_view);
                                                 if (checklistView != null) {
                                                     n = R.id.tags_view;
-                                                    final RecyclerView tagsView = (RecyclerView) ViewFinder.loadSafe(inflate, R.id.tags_view);
+                                                    final RecyclerView tagsView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tags_view);
                                                     if (tagsView != null) {
                                                         n = R.id.date_text;
-                                                        final TextView dateText = (TextView) ViewFinder.loadSafe(inflate, R.id.date_text);
+                                                        final TextView dateText = (TextView) ViewBindings.findChildViewById(inflate, R.id.date_text);
                                                         if (dateText != null) {
                                                             n = R.id.time_text;
-                                                            final TextView timeText = (TextView) ViewFinder.loadSafe(inflate, R.id.time_text);
+                                                            final TextView timeText = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_text);
                                                             if (timeText != null) {
                                                                 n = R.id.title_text;
-                                                                final TextView titleText = (TextView) ViewFinder.loadSafe(inflate, R.id.title_text);
+                                                                final TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                                                                 if (titleText != null) {
                                                                     n = R.id.body_text;
-                                                                    final TextView bodyText = (TextView) ViewFinder.loadSafe(inflate, R.id.body_text);
+                                                                    final TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
                                                                     if (bodyText != null) {
                                                                         n = R.id.preview_text;
-                                                                        final TextView previewText = (TextView) ViewFinder.loadSafe(inflate, R.id.preview_text);
+                                                                        final TextView previewText = (TextView) ViewBindings.findChildViewById(inflate, R.id.preview_text);
                                                                         if (previewText != null) {
                                                                             n = R.id.divider;
-                                                                            final TextView divider = (TextView) ViewFinder.loadSafe(inflate, R.id.divider);
+                                                                            final TextView divider = (TextView) ViewBindings.findChildViewById(inflate, R.id.divider);
                                                                             if (divider != null) {
                                                                                 n = R.id.textView17;
-                                                                                final TextView textView17 = (TextView) ViewFinder.loadSafe(inflate, R.id.textView17);
+                                                                                final TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView17);
                                                                                 if (textView17 != null) {
                                                                                     n = R.id.hint_text;
-                                                                                    final TextView hintText = (TextView) ViewFinder.loadSafe(inflate, R.id.hint_text);
+                                                                                    final TextView hintText = (TextView) ViewBindings.findChildViewById(inflate, R.id.hint_text);
                                                                                     if (hintText != null) {
                                                                                         // The root card fills both the root slot and the
                                                                                         // checklist-root slot.
@@ -567,7 +568,7 @@ public final class NoteAdapter extends CategoryAdapter {
             listener.onEntryChanged(item, n);
             return;
         }
-        HostActivity context = this.context;
+        AppCompatActivity context = this.context;
         String unlockNote = context.getString(R.string.unlock_note);
         Intrinsics.checkNotNullExpressionValue(unlockNote, "getString(...)");
         String unlockNoteDescription = context.getString(R.string.unlock_note_description);
@@ -576,7 +577,7 @@ public final class NoteAdapter extends CategoryAdapter {
         Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
         // A locked note opens only through the unlock dialog; its callback carries the position
         // and the note.
-        ActionHelper.showDialog(context, unlockNote, unlockNoteDescription, cancel, null, 2, new ActionCallback(n, 3, this, item), prefs, 0, inputController);
+        ActionHelper.showConfirmDialog(context, unlockNote, unlockNoteDescription, cancel, null, 2, new ActionCallback(n, 3, this, item), prefs, 0, inputController);
     }
 
     /**
@@ -585,7 +586,7 @@ public final class NoteAdapter extends CategoryAdapter {
      */
     public final void restoreNotes(final List noteIdList, final boolean b) {
         Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
-        final HostActivity context = this.context;
+        final AppCompatActivity context = this.context;
         final String string = context.getString(R.string.restore);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final String string2 = context.getString(R.string.restore);
@@ -602,7 +603,7 @@ public final class NoteAdapter extends CategoryAdapter {
      */
     public final void showArchiveDialog(final boolean b, final boolean b2, final List noteIdList) {
         Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
-        final HostActivity context = this.context;
+        final AppCompatActivity context = this.context;
         String s;
         String s2;
         String string;
@@ -630,12 +631,12 @@ public final class NoteAdapter extends CategoryAdapter {
         if (this.prefs.isGrid()) {
             noteItemBinding.bodyText.setVisibility(View.GONE);
             noteItemBinding.bottomLayout.setVisibility(View.GONE);
-            NoteActions.setViewVisible(noteItemBinding.imagesView, note.isChecklist);
-            NoteActions.setViewVisible(noteItemBinding.previewText, !note.isChecklist);
+            NoteActions.setVisible(noteItemBinding.imagesView, note.isChecklist);
+            NoteActions.setVisible(noteItemBinding.previewText, !note.isChecklist);
         }
         else {
-            NoteActions.setViewVisible(noteItemBinding.bodyText, !note.isChecklist);
-            NoteActions.setViewVisible(noteItemBinding.bottomLayout, note.isChecklist);
+            NoteActions.setVisible(noteItemBinding.bodyText, !note.isChecklist);
+            NoteActions.setVisible(noteItemBinding.bottomLayout, note.isChecklist);
             noteItemBinding.previewText.setVisibility(View.GONE);
             noteItemBinding.imagesView.setVisibility(View.GONE);
         }
@@ -721,7 +722,7 @@ public final class NoteAdapter extends CategoryAdapter {
      * to set one first. Otherwise a confirmation appears only for a non-empty list with b false.
      * In every other case neither a dialog nor the callback runs.
      */
-    public final void verifyPinThenDelete(final boolean b, final List list, final ResultCallback callback) {
+    public final void verifyPinThenDelete(final boolean b, final List list, final Function1 callback) {
         Intrinsics.checkNotNullParameter(list, "noteIdList");
         final Integer lockMode = this.lockMode;
         if (lockMode != null && lockMode == 2 && NoteActions.verified) {
@@ -729,20 +730,20 @@ public final class NoteAdapter extends CategoryAdapter {
             if (selectionListener != null) {
                 selectionListener.onItemsUpdated(list, true);
             }
-            callback.onResult(true);
+            callback.invoke(true);
             return;
         }
         final AppPreferences prefs = this.prefs;
         // -1 is the default when no "pinCode" entry exists.
-        final int pinCode = prefs.prefs.getInt("pinCode", -1);
-        final HostActivity context = this.context;
+        final int pinCode = prefs.preferences.getInt("pinCode", -1);
+        final AppCompatActivity context = this.context;
         if (pinCode == -1) {
             final String string = context.getString(R.string.pin_no_set);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final String string2 = context.getString(R.string.pin_no_set_description);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             final DialogActionTask task = new DialogActionTask(this, list, callback, 1);
-            ActionHelper.showInputDialog(this.inputController, context, string, string2, task);
+            ActionHelper.showSetPinDialog(this.inputController, context, string, string2, task);
             return;
         }
         if (!list.isEmpty() && !b) {
@@ -752,7 +753,7 @@ public final class NoteAdapter extends CategoryAdapter {
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             final String string5 = context.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            ActionHelper.showDialog(context, string3, string4, string5, null, 2, new DialogActionTask(this, list, callback, 2), prefs, 0, this.inputController);
+            ActionHelper.showConfirmDialog(context, string3, string4, string5, null, 2, new DialogActionTask(this, list, callback, 2), prefs, 0, this.inputController);
         }
     }
 }

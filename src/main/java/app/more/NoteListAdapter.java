@@ -1,7 +1,7 @@
 package app.more;
 
-import A0.L_2;
-import A0.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,21 +22,21 @@ import Y6.g_2;
 
 /**
  * List of language entries, where each row is bound from a LanguageModel. Updates are diffed with
- * DiffCallback.languageDiff.
+ * DiffCallback.LANGUAGE.
  */
-public final class NoteListAdapter extends L_2 {
+public final class NoteListAdapter extends ListAdapter {
 
     public NoteListAdapter() {
-        super(DiffCallback.languageDiff);
+        super(DiffCallback.LANGUAGE);
     }
 
     @Override
-    public final void f(t0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The holder must be an ItemViewHolder, which is what g creates.
         final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The entry is read from the current list at this position, so position must be within its
         // bounds.
-        LanguageModel note = (LanguageModel) this.c.f.get(position);
+        LanguageModel note = (LanguageModel) this.getCurrentList().get(position);
         int i = note.langPos;
         AdCallback adCallback = itemViewHolder.binding;
         // The check mark is shown only on the currently chosen entry.
@@ -51,7 +51,7 @@ public final class NoteListAdapter extends L_2 {
     }
 
     @Override
-    public final t0_2 g(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         g_2.e(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);

@@ -6,31 +6,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.actions.Action;
-import app.binding.NoteItemBinding;
-import app.dialog.DialogBinding;
+import java.util.concurrent.Callable;
+import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
+import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.items.ItemHolder;
 import app.lock.SelectionCallback;
 import app.notes.Note;
 import app.selection.SelectionHost;
-import app.util.DialogHelper;
+import dialogs.DialogHelper;
 
 import com.syvenia.easynotes.notebook.R;
 
 import java.util.List;
 
-import o.J0;
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import H7.b_2;
 
-import h.g_2;
-import h.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One class, two uses. As an Action, call() selects payload through host. As a menu listener, mode
  * is the row position, host the NoteAdapter and payload the row binding.
  */
-public final class NoteMenuListener implements J0, Action {
+public final class NoteMenuListener implements OnMenuItemClickListener, Callable {
     public final int mode;
     public final Object payload;
     public final Object host;
@@ -54,14 +55,19 @@ public final class NoteMenuListener implements J0, Action {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        onNoteMenuItemClick(menuItem);
+        return true;
+    }
+
+    private void onNoteMenuItemClick(MenuItem menuItem) {
         int index = this.mode;
         // A position of -1 means the row has no position, so the click is ignored.
         if (index == -1) {
             return;
         }
         NoteAdapter noteAdapter = (NoteAdapter) this.host;
-        Note note = (Note) noteAdapter.l(index);
+        Note note = (Note) noteAdapter.getCurrentList().get(index);
         // A null menu item gives a null id, which matches no branch, so nothing happens.
         Integer numValueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         // Archive or unarchive
@@ -75,7 +81,7 @@ public final class NoteMenuListener implements J0, Action {
                 SelectionCallback selectionCallback = noteAdapter.selectionListener;
                 if (selectionCallback != null) {
                     // With no selectionListener set, the unarchive is skipped without any message.
-                    selectionCallback.setArchived(ids, false);
+                    selectionCallback.onItemsFiltered(ids, false);
                 }
             } else {
                 Log.d("TAG", "longClickProcess:not being archived ");
@@ -90,11 +96,11 @@ public final class NoteMenuListener implements J0, Action {
             // Selection mode starts with this note already selected. The listener then gets the
             // mode and the allSelected flag.
             noteAdapter.selectionMode = true;
-            note.isSelected = true;
+            note.selected = true;
             noteAdapter.updateSelection(noteItemBinding, note, index);
             SelectionCallback selectionCallback2 = noteAdapter.selectionListener;
             if (selectionCallback2 != null) {
-                selectionCallback2.onSelectionChanged(noteAdapter.selectionMode, noteAdapter.allSelected);
+                selectionCallback2.onStateChanged(noteAdapter.selectionMode, noteAdapter.allSelected);
                 return;
             }
             return;
@@ -103,7 +109,7 @@ public final class NoteMenuListener implements J0, Action {
         if (numValueOf != null && numValueOf.intValue() == 2131362250) {
             SelectionCallback selectionCallback3 = noteAdapter.selectionListener;
             if (selectionCallback3 != null) {
-                selectionCallback3.setPinned(b_2.q(note.noteId), true);
+                selectionCallback3.onItemsSelected(b_2.q(note.noteId), true);
             }
             // The note's flag and its icon change even when no listener is set.
             note.isPinned = true;
@@ -114,7 +120,7 @@ public final class NoteMenuListener implements J0, Action {
         if (numValueOf != null && numValueOf.intValue() == 2131362260) {
             SelectionCallback selectionCallback4 = noteAdapter.selectionListener;
             if (selectionCallback4 != null) {
-                selectionCallback4.setPinned(b_2.q(note.noteId), false);
+                selectionCallback4.onItemsSelected(b_2.q(note.noteId), false);
             }
             note.isPinned = false;
             NoteAdapter.bindStatusIcon(noteItemBinding, note);
@@ -129,7 +135,7 @@ public final class NoteMenuListener implements J0, Action {
         if (numValueOf != null && numValueOf.intValue() == 2131362236) {
             SelectionCallback selectionCallback5 = noteAdapter.selectionListener;
             if (selectionCallback5 != null) {
-                selectionCallback5.moveToCategory(note.categoryId, b_2.q(note.noteId));
+                selectionCallback5.onSelectionChanged(note.categoryId, b_2.q(note.noteId));
                 return;
             }
             return;
@@ -143,7 +149,7 @@ public final class NoteMenuListener implements J0, Action {
         if (numValueOf != null && numValueOf.intValue() == 2131362261) {
             noteAdapter.noneLocked = !note.isLocked;
             // ActionCallback kind 1 clears isLocked and rebinds the row once the result is true.
-            noteAdapter.unlockNotes(b_2.q(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 1));
+            noteAdapter.deleteNotes(b_2.q(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 1));
             return;
         }
         if (numValueOf != null && numValueOf.intValue() == 2131362253) {
@@ -156,7 +162,7 @@ public final class NoteMenuListener implements J0, Action {
             // A locked note never opens the options dialog. Any exception thrown while showing the
             // message is swallowed.
             if (note.isLocked) {
-                h_2 hostActivity = noteAdapter.context;
+                AppCompatActivity hostActivity = noteAdapter.context;
                 String string = hostActivity.getString(R.string.locked_title);
                 Y6.g_2.d(string, "getString(...)");
                 try {
@@ -166,13 +172,13 @@ public final class NoteMenuListener implements J0, Action {
                     return;
                 }
             }
-            DialogBinding dialogBinding = DialogBinding.inflate(noteAdapter.context.getLayoutInflater());
-            h_2 hostActivity2 = noteAdapter.context;
+            OptionsBinding dialogBinding = OptionsBinding.inflate(noteAdapter.context.getLayoutInflater());
+            AppCompatActivity hostActivity2 = noteAdapter.context;
             // The inflated root is attached to the builder before the dialog is built and shown.
             // Every option dismisses the dialog first.
-            G4.b_2 alertBuilder = new G4.b_2(hostActivity2, 0);
-            ((h.d_2) alertBuilder.c).o = (ConstraintLayout) dialogBinding.root;
-            g_2 dialog = alertBuilder.o();
+            MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(hostActivity2, 0);
+            alertBuilder.setView((ConstraintLayout) dialogBinding.root);
+            AlertDialog dialog = alertBuilder.create();
             dialog.show();
             TextView textView = (TextView) dialogBinding.freeOption;
             textView.setOnClickListener(new DialogClickListener(dialog, noteAdapter, note, 0));

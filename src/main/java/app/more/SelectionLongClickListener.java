@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.notes.Note;
 
-import app.databinding.NoteItemBinding;
+import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 
 /**
  * Long press on a note row. In selection mode it flips the note's selection. Otherwise it opens
@@ -26,11 +26,11 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
         switch (this.mode) {
             case 0:
                 TagViewHolder holder = this.holder;
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 // A position of -1 does nothing, but the press is still reported as handled.
                 if (position != -1) {
                     NoteAdapter adapter = this.adapter;
-                    Note letter = (Note) adapter.l(position);
+                    Note letter = (Note) adapter.getCurrentList().get(position);
                     boolean isSelecting = adapter.selectionMode;
                     NoteItemBinding binding = holder.binding;
                     if (isSelecting) {
@@ -39,23 +39,23 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         letter.selected = (letter.selected ^ true);
                         adapter.updateSelection(binding, letter, position);
                     } else {
-                        NoteAdapter.setupPopupMenu(position, binding, adapter);
+                        NoteAdapter.showNoteMenu(position, binding, adapter);
                     }
                 }
                 return true;
             default:
                 TagViewHolder holder2 = this.holder;
-                int position2 = holder2.b();
+                int position2 = holder2.getBindingAdapterPosition();
                 if (position2 != -1) {
                     NoteAdapter adapter2 = this.adapter;
-                    Note letter2 = (Note) adapter2.l(position2);
+                    Note letter2 = (Note) adapter2.getCurrentList().get(position2);
                     boolean isSelecting2 = adapter2.selectionMode;
                     NoteItemBinding binding2 = holder2.binding;
                     if (isSelecting2) {
                         letter2.selected = (letter2.selected ^ true);
                         adapter2.updateSelection(binding2, letter2, position2);
                     } else {
-                        NoteAdapter.setupPopupMenu(position2, binding2, adapter2);
+                        NoteAdapter.showNoteMenu(position2, binding2, adapter2);
                     }
                 }
                 return true;

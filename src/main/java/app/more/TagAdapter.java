@@ -1,8 +1,8 @@
 package app.more;
 
-import A0.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.database.Cursor;
 import android.graphics.BlendMode;
@@ -29,7 +29,7 @@ import B0.r_2;
 
 import B0.u_2;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.lock.AppPreferences;
 
@@ -47,31 +47,31 @@ import app.notes.TagDao;
 
 import app.notes.TagViewModel;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import c4.e_2;
 
-import app.databinding.ColorItemBinding;
+import com.syvenia.easynotes.notebook.databinding.ColorItemBinding;
 
 /**
  * Shows tags either as color rows (viewType 0) or as rows with a note count. viewType is fixed for
  * the adapter, so every holder it creates has the same class.
  */
-public final class TagAdapter extends L_2 {
+public final class TagAdapter extends ListAdapter {
 
-    public final h_2 context;
+    public final AppCompatActivity context;
     public final TagViewModel database;
     public final int viewType;
     public final TagCallback selectionListener;
-    public final d_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final SoftKeyboard inputController;
     public final AppPreferences prefs;
     public Integer selectedColorIndex;
     public final boolean darkTheme;
 
 
-    public TagAdapter(h_2 context, TagViewModel database, int viewType, TagCallback selectionListener, d_2 activityLauncher, SoftKeyboard inputController, AppPreferences prefs, Integer selectedColorIndex, boolean darkTheme) {
-        super(DiffCallback.INSTANCE);
+    public TagAdapter(AppCompatActivity context, TagViewModel database, int viewType, TagCallback selectionListener, ActivityResultLauncher activityLauncher, SoftKeyboard inputController, AppPreferences prefs, Integer selectedColorIndex, boolean darkTheme) {
+        super(DiffCallback.TAG);
 
         this.context = context;
         this.database = database;
@@ -85,7 +85,7 @@ public final class TagAdapter extends L_2 {
     }
 
     @Override
-    public final void f(t0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         final FontDesign itemColor;
 
         // An explicit index wins over the saved "backgroundColorPosition" preference, which
@@ -93,12 +93,12 @@ public final class TagAdapter extends L_2 {
         if (selectedColorIndex != null) {
             Integer indexOfColor = selectedColorIndex;
 
-            ArrayList<FontDesign> colorList = ColorPalette.getColors(context);
+            ArrayList<FontDesign> colorList = ColorPalette.backgroundColors(context);
             itemColor = colorList.get(indexOfColor);
         } else {
-            int colorIndex = prefs.prefs.getInt("backgroundColorPosition", 0);
+            int colorIndex = prefs.preferences.getInt("backgroundColorPosition", 0);
 
-            ArrayList<FontDesign> colorList = ColorPalette.getColors(context);
+            ArrayList<FontDesign> colorList = ColorPalette.backgroundColors(context);
             itemColor = colorList.get(colorIndex);
         }
 
@@ -106,7 +106,7 @@ public final class TagAdapter extends L_2 {
         if (viewType == 0) {
             ColorViewHolder colorHolder = (ColorViewHolder) holder;
 
-            Tag tagEntry = (Tag) l(position);
+            Tag tagEntry = (Tag) getItem(position);
             ColorItemBinding binding = colorHolder.binding;
             binding.colorText.setText("#" + tagEntry.tagTitle);
 
@@ -182,7 +182,7 @@ public final class TagAdapter extends L_2 {
             // Tag name with the number of its notes that are neither trashed nor archived
 
             TagCountViewHolder viewHolder = (TagCountViewHolder) holder;
-            Tag tagItem = (Tag) l(position);
+            Tag tagItem = (Tag) getItem(position);
 
             ad binding = viewHolder.binding;
             ((ShapeableImageView) binding.d).setImageDrawable(H.a_2.b(context, R.drawable.title_blue));
@@ -195,7 +195,7 @@ public final class TagAdapter extends L_2 {
                 u_2 query = u_2.a(1,
                         "SELECT COUNT(*) FROM notes_and_tags INNER JOIN note_table ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0  AND note_table.is_archived = 0");
                 query.k(1, tagItem.tagId);
-                r_2 db = tagDao.db;
+                r_2 db = tagDao.database;
                 db.b();
                 Cursor cursor = db.m(query, null);
                 int count;
@@ -216,9 +216,9 @@ public final class TagAdapter extends L_2 {
     }
 
     @Override
-    public final t0_2 g(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         if (viewType == 0) {
-            View inflate = context.getLayoutInflater().inflate(R.layout.color_item, parent, false);
+            View inflate = context.getLayoutInflater().inflate(R.layout.tag_color_item, parent, false);
 
             // id tracks the lookup in progress, so the exception names the first missing view.
             int id = R.id.color_image;

@@ -1,6 +1,6 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +10,7 @@ import app.notes.Tag;
 
 import app.lock.NoteActions;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
@@ -35,37 +35,37 @@ public final class TagItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TagAdapter adapter = this.adapter;
-        t0_2 holder = this.holder;
+        ViewHolder holder = this.holder;
 
         switch (this.mode) {
             case 0:
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 if (position == -1) {
                     return;
                 }
 
-                Tag tagItem = (Tag) adapter.l(position);
+                Tag tagItem = (Tag) adapter.getCurrentList().get(position);
                 // The tag is stored even when the lookup gives null, and it replaces any earlier
                 // selection.
                 NoteActions.selectedTag = tagItem;
 
                 if (tagItem != null) {
                     Intent intent = new Intent(adapter.context, TaggedNotesActivity.class);
-                    d_2 launcher = adapter.activityLauncher;
+                    ActivityResultLauncher launcher = adapter.activityLauncher;
                     // Without a launcher, the tag is still stored but no screen opens.
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                 }
                 return;
 
             default:
-                int position2 = holder.b();
+                int position2 = holder.getBindingAdapterPosition();
                 if (position2 == -1) {
                     return;
                 }
 
-                Tag tagItem2 = (Tag) adapter.l(position2);
+                Tag tagItem2 = (Tag) adapter.getCurrentList().get(position2);
                 PopupMenu popupMenu = new PopupMenu(adapter.context, view);
                 popupMenu.inflate(R.menu.tag_item_menu);
 

@@ -15,7 +15,7 @@ import app.actions.ActionHelper;
 
 import com.syvenia.easynotes.notebook.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Tag popup menu. Delete asks for confirmation first. Rename opens a dialog given the tag's id and
@@ -36,7 +36,7 @@ public final class TagMenuItemClickListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem item) {
         TagAdapter adapter = this.adapter;
         if (item.getItemId() == R.id.menu_delete) {
-            h_2 activityContext = adapter.context;
+            AppCompatActivity activityContext = adapter.context;
             String msg = activityContext.getString(R.string.delete_tag_msg);
             String msgDetail = adapter.context.getString(R.string.delete_alert_msg);
             String msgLabel = adapter.context.getString(R.string.lbl_delete);
@@ -44,9 +44,9 @@ public final class TagMenuItemClickListener implements PopupMenu.OnMenuItemClick
 
             // TagActionCallback gets code 7 and the row position captured when the menu was
             // opened.
-            ActionHelper.showChoiceDialog(activityContext, msg, msgDetail, msgLabel, msgTitle, new TagActionCallback(this.adapter, this.position, 7));
+            ActionHelper.showConfirmDialog(activityContext, msg, msgDetail, msgLabel, msgTitle, new TagActionCallback(this.adapter, this.position, 7));
         } else if (item.getItemId() == R.id.rename) {
-            h_2 activityContext2 = adapter.context;
+            AppCompatActivity activityContext2 = adapter.context;
             String title = activityContext2.getString(R.string.rename_tag_lbl);
             Tag tagItem = this.tag;
             String tagName = tagItem.tagTitle;

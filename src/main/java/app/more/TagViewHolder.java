@@ -1,18 +1,18 @@
 package app.more;
 
-import A0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickDispatcher;
 
 import android.view.View;
 
-import app.databinding.NoteItemBinding;
+import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 
 /**
  * Listeners are attached once, when the holder is created. They read the position when the event
  * fires, so they stay correct after the row is rebound.
  */
-public final class TagViewHolder extends t0_2 {
+public final class TagViewHolder extends ViewHolder {
     public final NoteItemBinding binding;
 
     public TagViewHolder(NoteAdapter adapter, NoteItemBinding binding) {

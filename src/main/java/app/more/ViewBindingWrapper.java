@@ -1,6 +1,6 @@
 package app.more;
 
-import app.databinding.RowBinding;
+import com.syvenia.easynotes.notebook.databinding.RowBinding;
 
 /**
  * Holds a RowBinding and adds no behaviour of its own.

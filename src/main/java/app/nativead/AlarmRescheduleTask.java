@@ -9,7 +9,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 public final class AlarmRescheduleTask implements Runnable {
     public final int mode;
 
-    public AlarmRescheduleTask(h.h_2 activity) {
+    public AlarmRescheduleTask(androidx.appcompat.app.AppCompatActivity activity) {
         this.mode = 0;
     }
 

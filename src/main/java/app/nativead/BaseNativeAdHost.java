@@ -46,7 +46,7 @@ public abstract class BaseNativeAdHost extends BaseBannerActivity {
         this.frameAttached = false;
         NativeAd ad = this.nativeAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         this.nativeAd = null;
         super.onDestroy();

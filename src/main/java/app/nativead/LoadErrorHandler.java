@@ -1,24 +1,27 @@
 package app.nativead;
 
-import i7.u_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Any uncaught failure in the load coroutine resets the loader instead of propagating.
  */
-public final class LoadErrorHandler extends P6.a_2 implements CoroutineExceptionHandler {
-    public final h.h_2 activity;
+public final class LoadErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final AppCompatActivity activity;
     public final NativeAdLoader loader;
 
-    public LoadErrorHandler(NativeAdLoader loader, h.h_2 activity) {
-        super(u_2.a);
+    public LoadErrorHandler(NativeAdLoader loader, AppCompatActivity activity) {
+        super(CoroutineExceptionHandler.Key);
         this.loader = loader;
         this.activity = activity;
     }
 
     @Override
-    public final void i(P6.i context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         this.loader.resetLoader(this.activity);
     }
 }

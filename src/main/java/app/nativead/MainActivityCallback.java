@@ -1,14 +1,16 @@
 package app.nativead;
 
-import app.input.o_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 /**
- * Both modes call handleResult, so the mode only tells instances apart; the callback argument is
+ * Both modes call injectDependencies, so the mode only tells instances apart; the callback argument is
  * ignored.
  */
-public final class MainActivityCallback implements d.b_2 {
+public final class MainActivityCallback implements OnContextAvailableListener {
     public final int mode;
     public final MainActivity activity;
 
@@ -18,14 +20,14 @@ public final class MainActivityCallback implements d.b_2 {
     }
 
     @Override
-    public final void a(o_2 callback) {
+    public final void onContextAvailable(Context callback) {
         switch (this.mode) {
             case 0: {
-                this.activity.handleResult();
+                this.activity.injectDependencies();
                 break;
             }
             default: {
-                this.activity.handleResult();
+                this.activity.injectDependencies();
             }
         }
     }

@@ -1,37 +1,39 @@
 package app.nativead;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import android.app.Activity;
 
 import app.lock.PinScreenCallbacks;
 
-import x3.o_2;
+import callback.AdCallback;
+
+
 
 /**
- * Ad event listener driven by one o_2: c is the analytics prefix, d the format label, e the
- * activity, and b an optional PinScreenCallbacks.
+ * Ad event listener driven by one AdCallback: prefix is the analytics prefix, adType the format
+ * label, activity the activity, and callback an optional PinScreenCallbacks.
  */
 public final class NativeAdCallback extends r3.c_2 {
-    public final o_2 params;
+    public final AdCallback params;
 
-    public NativeAdCallback(o_2 callback) {
+    public NativeAdCallback(AdCallback callback) {
         this.params = callback;
     }
 
     @Override
     public final void onAdClicked() {
-        o_2 callback = this.params;
-        String str = (String) callback.c;
+        AdCallback callback = this.params;
+        String str = (String) callback.prefix;
         // An empty prefix turns click logging off. For example, c "Home" and d "Native" log
         // "Home_Native_Click"; a null activity throws.
         if (str.length() > 0) {
-            Activity activity = (Activity) callback.e;
+            Activity activity = (Activity) callback.activity;
             if (activity == null) {
                 Y6.g_2.i("context");
                 throw null;
             }
-            AnalyticsLogger.logEvent(activity, str + "_" + ((String) callback.d) + "_Click");
+            AnalyticsLogger.logEvent(activity, str + "_" + ((String) callback.adType) + "_Click");
         }
     }
 
@@ -39,32 +41,32 @@ public final class NativeAdCallback extends r3.c_2 {
     public final void d(r3.k_2 error) {
         // Load errors are forwarded only when a PinScreenCallbacks is set; otherwise they are
         // dropped.
-        PinScreenCallbacks callbacks = (PinScreenCallbacks) params.b;
+        PinScreenCallbacks callbacks = (PinScreenCallbacks) params.callback;
         if (callbacks != null) {
-            callbacks.onSelect(error);
+            callbacks.onAdFailedToLoad(error);
         }
     }
 
     @Override
     public final void e() {
-        o_2 callback = this.params;
-        String str = (String) callback.c;
+        AdCallback callback = this.params;
+        String str = (String) callback.prefix;
         // Same rule as clicks, with an "_Impr" suffix.
         if (str.length() > 0) {
-            Activity activity = (Activity) callback.e;
+            Activity activity = (Activity) callback.activity;
             if (activity == null) {
                 Y6.g_2.i("context");
                 throw null;
             }
-            AnalyticsLogger.logEvent(activity, str + "_" + ((String) callback.d) + "_Impr");
+            AnalyticsLogger.logEvent(activity, str + "_" + ((String) callback.adType) + "_Impr");
         }
     }
 
     @Override
     public final void h() {
-        PinScreenCallbacks callbacks = (PinScreenCallbacks) params.b;
+        PinScreenCallbacks callbacks = (PinScreenCallbacks) params.callback;
         if (callbacks != null) {
-            callbacks.onAccept();
+            callbacks.onAdLoaded();
         }
     }
 }

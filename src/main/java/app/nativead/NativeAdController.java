@@ -1,6 +1,8 @@
 package app.nativead;
 
-import admob.AdRequestManager;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.consent.AdRequestManager;
 import admob.NativeAdLoadedListener;
 
 import app.adapter.TaggedDelegate;
@@ -19,7 +21,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.RemoteException;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import callback.AdCallback;
 import callbacks.ChipRowBinding;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.Cd;
@@ -37,7 +44,6 @@ import com.google.android.gms.internal.ads.m9;
 import com.google.android.gms.internal.ads.of;
 import com.google.android.gms.internal.ads.s7_2;
 import com.google.android.gms.internal.ads.sq;
-import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.ads.zs;
 
 import java.util.Map;
@@ -49,7 +55,6 @@ import x3.A0_2;
 import x3.T0_2;
 import x3.X0_2;
 import x3.b1_2;
-import x3.o_2;
 import x3.r_2;
 import x3.z0_2;
 
@@ -117,10 +122,10 @@ public final class NativeAdController implements Ti {
      * Camera is requested first. Storage is requested only once camera is granted and the SDK is
      * 29 or lower; a check result of 0 counts as granted.
      */
-    public final void requestPermissions(h.h_2 activity, NotesActivityAction permissionListener) {
+    public final void requestPermissions(AppCompatActivity activity, NotesActivityAction permissionListener) {
         if (H.h_2.a(activity, "android.permission.CAMERA") == 0) {
-            if (Build.VERSION.SDK_INT > 29 || H.h_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                permissionListener.onPermissionsGranted();
+            if (Build.VERSION.SDK_INT > 29 || H.h_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                permissionListener.invoke();
             } else {
                 requestPermission(activity, PermissionType.STORAGE,
                         new PermissionResultHandler(this, activity, permissionListener, 1));
@@ -145,7 +150,7 @@ public final class NativeAdController implements Ti {
         } else if (type == PermissionType.STORAGE) {
             Y6.g_2.e(context2, "<this>");
             if (Build.VERSION.SDK_INT <= 29) {
-                result = H.h_2.a(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                result = H.h_2.a(context2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             } else {
                 result = true;
             }
@@ -205,9 +210,9 @@ public final class NativeAdController implements Ti {
     public final void loadAd(Activity context, String setting, String origin) {
         Y6.g_2.e(setting, "adId");
         Y6.g_2.e(origin, "key");
-        if (((AppPreferences) this.context).isAdFree()
-                || !((NetworkChecker) this.viewCallback).isConnected() ||
-                !((AdRequestManager) this.consentState).consentInformation.a()) {
+        if (((AppPreferences) this.context).isInAppPurchase()
+                || !((NetworkChecker) this.viewCallback).isNetworkAvailable() ||
+                !((AdRequestManager) this.consentState).consentInfo.canRequestAds()) {
             TaggedDelegate audioTaskRunner = (TaggedDelegate) this.permissionType;
             if (audioTaskRunner != null) {
                 audioTaskRunner.finishSafely();
@@ -216,7 +221,7 @@ public final class NativeAdController implements Ti {
             return;
         }
 
-        tb ad = (tb) this.listener;
+        NativeAd ad = (NativeAd) this.listener;
         if (ad != null) {
             return;
         }
@@ -232,9 +237,9 @@ public final class NativeAdController implements Ti {
                 // nothing.
                 this.permissionGranted = false;
 
-                o_2 adCallbackParams = new o_2();
-                adCallbackParams.d = "Native";
-                adCallbackParams.e = context;
+                AdCallback adCallbackParams = new AdCallback();
+                adCallbackParams.adType = "Native";
+                adCallbackParams.activity = context;
                 r3.d_2 adLoaderBuilder = new r3.d_2(context, setting);
                 adLoaderBuilder.b(new NativeAdLoadedListener(this, context, adCallbackParams));
                 A_2 nativeAdOptionsBuilder = new A_2(19);
@@ -248,8 +253,8 @@ public final class NativeAdController implements Ti {
                     B3.k_2.j("Failed to specify native ad options", remoteException);
                 }
 
-                adCallbackParams.b = new ChipRowBinding(this, adCallbackParams, context, 10);
-                adLoaderBuilder.c((NativeAdCallback) adCallbackParams.f);
+                adCallbackParams.callback = new ChipRowBinding(this, adCallbackParams, context, 10);
+                adLoaderBuilder.c((NativeAdCallback) adCallbackParams.adListener);
 
                 r3.e_2 adLoader = adLoaderBuilder.a();
                 z0_2 responseInfoBuilder = new z0_2();
@@ -298,9 +303,9 @@ public final class NativeAdController implements Ti {
      * Handler, type and activity are stored first because hasPermissions and showPermissionDialog
      * read them from fields. If already granted, the handler is called at once.
      */
-    public final void requestPermission(h.h_2 hostActivity, PermissionType permissionType,
+    public final void requestPermission(AppCompatActivity hostActivity, PermissionType permissionType,
                                         PermissionResultHandler permissionListener) {
-        L6.k_2 unit = L6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         this.viewCallback = permissionListener;
         this.permissionType = permissionType;
         this.consentState = hostActivity;
@@ -319,9 +324,9 @@ public final class NativeAdController implements Ti {
             // If the type has no map entry or no launcher is set, the handler below is called
             // directly. If launching throws, unit stays set and nothing is reported.
             try {
-                e.d_2 permissionChecker = (e.d_2) this.listener;
+                ActivityResultLauncher permissionChecker = (ActivityResultLauncher) this.listener;
                 if (permissionChecker != null) {
-                    permissionChecker.a(stringArray);
+                    permissionChecker.launch(stringArray);
                     unit = L6.k_2.a;
                 } else {
                     unit = null;

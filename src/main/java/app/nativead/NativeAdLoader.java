@@ -1,6 +1,8 @@
 package app.nativead;
 
-import admob.AdRequestManager;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.consent.AdRequestManager;
 import admob.NativeAdLoadedListener;
 
 import app.lock.AppPreferences;
@@ -9,15 +11,15 @@ import app.lock.NetworkChecker;
 import android.content.Context;
 import android.os.RemoteException;
 
-import b2.r_2;
-
+import callback.AdCallback;
+import callbacks.AdReadyCallback;
 import callbacks.NativeLoaderCallbacks;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.l8;
 import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.s7_2;
-import com.google.android.gms.internal.ads.tb;
 
 import n4.A_2;
 import n4.n0_2;
@@ -27,7 +29,6 @@ import tasks.CloseTimeoutTask;
 import x3.A0_2;
 import x3.T0_2;
 import x3.X0_2;
-import x3.o_2;
 import x3.z0_2;
 
 /**
@@ -39,9 +40,9 @@ public final class NativeAdLoader {
     public final AppPreferences sharedPreference;
     public final AdRequestManager consent;
     public boolean loadPending;
-    public o_2 adOverlay;
-    public tb appOpenAd;
-    public r_2 adFormat;
+    public AdCallback adOverlay;
+    public NativeAd appOpenAd;
+    public AdReadyCallback adFormat;
 
     public NativeAdLoader(AdRequestManager adRequestManager, NetworkChecker networkChecker,
                           AppPreferences appPreferences) {
@@ -59,22 +60,22 @@ public final class NativeAdLoader {
      * Marks the loader pending and forgets any held ad. The follow-up is posted to the UI thread,
      * so callers off the main thread, such as LoadErrorHandler, can use this.
      */
-    public final void resetLoader(h.h_2 activity) {
+    public final void resetLoader(AppCompatActivity activity) {
         this.loadPending = true;
         this.appOpenAd = null;
         activity.runOnUiThread(new CloseTimeoutTask(3, this));
     }
 
-    public final void loadAd(h.h_2 activity) {
+    public final void loadAd(AppCompatActivity activity) {
         try {
-            if (this.loadPending || this.sharedPreference.isAdFree() || !this.internetController.isConnected()
-                    || !this.consent.consentInformation.a()) {
+            if (this.loadPending || this.sharedPreference.isInAppPurchase() || !this.internetController.isNetworkAvailable()
+                    || !this.consent.consentInfo.canRequestAds()) {
                 this.resetLoader(activity);
             } else if (this.appOpenAd == null) {
                 activity.runOnUiThread(new AlarmRescheduleTask(activity));
-                o_2 callback = new o_2();
-                callback.d = "Native";
-                callback.e = activity;
+                AdCallback callback = new AdCallback();
+                callback.adType = "Native";
+                callback.activity = activity;
                 // The ad unit id comes from a string resource.
                 r3.d_2 builder = new r3.d_2(activity, activity.getString(2131951616));
                 builder.b(new NativeAdLoadedListener(activity, this, callback, 1));
@@ -88,8 +89,8 @@ public final class NativeAdLoader {
                 } catch (RemoteException e) {
                     B3.k_2.j("Failed to specify native ad options", e);
                 }
-                callback.b = new NativeLoaderCallbacks(this, callback, activity);
-                builder.c((NativeAdCallback) callback.f);
+                callback.callback = new NativeLoaderCallbacks(this, callback, activity);
+                builder.c((NativeAdCallback) callback.adListener);
                 r3.e_2 adLoader = builder.a();
                 z0_2 adBuilder = new z0_2();
                 adBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -10,11 +10,10 @@ import app.lock.AppPreferences;
 import app.lock.NoteActions;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.tb;
 
 import java.util.List;
 
-import x3.o_2;
+import callback.AdCallback;
 
 /**
  * Shows one native ad in adFrame. Controllers are shared between screens through
@@ -117,7 +116,7 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
 
     public final void showNativeAd() {
         // Hides the frame when there is no model, ads are disabled, or the user is ad-free.
-        if (this.singleModel == null || !this.adEnabled || this.getPrefs().isAdFree()) {
+        if (this.singleModel == null || !this.adEnabled || this.getPrefs().isInAppPurchase()) {
             this.hideAdFrame();
             return;
         }
@@ -159,28 +158,28 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
 
         // For ad-free users, the controller's loadAd starts no request and calls finishSafely on
         // this delegate.
-        if (((AppPreferences) adController.context).isAdFree()) {
+        if (((AppPreferences) adController.context).isInAppPurchase()) {
             adController.loadAd(activityContext, (String) adController.adId, (String) adController.adKey);
             return;
         }
 
         // The controller may hold an ad loaded earlier. It is handed to this screen once and then
         // cleared, so no other screen shows the same ad.
-        tb existingAd = (tb) adController.listener;
+        NativeAd existingAd = (NativeAd) adController.listener;
         if (existingAd != null) {
             try {
                 NoteActions.populateNativeAd(activityContext, layout, existingAd, largeAd, type);
-                o_2 successCallback = (o_2) adController.mediaState;
+                AdCallback successCallback = (AdCallback) adController.mediaState;
                 this.adLoading = false;
                 // If the activity is finishing, destroyed or changing configuration, the ad is
                 // still populated but not kept in nativeAd; the controller slots are cleared
                 // either way.
                 if (!this.isFinishing() && !this.isDestroyed() && !this.isChangingConfigurations()) {
-                    this.getNativeAdController().a(null);
+                    this.getNativeAdController().onBitmapReady(null);
                     this.nativeAd = existingAd;
                     if (successCallback != null) {
                         // Receives the adType string kept in adId, not the ad unit id.
-                        successCallback.l(this.adId);
+                        successCallback.onAdShown(this.adId);
                     }
                 }
                 adController.listener = null;
@@ -201,9 +200,9 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
             if (model != null) {
                 NativeAdController adController = model.controller;
                 try {
-                    tb loadedAd = (tb) adController.listener;
+                    NativeAd loadedAd = (NativeAd) adController.listener;
                     if (loadedAd != null) {
-                        loadedAd.a();
+                        loadedAd.destroy();
                     }
                     adController.listener = null;
                     adController.mediaState = null;
@@ -215,7 +214,7 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
             this.adReady = false;
             NativeAd currentAd = this.nativeAd;
             if (currentAd != null) {
-                currentAd.a();
+                currentAd.destroy();
             }
             this.nativeAd = null;
         } catch (Exception ignored) {

@@ -41,13 +41,13 @@ public final class EntityDeleteUpdateAdapter extends B0.g_2 {
         // kind. Each update binds the id twice, once for SET and once for WHERE.
         switch (this.kind) {
             case 0:
-                statement.k(1, ((Category) obj).categoryId);
+                statement.k(1, ((Category) obj).id);
                 break;
             case 1:
                 Category category = (Category) obj;
-                statement.k(1, category.categoryId);
-                statement.d(2, category.categoryTitle);
-                statement.k(3, category.categoryId);
+                statement.k(1, category.id);
+                statement.d(2, category.name);
+                statement.k(3, category.id);
                 break;
             case 2:
                 statement.k(1, ((Note) obj).noteId);

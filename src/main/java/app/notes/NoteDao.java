@@ -2,22 +2,35 @@ package app.notes;
 
 import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase_Impl;
 
-import util.LegacySettingsTransform;
+import app.transform.LegacySettingsTransform;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.ads.AsyncLoader;
+import app.state2.AdapterWrapper;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * converters is a field initializer, so it is set before the constructor hands this DAO to both
  * adapters.
  */
 public final class NoteDao {
-    public final EasyNotepadDatabase_Impl __db;
-    public final NoteInsertAdapter __insertAdapterOfNote;
+    public final EasyNotepadDatabase_Impl database;
+    public final NoteInsertAdapter insertAdapter;
     public final LegacySettingsTransform converters = new LegacySettingsTransform(12);
-    public final NoteUpdateAdapter __updateAdapterOfNote;
+    public final NoteUpdateAdapter updateAdapter;
 
     public NoteDao(EasyNotepadDatabase_Impl db) {
-        this.__db = db;
-        this.__insertAdapterOfNote = new NoteInsertAdapter(this, db);
+        this.database = db;
+        this.insertAdapter = new NoteInsertAdapter(this, db);
         new EntityDeleteUpdateAdapter(db, 2);
-        this.__updateAdapterOfNote = new NoteUpdateAdapter(this, db);
+        this.updateAdapter = new NoteUpdateAdapter(this, db);
+    }
+
+    /** The trashed notes, emitted again whenever note_table changes. */
+    public final Flow getTrashNotes() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_trash = 1", 0);
+        return new AdapterWrapper(new B0.d_2(this.database, new String[]{"note_table"}, new AsyncLoader(4, this, statement, false), null));
     }
 }

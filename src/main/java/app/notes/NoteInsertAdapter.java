@@ -4,16 +4,16 @@ import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase_Impl;
 
 import java.util.List;
 
-import collections.CollectionUtils;
-import database.EntityAdapter;
-import sqlite.SqlStatement;
-import util.LegacySettingsTransform;
+import kotlin.collections.CollectionsKt;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.transform.LegacySettingsTransform;
 
 /**
  * Binds a Note to the insert statement. Parameter positions must follow the column list in
  * createQuery.
  */
-public final class NoteInsertAdapter extends EntityAdapter {
+public final class NoteInsertAdapter extends EntityInsertionAdapter {
     public final NoteDao noteDao;
 
     public NoteInsertAdapter(NoteDao noteDao, EasyNotepadDatabase_Impl db) {
@@ -29,7 +29,7 @@ public final class NoteInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Note note = (Note) entity;
         statement.bindLong(1, note.noteId);
         statement.bindString(2, note.noteTitle);
@@ -55,7 +55,7 @@ public final class NoteInsertAdapter extends EntityAdapter {
         // A null list stores NULL. Otherwise the items are joined with commas, so ["a", "b"]
         // becomes "a,b".
         if (imageUris != null) {
-            value = CollectionUtils.joinToString((Iterable) imageUris, ",", null, null, new JoinTransform(0), 30);
+            value = CollectionsKt.joinToString((Iterable) imageUris, ",", "", "", -1, "...", new ResultMapper(0));
         } else {
             value = null;
         }

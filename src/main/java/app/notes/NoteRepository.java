@@ -2,16 +2,16 @@ package app.notes;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.E_2;
 
-import database.Database;
-import database.SqlQuery;
-import sqlite.Statement;
-import util.LegacySettingsTransform;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.transform.LegacySettingsTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Runs the note queries and bulk updates on the database of {@link NoteDao}.
  */
-public final class NoteRepository extends c0 {
+public final class NoteRepository extends ViewModel {
     public final NoteDao dao;
 
     public NoteRepository(NoteDao noteDao) {
@@ -39,10 +39,10 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         // Database work blocks on disk, so every method here must be called off the main thread.
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
             // SQLite bind positions are 1-based, so list element i goes to slot i + 1.
@@ -72,9 +72,9 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
             statement.bindLong(i + 1, noteIdList.get(i).intValue());
@@ -117,7 +117,7 @@ public final class NoteRepository extends c0 {
         int favouriteStart = length + 1;
         int lockedStart = favouriteLength + favouriteStart;
         int archivedArg = lockedLength + lockedStart;
-        SqlQuery query = SqlQuery.acquire(archivedArg, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, archivedArg);
         int argIndex = 1;
         for (int i = 0; i < categoryIds.length; i++) {
             query.bindLong(argIndex, categoryIds[i]);
@@ -134,7 +134,7 @@ public final class NoteRepository extends c0 {
             argIndex++;
         }
         query.bindLong(archivedArg, archived);
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         // The row-mapping block below is repeated unchanged in every note query of this class. A
         // new column has to be added to each copy.
@@ -219,7 +219,7 @@ public final class NoteRepository extends c0 {
         int favouriteStart = length + 1;
         int lockedStart = favouriteLength + favouriteStart;
         int archivedArg = lockedLength + lockedStart;
-        SqlQuery query = SqlQuery.acquire(archivedArg, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, archivedArg);
         int argIndex = 1;
         for (int i = 0; i < categoryIds.length; i++) {
             query.bindLong(argIndex, categoryIds[i]);
@@ -236,7 +236,7 @@ public final class NoteRepository extends c0 {
             argIndex++;
         }
         query.bindLong(archivedArg, archived);
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -292,10 +292,10 @@ public final class NoteRepository extends c0 {
      */
     public final ArrayList<Note> getNotesByBackgroundColor(int backgroundColor, int archived) {
         NoteDao noteDao = this.dao;
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?", 2);
         query.bindLong(1, backgroundColor);
         query.bindLong(2, archived);
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -358,7 +358,7 @@ public final class NoteRepository extends c0 {
         sb.append("?");
         String sql = sb.toString();
         // One slot per category plus one for archived. Three categories give 4 slots.
-        SqlQuery query = SqlQuery.acquire(length + 1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, length + 1);
         int argIndex = 1;
         for (int i = 0; i < categoryIds.length; i++) {
             query.bindLong(argIndex, categoryIds[i]);
@@ -367,7 +367,7 @@ public final class NoteRepository extends c0 {
         // After the loop argIndex equals categoryIds.length + 1, the last slot counted in acquire,
         // so archived always lands after the category ids.
         query.bindLong(argIndex, archived);
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -424,8 +424,8 @@ public final class NoteRepository extends c0 {
     public final int[] getCategoryIds() {
         int[] ids;
         NoteDao noteDao = this.dao;
-        SqlQuery query = SqlQuery.acquire(0, "SELECT category_id FROM category_table");
-        Database db = noteDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT category_id FROM category_table", 0);
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -450,10 +450,10 @@ public final class NoteRepository extends c0 {
         NoteDao noteDao = this.dao;
         // SELECT * over the join returns note_id from both tables. The ON clause makes the two
         // values equal, so whichever column "note_id" resolves to gives the same id.
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?", 2);
         query.bindLong(1, tagId);
         query.bindLong(2, archived);
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -510,10 +510,10 @@ public final class NoteRepository extends c0 {
      */
     public final ArrayList<Note> searchNotes(int archived, String searchText) {
         NoteDao noteDao = this.dao;
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0 AND note_table.is_archived = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0 AND note_table.is_archived = ?", 2);
         query.bindString(1, searchText);
         query.bindLong(2, archived);
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -575,9 +575,9 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         statement.bindLong(1, categoryId);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -607,9 +607,9 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         statement.bindLong(1, isFavourite);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -637,9 +637,9 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         statement.bindLong(1, isLocked);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -658,9 +658,9 @@ public final class NoteRepository extends c0 {
      * Writes one whole Note through the DAO's update adapter in its own transaction.
      */
     public final void updateNote(Note notes) {
-        W_2.h(this);
+        ViewModelKt.getViewModelScope(this);
         NoteDao noteDao = this.dao;
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
@@ -684,9 +684,9 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         statement.bindLong(1, isPinned);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -716,10 +716,37 @@ public final class NoteRepository extends c0 {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        Database db = noteDao.database;
+        RoomDatabase db = noteDao.database;
         db.assertNotMainThread();
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         statement.bindLong(1, isTrash);
+        int size = noteIdList.size();
+        for (int i = 0; i < size; i++) {
+            statement.bindLong(i + 2, noteIdList.get(i).intValue());
+        }
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Sets is_archived on every listed note. */
+    public final void updateArchived(int isArchived, List<Integer> noteIdList) {
+        NoteDao noteDao = this.dao;
+        StringBuilder sb = new StringBuilder();
+        sb.append("UPDATE note_table SET is_archived = ");
+        sb.append("?");
+        sb.append(" WHERE note_id IN (");
+        E_2.c(noteIdList.size(), sb);
+        sb.append(")");
+        String sql = sb.toString();
+        RoomDatabase db = noteDao.database;
+        db.assertNotMainThread();
+        SupportSQLiteStatement statement = db.compileStatement(sql);
+        statement.bindLong(1, isArchived);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
             statement.bindLong(i + 2, noteIdList.get(i).intValue());

@@ -4,16 +4,16 @@ import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase_Impl;
 
 import java.util.List;
 
-import collections.CollectionUtils;
-import database.EntityAdapter;
-import sqlite.SqlStatement;
-import util.LegacySettingsTransform;
+import kotlin.collections.CollectionsKt;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.transform.LegacySettingsTransform;
 
 /**
  * Binds a Note to the update statement. Parameters 1 to 18 follow the SET list, and 19 is the
  * WHERE key.
  */
-public final class NoteUpdateAdapter extends EntityAdapter {
+public final class NoteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final NoteDao noteDao;
 
     public NoteUpdateAdapter(NoteDao noteDao, EasyNotepadDatabase_Impl db) {
@@ -29,7 +29,7 @@ public final class NoteUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Note note = (Note) entity;
         statement.bindLong(1, note.noteId);
         statement.bindString(2, note.noteTitle);
@@ -54,7 +54,7 @@ public final class NoteUpdateAdapter extends EntityAdapter {
         String value;
         // A null list binds NULL, and a list such as ["a", "b"] is stored as "a,b".
         if (imageUris != null) {
-            value = CollectionUtils.joinToString((Iterable) imageUris, ",", null, null, new JoinTransform(0), 30);
+            value = CollectionsKt.joinToString((Iterable) imageUris, ",", "", "", -1, "...", new ResultMapper(0));
         } else {
             value = null;
         }

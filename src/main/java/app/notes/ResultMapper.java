@@ -7,6 +7,8 @@ import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 
 import app.more.MoreScreen;
 
+import kotlin.Unit;
+
 /**
  * kind selects the mapping: 0 turns a Uri into its string, 2 turns a checklist item into its task
  * text, and 1, 3 and 4 return unit.
@@ -20,7 +22,7 @@ public final class ResultMapper implements X6.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        L6.k_2 unit = L6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;

@@ -1,13 +1,13 @@
 package app.notes;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tag {
     public final String tagTitle;
     public final int tagId;
 
     public Tag(int tagId, String tagTitle) {
-        Checks.checkParameter(tagTitle, "tagTitle");
+        Intrinsics.checkNotNullParameter(tagTitle, "tagTitle");
         this.tagId = tagId;
         this.tagTitle = tagTitle;
     }
@@ -27,7 +27,7 @@ public final class Tag {
         if (this.tagId != tag.tagId) {
             return false;
         }
-        if (!Checks.areEqual(this.tagTitle, tag.tagTitle)) {
+        if (!Intrinsics.areEqual(this.tagTitle, tag.tagTitle)) {
             return false;
         }
         return true;

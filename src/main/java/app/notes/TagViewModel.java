@@ -2,19 +2,19 @@ package app.notes;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import checks.Checks;
-import database.SqlQuery;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
 
-public final class TagViewModel extends c0 {
+public final class TagViewModel extends ViewModel {
     public final TagDao tagDao;
 
     public TagViewModel(TagDao tagDao) {
         super();
-        Checks.checkParameter(tagDao, "tagDao");
+        Intrinsics.checkNotNullParameter(tagDao, "tagDao");
         this.tagDao = tagDao;
     }
 
@@ -26,10 +26,10 @@ public final class TagViewModel extends c0 {
         TagDao tagDao = this.tagDao;
         // The join returns only tags linked to noteId through notes_and_tags. A note with no links
         // gives an empty list.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?", 1);
         query.bindLong(1, (long) noteId);
-        tagDao.__db.assertNotMainThread();
-        Cursor cursor = tagDao.__db.query(query, null);
+        tagDao.database.assertNotMainThread();
+        Cursor cursor = tagDao.database.query(query, null);
         try {
             int tagIdIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
             int tagTitleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
@@ -50,27 +50,27 @@ public final class TagViewModel extends c0 {
 
     public final void addNoteTag(NoteTagLink noteTagCrossRef) {
         TagDao tagDao = this.tagDao;
-        tagDao.__db.assertNotMainThread();
+        tagDao.database.assertNotMainThread();
         // Without setTransactionSuccessful, endTransaction rolls the insert back, so an exception
         // leaves no partial write.
-        tagDao.__db.beginTransaction();
+        tagDao.database.beginTransaction();
         try {
             tagDao.noteTagInsertAdapter.insert(noteTagCrossRef);
-            tagDao.__db.setTransactionSuccessful();
+            tagDao.database.setTransactionSuccessful();
         } finally {
-            tagDao.__db.endTransaction();
+            tagDao.database.endTransaction();
         }
     }
 
     public final void insertTag(Tag tag) {
         TagDao tagDao = this.tagDao;
-        tagDao.__db.assertNotMainThread();
-        tagDao.__db.beginTransaction();
+        tagDao.database.assertNotMainThread();
+        tagDao.database.beginTransaction();
         try {
             tagDao.tagInsertAdapter.insert(tag);
-            tagDao.__db.setTransactionSuccessful();
+            tagDao.database.setTransactionSuccessful();
         } finally {
-            tagDao.__db.endTransaction();
+            tagDao.database.endTransaction();
         }
     }
 
@@ -78,11 +78,11 @@ public final class TagViewModel extends c0 {
         TagDao tagDao = this.tagDao;
         // Only the stored title is lowered, so a match needs tagTitle to be lower case already.
         // Returns null when no row matches.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1", 1);
         query.bindString(1, tagTitle);
-        tagDao.__db.assertNotMainThread();
+        tagDao.database.assertNotMainThread();
         Tag tag = null;
-        Cursor cursor = tagDao.__db.query(query, null);
+        Cursor cursor = tagDao.database.query(query, null);
         try {
             int tagIdIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
             int tagTitleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
@@ -101,9 +101,9 @@ public final class TagViewModel extends c0 {
     public final int countTags() {
         TagDao tagDao = this.tagDao;
         int i = 0;
-        SqlQuery query = SqlQuery.acquire(0, "SELECT COUNT(*) FROM tag_table");
-        tagDao.__db.assertNotMainThread();
-        Cursor cursor = tagDao.__db.query(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM tag_table", 0);
+        tagDao.database.assertNotMainThread();
+        Cursor cursor = tagDao.database.query(query, null);
         try {
             // Stays 0 if the cursor has no row.
             if (cursor.moveToFirst()) {
@@ -118,11 +118,11 @@ public final class TagViewModel extends c0 {
 
     public final int countTagsForNote(int noteId) {
         TagDao tagDao = this.tagDao;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
         query.bindLong(1, (long) noteId);
-        tagDao.__db.assertNotMainThread();
+        tagDao.database.assertNotMainThread();
         int i = 0;
-        Cursor cursor = tagDao.__db.query(query, null);
+        Cursor cursor = tagDao.database.query(query, null);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);

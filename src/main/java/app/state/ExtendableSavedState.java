@@ -2,7 +2,7 @@ package app.state;
 
 import A0.m0_2;
 
-import Z.b_2;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -13,7 +13,7 @@ import u.i;
 /**
  * Saved state that keeps a map of string keys to Bundles alongside the superstate.
  */
-public final class ExtendableSavedState extends b_2 {
+public final class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new m0_2(8);
     public final i states;
 

@@ -1,6 +1,7 @@
 package app.work;
 
-import T0.h_2;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 import U0.n_2;
 
@@ -9,13 +10,13 @@ import java.util.HashMap;
 public final class DelayedWorkTracker {
     public static final String TAG = n_2.h("DelayedWorkTracker");
     public final Scheduler scheduler;
-    public final h_2 launcher;
+    public final RunnableScheduler launcher;
     /**
      * Starts empty. The scheduler and launcher are fixed once the tracker is constructed.
      */
     public final HashMap pendingRunnables;
 
-    public DelayedWorkTracker(Scheduler scheduler, h_2 launcher) {
+    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler launcher) {
         this.scheduler = scheduler;
         this.launcher = launcher;
         this.pendingRunnables = new HashMap();

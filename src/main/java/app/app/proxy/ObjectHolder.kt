@@ -16,7 +16,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import imageheader.EndOfFileException
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem
 import com.syvenia.easynotes.notebook.R
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity
@@ -50,25 +50,27 @@ import accessibility.ApiLevel26Helper
 import accessibility.ItemCallback
 import accessibility.LegacyHelper
 import accessibility.NodeInfo
-import adapters.CategoryAdapter
+import app.more.CategoryAdapter
+import transforms.notifyItem
+import transforms.parse
 import app.more.MoreAdapter
-import adconfig.AdConfig
-import adsclient.AdSdkConfig
+import app.ads.AdConfig
+import config.AdSdkConfig
 import adsclient.BannerListener
 import adservices.AdsServices
 import animation.Fetcher
 import animation.ListFetcher
 import animation.SingleFetcher
 import app.listeners.ArchiveUiCallback
-import banner.BannerAd
+import com.google.android.gms.ads.AdView
 import ads.banner.BaseBannerActivity
-import bindings.Binding
+import com.syvenia.easynotes.notebook.databinding.Binding
 import callbacks.Callback
 import client.ClientCallback
 import compat.FileUtil
 import contexts.ContextProvider
 import contexts.ServiceFactory
-import app.image.options.FileDecoder
+import encoders.FileDecoder
 import factories.CompositeFactory
 import flags.ArchiveFlags
 import holders.DialogHolder
@@ -96,17 +98,17 @@ import pager.ItemBinding
 import perfcounters.CounterEntry
 import perfproto.TraceRecord
 import perfsessions.SessionRecord
-import pool.ByteArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ByteArrayPool
 import pooling.PoolItem
 import providers.ProviderTask
 import reward.RewardInfo
 import runnables.UiTask
 import app.ads3.BaseActivity
-import settings.SettingsResult
-import settings.SettingsTransformBase
+import app.settings.SettingsResult
+import app.settings.SettingsTransform as SettingsTransformBase
 import signals.SignalGenerator
 import notify.Dispatcher
-import time.TimeSource
+import app.config.SettingsConfig as TimeSource
 import transforms.LegacySettingsTransform
 import viewcompat.InsetsListener
 
@@ -146,14 +148,14 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
 
             // No UI work while the activity is finishing, destroyed or being recreated.
             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
-                getAdLoader().apply {
+                getBannerAdController().apply {
                     // The pending callback's flag is cleared and the reference dropped before the
                     // new ad is stored.
-                    pendingCallback?.clearLoadingFlag()
-                    pendingCallback = null
+                    this.listener?.clearLoadingFlag()
+                    this.listener = null
                 }
 
-                bannerAd = any as BannerAd
+                bannerView = any as AdView
 
                 listener?.show(bannerView)
             }
@@ -252,47 +254,47 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
 
     override fun onItemsFiltered(noteIdList: List<Int>, z: Boolean) {
         (value as ArchiveActivity).apply {
-            NoteActions.changeNotes(z, noteIdList, getNotesViewModel(), getDialogHost())
+            NoteActions.changeNotes(z, noteIdList, getArchiveViewModel(), getActivityContext())
             // Marks notes, archive and tags for refresh after the change.
             NoteActions.notesChanged = true
             ArchiveFlags.refreshNotes = true
             ArchiveFlags.refreshArchive = true
             ArchiveFlags.refreshTags = true
             // Refreshes the selected category only when one is selected.
-            selectedPosition?.let {
+            selectedCategoryId?.let {
                 val intValue = it.toInt()
                 categoryAdapter?.notifyItem(
                     intValue,
                     ArchiveUiCallback(this, 4)
                 )
-                ArchiveActivity.refreshItem(this, intValue, false)
+                ArchiveActivity.archiveNote(this, intValue, false)
             }
         }
     }
 
     override fun onItemsLoaded(noteIdList: List<Int>) {
         (value as ArchiveActivity).apply {
-            NoteActions.moveNotes(true, noteIdList, getNotesViewModel(), getDialogHost())
-            selectedPosition?.let {
+            NoteActions.moveNotes(true, noteIdList, getArchiveViewModel(), getActivityContext())
+            selectedCategoryId?.let {
                 val intValue = it.toInt()
                 categoryAdapter?.notifyItem(
                     intValue,
                     ArchiveUiCallback(this, 5)
                 )
-                ArchiveActivity.refreshItem(this, intValue, false)
+                ArchiveActivity.archiveNote(this, intValue, false)
             }
         }
     }
 
     override fun onStateChanged(isListRefresh: Boolean, isLayoutUpdate: Boolean) {
         (value as ArchiveActivity).apply {
-            ((getBinding().content as Binding).checkbox as CheckBox).isChecked = isLayoutUpdate
+            ((getBindingTag().content as Binding).checkbox as CheckBox).isChecked = isLayoutUpdate
 
             val string = getString(R.string.applied_filter)
-            val noteAdapter = getNoteAdapter()
-            val binding = getBinding()
-            val preferences = getPreferences()
-            NoteActions.applyFilter(
+            val noteAdapter = getNotesAdapter()
+            val binding = getBindingTag()
+            val preferences = getPrefs()
+            NoteActions.updateSelection(
                 isListRefresh,
                 string,
                 noteAdapter,
@@ -311,7 +313,7 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
     override fun onItemsUpdated(noteIdList: List<Int>, z: Boolean) {
     }
 
-    override fun onItemsChanged(list: List<Int>?, z: Boolean) {
+    override fun onItemsSelected(list: List<Int>?, z: Boolean) {
     }
 
     override fun onSelectionChanged(integer: Int?, list: List<Int>?) {
@@ -356,7 +358,7 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
         (value as BaseBannerActivity).run {
             isLoading = false
             if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
-                val layout = adContainer
+                val layout = bannerContainer
                 if (layout != null) {
                     layout.visibility = View.GONE
                     layout.removeAllViews()
@@ -370,8 +372,8 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
         val next = (view as ViewPager2).currentItem + 1
         val pager = (this.value as ItemBinding).pager as ViewPager2
         // The pager only scrolls when its P holds; the event counts as handled either way.
-        if (pager.P) {
-            pager.c(next, true)
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(next, true)
         }
         return true
     }
@@ -520,7 +522,7 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
 
     override fun onReset() {
         (value as MoreAdapter).run {
-            BaseActivity.showInterstitialOnce(
+            BaseActivity.showInterstitialAd(
                 activity as BaseActivity, activity, "Folder_Adapter", AdConfig.interstitialUnit,
                 Dispatcher(18, this), "SINGLE_INTER_TWO"
             )
@@ -599,7 +601,7 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
             val childAt = recyclerView.getChildAt(i1)
             // The child is cleaned up only when it exists; removeViewAt still runs either way.
             if (childAt != null) {
-                recyclerView.o(childAt)
+                recyclerView.onChildDetachedFromWindow(childAt)
                 childAt.clearAnimation()
             }
             recyclerView.removeViewAt(i1)

@@ -12,7 +12,7 @@ public final class Options implements Key {
   public final void updateDigest(MessageDigest messageDigest) {
     // Only values set in the map feed the digest, in map order. An unset option adds nothing, even
     // though get() returns its default.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option option = (Option) values.keyAt(i);
       Object value = values.valueAt(i);
       DigestUpdater updater = option.updater;

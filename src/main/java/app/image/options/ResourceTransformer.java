@@ -1,6 +1,6 @@
 package app.image.options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.syvenia.easynotes.notebook;
 
 import app.manager.ComponentManager;
 
-import app.binding.AppComponent;
+import app.di.SingletonComponentImpl;
 import app.binding.ComponentHolder;
 
 import app.component.ComponentOwner;
@@ -19,15 +19,13 @@ import app.notes.LanguageModel;
 
 import app.dialog.DialogHolder;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.multidex.MultiDexInstaller;
 
-import app.firebase.FirebaseCore;
+import com.google.firebase.FirebaseApp;
 
-import app.crash.CrashReporter;
-
-import app.proxy.ObjectHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.tasks.SuccessListener;
 import app.tasks.TaskExecutors;
@@ -35,7 +33,7 @@ import app.tasks.TaskImpl;
 
 import app.executor.MainThreadExecutor;
 
-import app.locale.LocaleConfig;
+import app.language.LanguageSettings;
 
 import android.app.Activity;
 import android.app.Application;
@@ -75,6 +73,8 @@ public final class AppClass extends Application implements Application.ActivityL
      * never retried.
      */
     public boolean servicesInitialized;
+    /** Set by DefaultHooks.registerAppOpenObserver so the app-open observer is registered at most once. */
+    public boolean appOpenRegistered;
 
     /**
      * Calls super.attachBaseContext first because getApplicationInfo needs an attached base
@@ -131,21 +131,21 @@ public final class AppClass extends Application implements Application.ActivityL
         } catch (Exception unused) {
         }
         try {
-            FirebaseCore.initialize(this);
-            CrashReporter crashReporter = (CrashReporter) FirebaseCore.getInstance().get(CrashReporter.class);
+            FirebaseApp.initializeApp(this);
+            FirebaseCrashlytics crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter == null) {
                 // This throw lands in the catch below, so a missing crash component only skips
                 // crash reporting.
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashReporter.init();
+            crashReporter.setCrashlyticsCollectionEnabled(true);
         } catch (Exception unused2) {
         }
         try {
-            ObjectHolder store = FirebaseMessaging.l;
+            Object store = FirebaseMessaging.l;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseCore.getInstance());
+                messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             // Subscribe to the package topic and the publisher topic
             String packageName = getPackageName();
@@ -182,7 +182,7 @@ public final class AppClass extends Application implements Application.ActivityL
     public final void injectDependencies() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            AppComponent appComponent = (AppComponent) (ComponentHolder) this.componentManager.getComponent();
+            SingletonComponentImpl appComponent = (SingletonComponentImpl) (ComponentHolder) this.componentManager.getComponent();
             this.preferences = (AppPreferences) appComponent.prefs.get();
             this.repository = (AppOpenAdManager) appComponent.appOpenAdManager.get();
         }
@@ -255,9 +255,9 @@ public final class AppClass extends Application implements Application.ActivityL
             // The stored value is an index into the language list and defaults to 0, the first
             // entry. The key must match the writer's spelling exactly. An out-of-range index
             // throws and is caught below, leaving selectedLanguage unchanged.
-            Object obj = languages.get(appPreferences.prefs.getInt("slected_language", 0));
+            Object obj = languages.get(appPreferences.preferences.getInt("slected_language", 0));
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            LocaleConfig.selectedLanguage = ((LanguageModel) obj).languageKey;
+            LanguageSettings.languageKey = ((LanguageModel) obj).languageKey;
         } catch (Exception unused) {
         }
     }

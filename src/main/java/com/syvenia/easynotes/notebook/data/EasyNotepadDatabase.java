@@ -1,13 +1,13 @@
 package com.syvenia.easynotes.notebook.data;
 
-import app.room.BaseDatabase;
+import B0.r_2;
 
 import app.notes.CategoryDao;
 import app.notes.NoteDatabaseMigration;
 import app.notes.NoteDao;
 import app.notes.TagDao;
 
-public abstract class EasyNotepadDatabase extends BaseDatabase {
+public abstract class EasyNotepadDatabase extends r_2 {
     /**
      * Migrations step from version 1 to 4 one version at a time. Raising the schema version needs
      * a matching 4→5 entry.

@@ -1,19 +1,20 @@
 package com.syvenia.easynotes.notebook.data;
 
-import app.ads.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
-import app.room.ChangeTracker;
-import app.room.DatabaseConfig;
-import app.room.OpenHelperConfig;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 
-import app.sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.notes.CategoryDao;
 import app.notes.DatabaseCallback;
 import app.notes.NoteDao;
 import app.notes.TagDao;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -36,26 +37,63 @@ public final class EasyNotepadDatabase_Impl extends EasyNotepadDatabase {
     public volatile TagDao tagDaoInstance;
 
     @Override // app.room.BaseDatabase
-    public final ChangeTracker createChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These are the tables whose changes are observed. A table missing from this list never
         // notifies observers of its queries. The empty maps mean no shadow tables and no views.
-        return new ChangeTracker(this, new HashMap(0), new HashMap(0), "category_table", "note_table", "tag_table", "notes_and_tags");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "category_table", "note_table", "tag_table", "notes_and_tags");
     }
 
     @Override // app.room.BaseDatabase
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         DatabaseCallback callback = new DatabaseCallback(this);
-        OpenHelperDelegate viewModel = new OpenHelperDelegate(config, callback, "2bbd599fe8ed2e6da2811642ed0dd8d9", "46de5408fc58f1be3c5b08c714d02286");
+        RoomOpenHelper viewModel = new RoomOpenHelper(config, callback, "2bbd599fe8ed2e6da2811642ed0dd8d9", "46de5408fc58f1be3c5b08c714d02286");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        OpenHelperConfig configuration = new OpenHelperConfig(context, config.name, viewModel, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, viewModel, false, false);
         // The configured factory picks the concrete helper. This method only supplies the context,
         // the database name and the callbacks.
-        return config.openHelperFactory.create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // app.room.BaseDatabase
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `category_table`");
+            db.execSQL("DELETE FROM `note_table`");
+            db.execSQL("DELETE FROM `tag_table`");
+            db.execSQL("DELETE FROM `notes_and_tags`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * The callbacks registered on the builder, for the open-helper delegate (DatabaseCallback),
+     * which lives outside this class.
+     */
+    public final List<? extends RoomDatabase.Callback> callbacks() {
+        return this.mCallbacks;
+    }
+
+    /**
+     * Called by DatabaseCallback.onOpen: keeps the open database and starts the invalidation
+     * tracker on it.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override // app.room.BaseDatabase
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations exist. Every version step comes from the MIGRATION_x_y entries.
         return new ArrayList();
     }

@@ -1,13 +1,13 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import app.layout.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.ads3.BaseActivity;
 
-import app.binding.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
-import app.adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
@@ -51,12 +51,12 @@ import app.billing.PurchaseHelper;
 
 import app.util.FileUtil;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.toolbar.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 import app.viewmodel.AdCallback;
 
@@ -66,7 +66,7 @@ import app.ranges.ProgressionIterator;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.contract.ResultContract;
 
@@ -158,15 +158,15 @@ public final class ArchiveActivity extends BaseNativeAdHost {
      * way, with the same adapter, bindings and preferences.
      */
     public static final void archiveNote(ArchiveActivity archiveActivity, int position, boolean checked) {
-        if (NoteActions.isDialogEnabled) {
+        if (NoteActions.selectionMode) {
             String string = archiveActivity.getString(2131951669);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             NoteAdapter notesAdapter = archiveActivity.getNotesAdapter();
             AppBarBinding bindingTag = archiveActivity.getBindingTag();
             AppPreferences prefs = archiveActivity.getPrefs();
-            NoteActions.showConfirmDialog(false, string, notesAdapter, null, (Binding) bindingTag.toolbar, null, null, prefs, true, checked);
+            NoteActions.updateSelection(false, string, notesAdapter, null, (Binding) bindingTag.toolbar, null, null, prefs, true, checked);
         }
-        NoteActions.moveToArchive(archiveActivity.getActivityContext(), position, archiveActivity.getArchiveViewModel(), archiveActivity.getPrefs(), archiveActivity.getBindingTag(), archiveActivity.getNotesAdapter(), archiveActivity.isFirstLoad, true, new ArchiveUiCallback(archiveActivity, 3));
+        NoteActions.loadNotes(archiveActivity.getActivityContext(), position, archiveActivity.getArchiveViewModel(), archiveActivity.getPrefs(), archiveActivity.getBindingTag(), archiveActivity.getNotesAdapter(), archiveActivity.isFirstLoad, true, new ArchiveUiCallback(archiveActivity, 3));
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         if (!this.injected) {
             this.injected = true;
             // The component must implement both holder types, or this cast throws.
-            InflaterHost component = (InflaterHost) (ArchiveComponentHost) getComponent();
-            AppComponent appComponent = component.appComponent;
+            ActivityComponentImpl component = (ActivityComponentImpl) (ArchiveComponentHost) generatedComponent();
+            SingletonComponentImpl appComponent = component.appComponent;
             this.nativeAdController = (GlideImageCallback) appComponent.nativeAdController.get();
             this.inputController = (SoftKeyboard) appComponent.inputController.get();
             this.internetPermission = (NetworkChecker) appComponent.networkChecker.get();
@@ -217,7 +217,7 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         // Output goes to standard output only. For the range 1..10 with step 1, the printed list
         // is [2, 4, 6, 8, 10].
         System.out.println(list);
-        HostActivity activityContext = getActivityContext();
+        AppCompatActivity activityContext = getActivityContext();
         Integer num = 0;
         Dispatcher dispatcher = new Dispatcher(12, this);
         CategoryViewModel categoryViewModelValue = (CategoryViewModel) categoryViewModel.getValue();
@@ -228,7 +228,7 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         this.topCategoryAdapter = this.categoryAdapter = new CategoryAdapter(activityContext, num, dispatcher, categoryViewModelValue, archiveViewModelValue, keyboard, null);
         // Registration happens in onCreate because result launchers must be registered before the
         // activity reaches STARTED.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ArchiveResultHandler(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ArchiveResultHandler(this));
         AppBarBinding bindingTag = getBindingTag();
         ((MaterialButton) bindingTag.primaryButton).setVisibility(8);
         ((FloatingActionButton) bindingTag.fab).setVisibility(8);
@@ -260,7 +260,7 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         ((ShapeableImageView) toolbar.moreIcon).setOnClickListener(moreListener);
         getNotesAdapter().bindListeners(androidx.lifecycle.W_2.f(this), new ArchiveCallback(this, 19, launcher), new ObjectHolder((Object) this), (TagViewModel) tagViewModel.getValue(), 0);
         getActivityContext();
-        recyclerTop.setLayoutManager(new LinearLayoutManager(0));
+        recyclerTop.setLayoutManager(new LinearLayoutManager(getActivityContext(), 0, false));
         CategoryAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
@@ -273,10 +273,10 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         RecyclerView recyclerMain = (RecyclerView) bindingTag.recyclerMain;
         if (isGrid) {
             getActivityContext();
-            recyclerMain.setLayoutManager(new GridLayoutManager(2));
+            recyclerMain.setLayoutManager(new GridLayoutManager(getActivityContext(), 2));
         } else {
             getActivityContext();
-            recyclerMain.setLayoutManager(new LinearLayoutManager(1));
+            recyclerMain.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
         }
         recyclerMain.setAdapter(getNotesAdapter());
     }

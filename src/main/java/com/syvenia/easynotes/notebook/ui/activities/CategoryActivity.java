@@ -1,13 +1,13 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import app.layout.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.ads3.BaseActivity;
 
-import app.binding.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
-import app.adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
@@ -39,16 +39,16 @@ import app.billing.PurchaseHelper;
 
 import app.analytics.AnalyticsLogger;
 
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.toolbar.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 import app.viewmodel.AdCallback;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.contract.ResultContract;
 
@@ -103,7 +103,7 @@ public final class CategoryActivity extends BaseNativeAdHost {
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((InflaterHost) (CategoryComponentHost) getComponent()).appComponent;
+            SingletonComponentImpl appComponent = ((ActivityComponentImpl) (CategoryComponentHost) generatedComponent()).appComponent;
             this.nativeAdController = (GlideImageCallback) appComponent.nativeAdController.get();
             this.inputController = (SoftKeyboard) appComponent.inputController.get();
             this.internetPermission = (NetworkChecker) appComponent.networkChecker.get();
@@ -127,8 +127,8 @@ public final class CategoryActivity extends BaseNativeAdHost {
         // Bundle.getInt yields 0.
         this.selectedCategoryId = extras != null ? Integer.valueOf(extras.getInt("selected_category_id")) : null;
         // Registered in onCreate, before STARTED, as result launchers require.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ResultListener(0, this));
-        HostActivity activityContext = getActivityContext();
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ResultListener(0, this));
+        AppCompatActivity activityContext = getActivityContext();
         Integer num = 1;
         ObjectAdapter objectAdapter = new ObjectAdapter(15, this);
         CategoryViewModel categoryViewModelValue = (CategoryViewModel) this.categoryViewModel.getValue();
@@ -143,7 +143,7 @@ public final class CategoryActivity extends BaseNativeAdHost {
             throw null;
         }
         getActivityContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivityContext(), 1, false);
         RecyclerView recyclerMain = (RecyclerView) binding.recyclerMain;
         recyclerMain.setLayoutManager(manager);
         CategoryAdapter categoryAdapter = this.categoryAdapter;

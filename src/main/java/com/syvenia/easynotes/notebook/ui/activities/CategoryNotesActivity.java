@@ -2,13 +2,13 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import adapterbase.CategoryAdapter;
 
-import screenbinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import compat.FileUtil;
 
 import flags.ArchiveFlags;
 
-import adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
@@ -39,8 +39,8 @@ import app.lock.SoftKeyboard;
 import app.more.NoteAdapter;
 import app.more.LanguageAdapter;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -61,14 +61,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import host.DialogParams;
 
 import java.util.List;
 
 import lazyvalues.AdCallback;
 
-import launchers.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ResultContract;
 
@@ -80,17 +80,17 @@ import dialogs.DialogBuilder;
 
 import holders.DialogHolder;
 
-import dialogbinding.ChipRowBinding;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 
-import toolbarbinding.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
-import di.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
-import billing.PurchaseHelper;
+import app.billing.PurchaseHelper;
 
 /**
- * Screen listing the notes of the one category left in NoteActions.pendingCategory. With no
+ * Screen listing the notes of the one category left in NoteActions.selectedCategory. With no
  * pending category it shows an empty layout and only resets ads.
  */
 public final class CategoryNotesActivity extends BaseNativeAdHost {
@@ -137,7 +137,7 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         List categories
     ) {
         ChipRowBinding dialogBinding = ChipRowBinding.inflate(this.getLayoutInflater());
-        HostActivity hostActivity = this.getActivityContext();
+        AppCompatActivity hostActivity = this.getActivityContext();
         DialogBuilder builder = new DialogBuilder(hostActivity, 0);
         ((DialogParams) builder.params).view = (ConstraintLayout) dialogBinding.root;
         Dialog dialog = builder.create();
@@ -150,14 +150,14 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
 
         String title = this.getString(R.string.category);
         ((TextView) dialogBinding.titleText).setText(title);
-        HostActivity host = this.getActivityContext();
+        AppCompatActivity host = this.getActivityContext();
         DialogActionListener onSelected = new DialogActionListener(
             selectedId, this, categories, dialog, 5
         );
         CategoryAdapter adapter = new LanguageAdapter(host, selectedId, onSelected);
         RecyclerView list = (RecyclerView) dialogBinding.list;
         this.getActivityContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext(), 1, false);
         list.setAdapter(adapter);
         list.setLayoutManager(layoutManager);
         // Items come from the view model, not from the categories argument. That argument is only
@@ -174,8 +174,8 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
     public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            InflaterHost host = (InflaterHost) (ActivityComponentHolder) this.getComponent();
-            AppComponent appComponent = host.appComponent;
+            ActivityComponentImpl host = (ActivityComponentImpl) (ActivityComponentHolder) this.generatedComponent();
+            SingletonComponentImpl appComponent = host.appComponent;
             this.nativeAdController = (GlideImageCallback) appComponent.nativeAdControllerProvider.get();
             this.inputController = (SoftKeyboard) appComponent.inputControllerProvider.get();
             this.internetPermission = (NetworkChecker) appComponent.internetPermissionProvider.get();
@@ -242,13 +242,13 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         this.setContentView((ConstraintLayout) this.getBinding().root);
         // Without a pending category the rest of setup is skipped, so categorySelected and
         // categoryId stay unset.
-        if (NoteActions.pendingCategory == null) {
+        if (NoteActions.selectedCategory == null) {
             this.resetAds();
             return;
         }
 
         this.attachAdFrame((LinearLayout) this.getBinding().adFrame);
-        Category it = NoteActions.pendingCategory;
+        Category it = NoteActions.selectedCategory;
         // Re-reads the static field and asserts non-null. The check above and this read must see
         // the same value.
         Intrinsics.checkNotNull(it);
@@ -271,7 +271,7 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         }
 
         Category category = this.getCategorySelected();
-        ((TextView) topBinding.titleText).setText(category.title);
+        ((TextView) topBinding.titleText).setText(category.name);
         CategoryNotesClickListener categoryNotesClickListener = new CategoryNotesClickListener(this, 0);
         ((ShapeableImageView) topBinding.navigationIcon).setOnClickListener(categoryNotesClickListener);
         // Same contentBinding object as before, read again from the binding.
@@ -295,7 +295,7 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         NoteAdapter adapter = this.getNotesAdapter();
         notesList.setAdapter(adapter);
         // The final false and the callback index 4 differ from refreshState, which passes index 3.
-        NoteActions.setupNoteList(
+        NoteActions.loadNotes(
             this.getActivityContext(),
             this.categoryId,
             this.getThemeViewModel(),
@@ -312,15 +312,15 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
     public static final void refreshState(CategoryNotesActivity activity) {
         // Refreshes the toolbar with a final argument of false. createAdViews passes true on the
         // same path.
-        if (NoteActions.isEnabled) {
+        if (NoteActions.selectionMode) {
             Category category = activity.getCategorySelected();
             NoteAdapter adapter = activity.getNotesAdapter();
             AppBarBinding screenBinding = activity.getBinding();
             AppPreferences preferences = activity.getPrefs();
-            NoteActions.refreshList(false, category.title, adapter, null, (Binding) screenBinding.contentBinding, null, null, preferences, true, false);
+            NoteActions.updateSelection(false, category.name, adapter, null, (Binding) screenBinding.contentBinding, null, null, preferences, true, false);
         }
 
-        NoteActions.setupNoteList(
+        NoteActions.loadNotes(
             activity.getActivityContext(),
             activity.categoryId,
             activity.getThemeViewModel(),
@@ -330,18 +330,18 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
     }
 
     /**
-     * With NoteActions.isEnabled set, the screen stays open and only the toolbar list state is
+     * With NoteActions.selectionMode set, the screen stays open and only the toolbar list state is
      * refreshed. Otherwise it returns a result and finishes.
      */
     @Override
     public final void createAdViews() {
         try {
-            if (NoteActions.isEnabled) {
+            if (NoteActions.selectionMode) {
                 Category category = this.getCategorySelected();
                 NoteAdapter adapter = this.getNotesAdapter();
                 AppBarBinding screenBinding = this.getBinding();
                 AppPreferences preferences = this.getPrefs();
-                NoteActions.refreshList(false, category.title, adapter, null, (Binding) screenBinding.contentBinding, null, null, preferences, true, true);
+                NoteActions.updateSelection(false, category.name, adapter, null, (Binding) screenBinding.contentBinding, null, null, preferences, true, true);
             } else {
                 Intent resultIntent;
                 // Sets the shared ArchiveFlags as well as the result extras, so other screens can

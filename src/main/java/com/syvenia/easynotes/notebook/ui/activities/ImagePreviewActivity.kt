@@ -8,11 +8,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads3.BaseActivity
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ImagePreviewBinding
+import com.syvenia.easynotes.notebook.databinding.ImagePreviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.listeners.ClickActionListener
-import preview.ImagePreviewClickListener
+import app.listeners.ClickActionListener as ImagePreviewClickListener
 import app.listeners.SharedList
 import app.notes.NoteRepository
 import java.io.File

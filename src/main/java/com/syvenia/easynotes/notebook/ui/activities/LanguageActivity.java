@@ -2,10 +2,10 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import compat.ContextColorHelper;
 
-import di.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
-import adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
@@ -17,7 +17,7 @@ import app.nativead.GlideImageCallback;
 
 import model.LanguageRepository;
 
-import listbinding.LottieListBinding;
+import com.syvenia.easynotes.notebook.databinding.LottieListBinding;
 
 import app.listeners.LanguageClickListener;
 import helpers.ComponentHolder;
@@ -28,9 +28,9 @@ import app.lock.NetworkChecker;
 
 import app.more.NoteListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import android.os.Bundle;
 
@@ -40,9 +40,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.gms.internal.play_billing.E_2;
 
-import adsettings.AdConfig;
+import app.ads.AdConfig;
 
-import billing.PurchaseHelper;
+import app.billing.PurchaseHelper;
 
 /**
  * Screen listing available languages with a native ad. The binding and adapter are supplied in
@@ -72,8 +72,8 @@ public final class LanguageActivity extends NativeAdScreen {
     public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            InflaterHost host = (InflaterHost) (ComponentHolder) this.getComponent();
-            AppComponent appComponent = host.appComponent;
+            ActivityComponentImpl host = (ActivityComponentImpl) (ComponentHolder) this.generatedComponent();
+            SingletonComponentImpl appComponent = host.appComponent;
             this.nativeAdController = (GlideImageCallback) appComponent.nativeAdControllerProvider.get();
             this.inputController = (SoftKeyboard) appComponent.inputControllerProvider.get();
             this.internetPermission = (NetworkChecker) appComponent.internetPermissionProvider.get();
@@ -101,7 +101,7 @@ public final class LanguageActivity extends NativeAdScreen {
         this.setContentView(rootBinding.root);
         // The stored key is spelled "slected_language" and must match wherever it is written. When
         // nothing is stored it reads 0.
-        E_2.a = this.getPrefs().prefs.getInt("slected_language", 0);
+        E_2.a = this.getPrefs().preferences.getInt("slected_language", 0);
         AnalyticsLogger.logEvent(this.getActivityContext(), "More_language_launch");
         LottieListBinding listBinding = this.binding;
         if (listBinding != null) {
@@ -111,13 +111,13 @@ public final class LanguageActivity extends NativeAdScreen {
             this.getWindow().setStatusBarColor(ContextColorHelper.getColor(this.getActivityContext(), R.color.app_main_color));
 
             this.getActivityContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext(), 1, false);
 
             RecyclerView languageList = listBinding.languageList;
             languageList.setLayoutManager(layoutManager);
             LottieListBinding binding = this.binding;
             if (binding != null) {
-                binding.backButton.setOnClickListener(new LanguageClickListener(this, 0));
+                binding.backButton.setOnClickListener(new LanguageClickListener(this, 1));
                 NoteListAdapter adapter = this.languageAdapter;
                 if (adapter != null) {
                     // Items are filled before the adapter is attached, so the first layout pass
@@ -126,7 +126,7 @@ public final class LanguageActivity extends NativeAdScreen {
                     NoteListAdapter listAdapter = this.languageAdapter;
                     if (listAdapter != null) {
                         languageList.setAdapter(listAdapter);
-                        listBinding.applyButton.setOnClickListener(new LanguageClickListener(this, 1));
+                        listBinding.applyButton.setOnClickListener(new LanguageClickListener(this, 0));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mLanguageAdapter");

@@ -2,28 +2,28 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import app.more.NoteAdapter;
 
-import adcallbacks.AdCallback;
+import callback.AdCallback;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import ads.banner.BannerAdLoader;
 import ads.banner.BaseBannerActivity;
 
-import billing.ProductPurchaseHelper;
+import app.billing.PurchaseHelper;
 
-import bindings.MainBinding;
+import com.syvenia.easynotes.notebook.databinding.MainBinding;
 
 import callbacks.AdReadyCallback;
 
 import checkbox.CheckedChangeListener;
 
-import common.AdRequestManager;
+import app.consent.AdRequestManager;
 import common.NavItemSelectedListener;
 
 import compat.ContextColorHelper;
 import compat.FileUtil;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import contract.ResultContract;
 
@@ -31,11 +31,11 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
 import di.ActivityComponentImpl;
-import di.AppComponent;
+import app.di.SingletonComponentImpl;
 
 import app.lordarex.NotesFragment;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.SplashAdManager;
 
@@ -55,22 +55,22 @@ import app.nativead.MainActivityCallback;
 import app.nativead.NativeAdLoader;
 import app.nativead.NativeAdScreen;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.IoScheduler;
 
 import sheets.ActionDialog;
 
-import toolbar.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import tooltips.ArchiveFlags;
 
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 import app.lock.NoteActions;
-import utils.NotesHost;
+import app.lock.MainActivityListener;
 import app.lock.SoftKeyboard;
 
 import viewutil.ViewFinder;
@@ -104,7 +104,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Hosts the home, favorite and locked note tabs in a ViewPager2 that is driven by the
  * bottom navigation, and shows the exit dialog with its native ad.
  */
-public final class MainActivity extends NativeAdScreen implements NotesHost {
+public final class MainActivity extends NativeAdScreen implements MainActivityListener {
     /**
      * Assigned only in inject(); until then every read goes through the uninitialized-property
      * check and throws instead of returning null.
@@ -117,6 +117,9 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
     public NotesFragment homeFragment;
     public NotesFragment lockedFragment;
     public NotesFragment favoriteFragment;
+    // The bottom-navigation item last handled (app.adapter.TaggedDelegate's navigation branch) and its state.
+    public int selectedItemId;
+    public static int navState;
     public NativeAd exitNativeAd;
     /**
      * Overwritten by showExitNativeAd before a loaded ad is reported, so the ad callback reports
@@ -130,7 +133,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
      * Registered in the constructor because AndroidX only accepts result registrations before the
      * activity reaches STARTED; registering later throws.
      */
-    public final ResultLauncher activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     {
         // Instance initializers run in declaration order before the constructor body, so both
@@ -231,7 +234,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
         viewPager.setAdapter(new MainPagerAdapter(this, this));
 
         // Register listener to update the BottomNavigation selection when the page changes.
-        ((ArrayList) viewPager.c.b).add(new MainTabListener(this, mainBinding2));
+        viewPager.registerOnPageChangeCallback(new MainTabListener(this, mainBinding2));
 
         // Bottom navigation selections switch the ViewPager page.
         bottomNavigation.setOnItemSelectedListener(new NavItemSelectedListener(MainActivity.this, 1, mainBinding2));
@@ -252,17 +255,22 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
         updateThemeIcon();
         ((ShapeableImageView) appBarBinding.themeIcon).setOnClickListener(new MainToolbarClickListener(this, appBarBinding, 3));
         // Hide premium action icons if the user already has premium.
-        if (getAppPreferences().isPremium()) {
+        if (getAppPreferences().isInAppPurchase()) {
             ((ShapeableImageView) getBinding().appBar.premiumIcon).setVisibility(View.GONE);
             ((ShapeableImageView) getBinding().appBar.adsIcon).setVisibility(View.GONE);
         }
     }
+    /** The injected preferences (BaseActivity's prefs). */
+    public final AppPreferences getAppPreferences() {
+        return getPrefs();
+    }
+
     /**
      * Updates the theme icon in the top app bar based on the saved dark mode preference.
      */
     public final void updateThemeIcon() {
         MainBinding mainBinding = getBinding();  // Get binding to access views
-        boolean isDarkMode = getAppPreferences().isDarkMode();
+        boolean isDarkMode = getAppPreferences().isGrid();
 
         // Update the icon based on dark mode state
         if (isDarkMode) {
@@ -305,21 +313,21 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
 
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Guard makes injection run once; later calls keep the instances already assigned.
         if (this.initialized) {
             return;
         }
         this.initialized = true;
         ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) generatedComponent();
-        AppComponent appComponent = component.app;
-        glideImageCallback = (GlideImageCallback) appComponent.glideImageCallbackProvider.get();
-        networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
-        softKeyboard = (SoftKeyboard) appComponent.softKeyboardProvider.get();
-        productPurchaseHelper = (ProductPurchaseHelper) appComponent.purchaseHelperProvider.get();
-        splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
-        bannerAdLoader = (BannerAdLoader) appComponent.bannerAdLoaderProvider.get();
-        appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+        SingletonComponentImpl appComponent = component.app;
+        nativeAdController = (GlideImageCallback) appComponent.glideImageCallbackProvider.get();
+        internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
+        inputController = (SoftKeyboard) appComponent.softKeyboardProvider.get();
+        myProductPurchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+        interstitialSplashController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+        bannerAdController = (BannerAdLoader) appComponent.bannerAdLoaderProvider.get();
+        prefs = (AppPreferences) appComponent.appPreferencesProvider.get();
         adRequestManager = (AdRequestManager) appComponent.adRequestManagerProvider.get();
         nativeExitAdController = (NativeAdLoader) appComponent.nativeExitAdControllerProvider.get();
         binding = (MainBinding) component.mainBindingProvider.get();
@@ -410,7 +418,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
 
         // When disabled, premium or offline, the container is hidden and emptied so an ad view
         // from an earlier opening is not left attached.
-        if (!show || getAppPreferences().isPremium() || !getConnectionState().monitor.isConnected()) {
+        if (!show || getAppPreferences().isInAppPurchase() || !getInternetPermission().isNetworkAvailable()) {
             adContainer.setVisibility(View.GONE);
             adContainer.removeAllViews();
             return;
@@ -434,11 +442,11 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
 
 
             NativeAdLoader loader = this.getNativeExitAdController();
-            HostActivity context = this.getActivityContext();
+            AppCompatActivity context = this.getActivityContext();
 
             // The loader checks premium on its own preferences; on return the callback stays
             // registered.
-            if (loader.sharedPreference.isPremium()) {
+            if (loader.sharedPreference.isInAppPurchase()) {
                 return;
             }
 
@@ -531,7 +539,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
      * and refreshed.
      */
     @Override
-    public final void handleBack() {
+    public final void createAdViews() {
         // Everything is inside one try. If selection mode is on but no adapter or list has been
         // stored yet, the uninitialized-property exception is swallowed and the back press does
         // nothing.
@@ -548,7 +556,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
                         ArrayList arrayList = this.notesListInstance;
                         if (arrayList != null) {
                             // Leaving selection mode takes priority over showing the exit dialog.
-                            NoteActions.updateAppBar(false, noteLabel, noteAdapter, arrayList, null, getBinding().appBar, getBinding().bottomNavigation.getSelectedItemId(), getAppPreferences(), false, true);
+                            NoteActions.updateSelection(false, noteLabel, noteAdapter, arrayList, null, getBinding().appBar, getBinding().bottomNavigation.getSelectedItemId(), getAppPreferences(), false, true);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("notesListInstance");
@@ -569,7 +577,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
                     if (noteAdapter != null) {
                         ArrayList arrayList = this.notesListInstance;
                         if (arrayList != null) {
-                            NoteActions.updateAppBar(false, noteLabel, noteAdapter, arrayList, null, getBinding().appBar, getBinding().bottomNavigation.getSelectedItemId(), getAppPreferences(), false, true);
+                            NoteActions.updateSelection(false, noteLabel, noteAdapter, arrayList, null, getBinding().appBar, getBinding().bottomNavigation.getSelectedItemId(), getAppPreferences(), false, true);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("notesListInstance");
@@ -616,7 +624,7 @@ public final class MainActivity extends NativeAdScreen implements NotesHost {
         MainBinding mainBinding = getBinding();
         Integer selectedItemId = getBinding().bottomNavigation.getSelectedItemId();
         AppPreferences preferences = getAppPreferences();
-        NoteActions.updateAppBar(
+        NoteActions.updateSelection(
                 recreate,
                 noteLabel,
                 noteAdapterRef,

@@ -3,24 +3,23 @@ package com.syvenia.easynotes.notebook.ui.activities;
 import app.ads2.ActionTask;
 import app.more.CategoryAdapter2;
 import app.more.ChecklistAdapter;
-import adapters.ImageShowAdapter;
+import app.more.ItemAdapter;
 import adapters.ItemDiff;
-import adapters.ItemsAdapter;
 import app.more.TagAdapter;
 import adcallbacks.InterstitialCallback;
-import adconfig.AdConfig;
-import adrequest.AdRequestManager;
-import analytics.AnalyticsLogger;
-import appbar.AppBarBinding;
+import app.ads.AdConfig;
+import app.consent.AdRequestManager;
+import app.analytics.AnalyticsLogger;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import ads.banner.ActivityContextListener;
 import banner.BannerAdController;
 import ads.banner.BaseBannerActivity;
-import billing.PurchaseHelper;
+import app.billing.PurchaseHelper;
 import chips.ChipCallback;
-import chips.ChipRowBinding;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import compat.ContextColorHelper;
 import compat.FileUtil;
 import contracts.IntentContract;
@@ -40,22 +39,22 @@ import app.notes.NoteTagLink;
 import app.notes.Tag;
 import app.notes.TagDao;
 import app.notes.TagViewModel;
-import databinding.EditorBinding;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import dates.DateFormatter;
-import di.AppBindingGraph;
-import di.AppComponent;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 import flags.ArchiveFlags;
 import fonts.FontLoader;
 import app.lordarex.TextStyleFragment;
 import format.TextFormatter;
 import functions.ResultSupplier;
 import helpers.ActionHelper;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import host.LoadingDialog;
 import app.ads3.BaseActivity;
-import jvm.Intrinsics;
-import jvm.ObjectRef;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 import app.listeners.ChecklistModeToggle;
 import app.listeners.ClickHandler;
 import listeners.ComponentWrapper;
@@ -72,12 +71,12 @@ import app.listeners.PairScaleAnimationListener;
 import app.listeners.SharedList;
 import nativead.AdsManager;
 import app.nativead.NativeAdController;
-import persistence.Database;
-import persistence.SqlQuery;
-import result.ActivityResultLauncher;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.activity.result.ActivityResultLauncher;
 import search.ClickListenerAdapter;
 import splash.InterstitialController;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tasks.RequestState;
 import text.StringUtils;
 import text.StringsKt;
@@ -88,7 +87,7 @@ import app.lock.IndexCallback;
 import app.lock.ItemCallback;
 import app.lock.MenuUtils;
 import app.lock.NetworkChecker;
-import utils.NoteSession;
+import app.lock.NoteActions;
 import app.lock.PermissionResultCallback;
 import app.lock.SoftKeyboard;
 import viewmodel.AdCallback;
@@ -138,11 +137,13 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
 
     public ChecklistAdapter checklistAdapter;
     public TagAdapter tagAdapter;
-    public TagAdapter secondaryTagAdapter;
-    public ImageShowAdapter imageAdapter;
+    public TagAdapter selectedListAdapter;
+    public ItemAdapter imageAdapter;
     public TextStyleFragment textStyleFragment;
-    public LoadingDialog fileHelper;
-    public ad interstitialAd;
+    public app.more.SpinnerAdapter fileHelper;
+    public ad transView;
+    public androidx.appcompat.app.AlertDialog alertDialog;
+    public androidx.appcompat.app.AlertDialog optionsDialog;
     public boolean isFavorite;
     public boolean isLocked;
     public int fragType;
@@ -166,9 +167,9 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public boolean isPaused;
     public boolean isNoteModified;
     public CategoryAdapter2 emojiAdapter;
-    public ImageShowAdapter imageShowAdapter;
+    public ItemAdapter imageShowAdapter;
     public NativeAdController permissionsManager;
-    public ItemsAdapter itemsAdapter;
+    public androidx.recyclerview.widget.ListAdapter suggestionListAdapter;
     public List tagList;
     public Tag selectedTag;
     public Uri imageUri;
@@ -274,7 +275,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 }
                 // The keyboard is hidden before finishing so it does not stay over the previous
                 // screen.
-                activity.getInputController().hide(activity.getBinding().etTitle);
+                activity.getInputController().hideKeyboard(activity.getBinding().etTitle);
                 activity.finish();
             } else {
                 activity.setActivityResult(activity.isTagChanged, activity.shouldSubmit, true, 1);
@@ -323,7 +324,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
 
     @Override
     public final void createAdViews() {
-        BaseActivity.showInterstitial(this, getActivityContext(), "Notes_Activity", AdConfig.notesInterstitial, new InterstitialCallback(true, this, 2), "SINGLE_INTER_ONE");
+        BaseActivity.showInterstitialAd(this, getActivityContext(), "Notes_Activity", AdConfig.notesInterstitial, new InterstitialCallback(true, this, 2), "SINGLE_INTER_ONE");
     }
 
     /**
@@ -335,8 +336,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public final void injectDependencies() {
         if (!isInjected) {
             isInjected = true;
-            AppComponent componentManager = (AppComponent) (ComponentWrapper) generatedComponent();
-            AppBindingGraph appGraph = componentManager.appGraph;
+            ActivityComponentImpl componentManager = (ActivityComponentImpl) (ComponentWrapper) generatedComponent();
+            SingletonComponentImpl appGraph = componentManager.appGraph;
             nativeAdController = (AdsManager) appGraph.adsManagerProvider.get();
             inputController = (SoftKeyboard) appGraph.keyboardProvider.get();
             internetPermission = (NetworkChecker) appGraph.networkCheckerProvider.get();
@@ -345,12 +346,12 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             bannerAdController = (BannerAdController) appGraph.bannerProvider.get();
             prefs = (AppPreferences) appGraph.preferencesProvider.get();
             adRequestManager = (AdRequestManager) appGraph.adRequestProvider.get();
-            binding = (EditorBinding) componentManager.bindingProvider.get();
+            binding = (EditorBinding) componentManager.editorBindingProvider.get();
             ItemDiff itemDiff = new ItemDiff(9);
             this.emojiAdapter = new CategoryAdapter2(itemDiff);
 
             com.bumptech.glide.m_2 glideRequestManager = (com.bumptech.glide.m_2) appGraph.glideProvider.get();
-            this.imageShowAdapter = new ImageShowAdapter(glideRequestManager);
+            this.imageShowAdapter = new ItemAdapter(glideRequestManager);
             Context context = appGraph.contextModule.context;
             ActionHelper.checkNotNull(context);
             permissionsManager = new NativeAdController(context);
@@ -409,8 +410,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
 
         // Favourite comes before locked in this constructor. The update in saveNoteToDatabase uses
         // the same order.
-        noteViewModel2.update(new Note(i, str, str2, dateTime, i2, z2, z4, z3, booleanValue, z5, intValue4, intValue3, intValue2, intValue5, intValue, z6, z7, arrayList));
-        HostActivity activityContext = getActivityContext();
+        noteViewModel2.updateNote(new Note(i, str, str2, dateTime, i2, z2, z4, z3, booleanValue, note != null && note.isTrash, intValue4, intValue3, intValue2, intValue5, intValue, z5, z7, arrayList));
+        AppCompatActivity activityContext = getActivityContext();
         String string = getString(2131951966);
         AnalyticsLogger.showToast(activityContext, string);
         AnalyticsLogger.logEvent(getActivityContext(), "note_updated_successfully");
@@ -594,8 +595,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         }
     }
 
-    public ImageShowAdapter getImageShowAdapter() {
-        ImageShowAdapter imageShowAdapter = this.imageShowAdapter;
+    public ItemAdapter getImageShowAdapter() {
+        ItemAdapter imageShowAdapter = this.imageShowAdapter;
         if (imageShowAdapter != null) {
             return imageShowAdapter;
         }
@@ -624,6 +625,11 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         }
     }
 
+    /** The lock flow's name for setNoteFavorite, which writes the note's is_locked flag. */
+    public final void setNoteLocked(boolean z) {
+        setNoteFavorite(z);
+    }
+
     /**
      * Toggles a "• " prefix on every line of the body. Lines that already start with a bullet are
      * left as they are when enabling. When disabling, the bullet and the spaces after it are
@@ -638,7 +644,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         TextInputEditText editText = editorBinding.etDetails;
         editText.setCursorVisible(true);
 
-        String str = MenuUtils.join(new StringBuilder(), bulletSymbol, " ");
+        String str = MenuUtils.appendAndBuild(new StringBuilder(), bulletSymbol, " ");
 
         List _list = StringUtils.split(String.valueOf(editText.getText()), new String[]{"\n"}, 0, 6);
 
@@ -718,7 +724,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
             throw null;
         }
-        checklistAdapter.fontStyleId = fontStyle;
+        checklistAdapter.colorId = fontStyle;
         checklistAdapter.notifyChanged();
         Integer family = fontFamilyPosition;
         Intrinsics.checkNotNull(family);
@@ -731,7 +737,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         Integer family2 = fontFamilyPosition;
         Intrinsics.checkNotNull(family2);
         // The family position indexes the fonts palette, so it must lie within that list.
-        int fontRes = ((FontDesign) ColorPalette.fonts().get(family2.intValue())).value;
+        int fontRes = ((FontDesign) ColorPalette.fonts().get(family2.intValue())).backgroundPrimaryColor;
         checklistAdapter2.typeface = FontLoader.getFont(checklistAdapter2.context, fontRes);
     }
 
@@ -789,7 +795,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                     || !Intrinsics.areEqual(note.noteDetail, noteText)
                     || note.categoryId != selectedCategoryId
                     || !tagList.equals(getTagViewModel().getTagsForNote(currentNoteId))
-                    || !categoriesUnchanged;
+                    || !Intrinsics.areEqual(note.imageUris, SharedList.items.isEmpty() ? null : SharedList.items);
 
             if (noteChanged) {
                 isUpdated = true;
@@ -817,14 +823,14 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                         TagViewModel tagViewModel = getTagViewModel();
                         NoteTagLink[] links = {new NoteTagLink(currentNoteId, tag.tagId)};
                         TagDao tagDao = tagViewModel.tagDao;
-                        Database database = tagDao.database;
+                        RoomDatabase database = tagDao.database;
                         database.assertNotMainThread();
                         // Each unlink runs in its own transaction. The statement is released and
                         // the transaction ended even if the delete throws.
                         database.beginTransaction();
                         try {
-                            EntityDeleteUpdateAdapter deleteAdapter = tagDao.deleteAdapter;
-                            Statement statement = deleteAdapter.acquire();
+                            EntityDeleteUpdateAdapter deleteAdapter = tagDao.deleteNoteTagStatement;
+                            SupportSQLiteStatement statement = deleteAdapter.acquire();
                             try {
                                 deleteAdapter.bind(statement, links[0]);
                                 statement.executeUpdateDelete();
@@ -858,7 +864,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                         // Tags are looked up and stored in lowercase, so "Work" and "work" share
                         // one row. Locale.ROOT keeps the lowercasing the same on every device
                         // locale.
-                        Tag tagFound = tagViewModel.findByTitle(tagTitle.toLowerCase(locale));
+                        Tag tagFound = tagViewModel.getTagByTitle(tagTitle.toLowerCase(locale));
                         if (tagFound == null) {
                             TagViewModel tagViewModel2 = getTagViewModel();
                             String tagTitle2 = tag.tagTitle;
@@ -868,13 +874,13 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                             tagViewModel2.insertTag(new Tag(0, tagTitle2.toLowerCase(locale)));
 
                             TagViewModel tagViewModel3 = getTagViewModel();
-                            tagFound = tagViewModel3.findByTitle(tagTitle2.toLowerCase(locale));
+                            tagFound = tagViewModel3.getTagByTitle(tagTitle2.toLowerCase(locale));
                             Intrinsics.checkNotNull(tagFound);
                         }
                         // Skips tags that are already linked, so a save adds no duplicate link
                         // rows.
                         if (!tagslist.contains(tagFound)) {
-                            getTagViewModel().insertLink(new NoteTagLink(currentNoteId, tagFound.tagId));
+                            getTagViewModel().addNoteTag(new NoteTagLink(currentNoteId, tagFound.tagId));
                         }
                     }
                 }
@@ -917,9 +923,9 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                     imageUris = null;
                 }
 
-                no2.update(new Note(note.noteId, title, text, saveDate, category, dirty, isFavourite_save, isLocked_save, hasTags_save2, isPinned_save,
+                no2.updateNote(new Note(note.noteId, title, text, saveDate, category, dirty, isFavourite_save, isLocked_save, hasTags_save2, note.isTrash,
                         fontStyle_save2, fontFamily_save2, fontColor_save, fontSize_save2,
-                        backgroundColor, isSecured_save, isArchived_save, imageUris));
+                        backgroundColor, isPinned_save, isArchived_save, imageUris));
             }
             setActivityResult(isTagChanged, shouldSubmit, saveUpdated, selectedCategoryId);
         } else {
@@ -930,12 +936,12 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             String date = DateFormatter.format(dateFormatter, null, "yyyy-MM-dd HH:mm:ss", 5);
             CategoryViewModel categoryViewModel2 = (CategoryViewModel) categoryViewModel.getValue();
             int categoryId = selectedCategoryId;
-            CategoryDao categoryDao = categoryViewModel2.categoryDao;
+            CategoryDao categoryDao = categoryViewModel2.dao;
 
             // Looks up the selected category. The note is inserted only if that row exists.
-            SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM category_table WHERE category_id = ? LIMIT 1");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM category_table WHERE category_id = ? LIMIT 1", 1);
             acquire.bindLong(1, categoryId);
-            Database roomDatabase = categoryDao.database;
+            RoomDatabase roomDatabase = categoryDao.database;
             roomDatabase.assertNotMainThread();
             Cursor query = roomDatabase.query(acquire, null);
             Category category;
@@ -980,7 +986,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 Integer num5 = fontSize;
                 Intrinsics.checkNotNull(num5);
                 int intValue5 = num5.intValue();
-                boolean z4 = isSecured;
+                boolean z4 = isPinned;
                 ArrayList arrayList = SharedList.items;
                 if (arrayList.isEmpty()) {
                     arrayList = null;
@@ -988,14 +994,14 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 Note newNote = new Note(str2, str3, date, i, z, z2, z3, booleanValue, intValue4, intValue3, intValue2, intValue5, intValue, z4, arrayList, 1);
                 androidx.lifecycle.W_2.h(noteViewModel);
 
-                NoteDao dao = noteViewModel.noteDao;
-                Database database = dao.database;
+                NoteDao dao = noteViewModel.dao;
+                RoomDatabase database = dao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 long rowId;
                 try {
                     NoteInsertAdapter insertAdapter = dao.insertAdapter;
-                    Statement statement = insertAdapter.acquire();
+                    SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, newNote);
                         rowId = statement.executeInsert();
@@ -1028,7 +1034,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                         String tagTitle = tag.tagTitle;
                         Locale locale = Locale.ROOT;
                         String lowerCase = tagTitle.toLowerCase(locale);
-                        Tag i2 = tagViewModel.findByTitle(lowerCase);
+                        Tag i2 = tagViewModel.getTagByTitle(lowerCase);
                         if (i2 == null) {
                             TagViewModel tagViewModel2 = getTagViewModel();
                             String tagTitle2 = tag.tagTitle;
@@ -1036,17 +1042,17 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                             tagViewModel2.insertTag(new Tag(0, lower));
                             TagViewModel tagViewModel3 = getTagViewModel();
                             String lower2 = tagTitle2.toLowerCase(locale);
-                            i2 = tagViewModel3.findByTitle(lower2);
+                            i2 = tagViewModel3.getTagByTitle(lower2);
                             Intrinsics.checkNotNull(i2);
                         }
                         TagViewModel tagViewModel4 = getTagViewModel();
                         int i3 = noteId;
                         int tagId = i2.tagId;
-                        tagViewModel4.insertLink(new NoteTagLink(i3, tagId));
+                        tagViewModel4.addNoteTag(new NoteTagLink(i3, tagId));
                     }
                 }
                 AnalyticsLogger.logEvent(getActivityContext(), "Note_saved_successfully");
-                HostActivity activityContext = getActivityContext();
+                AppCompatActivity activityContext = getActivityContext();
                 String string = getString(2131951964);
                 AnalyticsLogger.showToast(activityContext, string);
             }
@@ -1056,7 +1062,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                     .putExtra("note_id", noteId);
             setResult(-1, intent);
 
-            getInputController().hide(getBinding().etTitle);
+            getInputController().hideKeyboard(getBinding().etTitle);
             // Saves from onPause pass false, so the activity is not finished a second time.
             if (saveUpdated) {
                 finish();
@@ -1073,7 +1079,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         ChecklistAdapter checklistAdapter = this.checklistAdapter;
         if (checklistAdapter != null) {
             checklistAdapter.textSizeId = foregroundColorPosition;
-            checklistAdapter.secondaryColor = ((FontDesign) ColorPalette.textColors(checklistAdapter.context).get(checklistAdapter.textSizeId)).value;
+            checklistAdapter.secondaryColor = ((FontDesign) ColorPalette.textColors(checklistAdapter.context).get(checklistAdapter.textSizeId)).backgroundPrimaryColor;
             checklistAdapter.notifyChanged();
 
             applyForegroundColor(i);
@@ -1092,10 +1098,10 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         FontDesign fontDesign2 = (FontDesign) colors.get(i);
         EditorBinding binding = getBinding();
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.topBar.root;
-        constraintLayout.setBackgroundColor(fontDesign2.value);
+        constraintLayout.setBackgroundColor(fontDesign2.backgroundPrimaryColor);
         int color = ContextColorHelper.getColor(getActivityContext(), R.color.dialog_bg_black);
         binding.root.setBackgroundColor(color);
-        binding.contentLayout.setBackgroundColor(fontDesign2.accentValue);
+        binding.contentLayout.setBackgroundColor(fontDesign2.backgroundLightColor);
         binding.etTitle.setHintTextColor(fontDesign2.hintColor);
         binding.etDetails.setHintTextColor(fontDesign2.hintColor);
 
@@ -1112,7 +1118,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
      * A null style leaves both fields' typefaces unchanged.
      */
     public final void applyFontStyle(Integer num, int i) {
-        Typeface typeface = FontLoader.getFont(getActivityContext(), ((FontDesign) ColorPalette.fonts().get(i)).value);
+        Typeface typeface = FontLoader.getFont(getActivityContext(), ((FontDesign) ColorPalette.fonts().get(i)).backgroundPrimaryColor);
         EditorBinding binding = getBinding();
         if (num != null) {
             int intValue = num.intValue();
@@ -1124,8 +1130,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public final void applyForegroundColor(int i) {
         FontDesign fontDesign = (FontDesign) ColorPalette.textColors(getActivityContext()).get(i);
         EditorBinding binding = getBinding();
-        binding.etDetails.setTextColor(fontDesign.value);
-        binding.etTitle.setTextColor(fontDesign.value);
+        binding.etDetails.setTextColor(fontDesign.backgroundPrimaryColor);
+        binding.etTitle.setTextColor(fontDesign.backgroundPrimaryColor);
     }
 
     /**
@@ -1164,7 +1170,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         }
 
         setResult(-1, intent);
-        getInputController().hide(getBinding().etTitle);
+        getInputController().hideKeyboard(getBinding().etTitle);
         // Only a true value for this flag finishes the activity.
         if (z3) {
             finish();
@@ -1187,8 +1193,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         tagAdapter2.selectedColorIndex = position;
         ChecklistAdapter checklistAdapter = this.checklistAdapter;
         if (checklistAdapter != null) {
-            checklistAdapter.focusedPosition = position;
-            checklistAdapter.primaryColor = ((FontDesign) ColorPalette.backgroundColors(checklistAdapter.context).get(checklistAdapter.focusedPosition)).hintColor;
+            checklistAdapter.fontId = position;
+            checklistAdapter.primaryColor = ((FontDesign) ColorPalette.backgroundColors(checklistAdapter.context).get(checklistAdapter.fontId)).hintColor;
             checklistAdapter.notifyChanged();
 
             applyBackgroundColor(i);
@@ -1244,15 +1250,15 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             throw null;
         }
         emojiAdapter2.activity = this;
-        getImageShowAdapter().activity = this;
+        getImageShowAdapter().listener = this;
 
         // Extras are read first, and the opened note's own values then override the favourite,
-        // lock and category settings. currentNote comes from NoteSession, not from the extras.
+        // lock and category settings. currentNote comes from NoteActions, not from the extras.
         Bundle bundle2 = getIntent().getExtras();
 
         if (bundle2 != null) {
             notePosition = bundle2.getInt("position");
-            currentNote = NoteSession.currentNote;
+            currentNote = NoteActions.selectedNote;
             selectedCategoryId = bundle2.getInt("selected_category_id", 1);
             isFavorite = bundle2.getBoolean("is_favorite", false);
             isLocked = bundle2.getBoolean("is_locked", false);
@@ -1273,7 +1279,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             foregroundColorPosition = note.fontColor;
             backgroundColorPosition = note.backgroundColor;
             fontSize = note.fontSize;
-            isSecured = note.isSecured;
+            isPinned = note.isPinned;
             isArchived = note.isArchived;
             selectedCategoryId = note.categoryId;
         } else {
@@ -1286,11 +1292,11 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             fontSize = getPrefs().preferences.getInt("fontSize", 12);
         }
         getActivityContext();
-        this.checklistLayoutManager = new LinearLayoutManager(1);
+        this.checklistLayoutManager = new LinearLayoutManager(getActivityContext(), 1, false);
 
         EditorBinding binding = getBinding();
         getActivityContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivityContext(), 2);
         RecyclerView showimages = binding.rvImages;
         showimages.setLayoutManager(gridLayoutManager);
         showimages.setAdapter(getImageShowAdapter());
@@ -1307,7 +1313,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         RecyclerView rcvChecklist = binding.rvChecklist;
         rcvChecklist.setLayoutManager(linearLayoutManager2);
         // checklist adapter
-        HostActivity hostActivity = getActivityContext();
+        AppCompatActivity hostActivity = getActivityContext();
         K1_2 actionsAdapter = new K1_2(binding, 19, this);
         Integer num = fontStyle;
         Intrinsics.checkNotNull(num);
@@ -1350,7 +1356,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             int currentId = note3.noteId;
             // tagList is assigned on every path through onCreate. The save methods and
             // prepareNoteText throw if it is still unset.
-            if (tagViewModel.countForNote(currentId) > 0) {
+            if (tagViewModel.countTagsForNote(currentId) > 0) {
                 tagsRecycler.setVisibility(0);
                 this.tagList = getTagViewModel().getTagsForNote(currentId);
             } else {
@@ -1369,7 +1375,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             }
         } else {
             // A new note opens with the keyboard up and the body focused.
-            getInputController().show(titleInput);
+            getInputController().showKeyboard(titleInput);
             contentInput.requestFocus();
             tagList = new ArrayList();
             tagsRecycler.setVisibility(8);
@@ -1442,8 +1448,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         binding.categorySpinner.setOnItemSelectedListener(notesSpinnerSelectionListener);
         // horizontal tag list
         getActivityContext();
-        tagsRecycler.setLayoutManager(new LinearLayoutManager(0));
-        HostActivity tagHost = getActivityContext();
+        tagsRecycler.setLayoutManager(new LinearLayoutManager(getActivityContext(), 0, false));
+        AppCompatActivity tagHost = getActivityContext();
         TagViewModel tagViewModel1 = getTagViewModel();
         ChipCallback tagClickedListener = new ChipCallback(this, 21, binding);
         SoftKeyboard inputController = getInputController();

@@ -4,37 +4,38 @@ import activity.OwnerActivity;
 
 import ads.banner.ActivityContextListener;
 
-import bindings.WebViewBinding;
+import com.syvenia.easynotes.notebook.databinding.WebViewBinding;
 
-import components.ActivityComponentManager;
-import components.RetainedComponentViewModel;
+import app.di.ActivityComponentManager;
+import app.di.ActivityRetainedViewModel;
 
 import di.ActivityComponentImpl;
 
-import entrypoints.EntryPointAccessor;
+import dagger.hilt.EntryPoints;
 
-import factories.FactorySet;
+import app.di.ViewModelComponentHolder;
 
 import app.adapter.ObjectAdapter;
 import app.adapter.TaggedDelegate;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import keys.KeySet;
+import app.di.ViewModelFactories;
 
 import listeners.PolicyChromeClient;
 import listeners.PolicyWebViewClient;
 
-import manager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodels.FactoryEntryPoint;
-import viewmodels.RetainedViewModelFactory;
-import viewmodels.ViewModelFactoryWrapper;
+import app.di.ActivityEntryPoint;
+import app.di.ActivityViewModelFactory;
+import app.di.HiltViewModelFactory;
+import app.di.ViewModelComponentImpl;
 
 import com.syvenia.easynotes.notebook.R;
 
@@ -51,7 +52,7 @@ import androidx.lifecycle.ViewModelStore;
  * Shows a single web page in a WebView behind a non-cancelable loading dialog and lazily creates
  * its own activity component manager.
  */
-public final class PolicyActivity extends HostActivity implements ComponentManager {
+public final class PolicyActivity extends AppCompatActivity implements GeneratedComponentManager {
     public ProgressDialog loadingDialog;
     public TaggedDelegate savedStateHolder;
     public WebViewBinding binding;
@@ -88,22 +89,22 @@ public final class PolicyActivity extends HostActivity implements ComponentManag
      */
     public final void initViewModel(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof ComponentManager) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager dElement = (ActivityComponentManager) this.getComponentManager().delegate;
 
             OwnerActivity owner = dElement.owner;
             OwnerActivity activity = (OwnerActivity) dElement.delegate;
-            RetainedViewModelFactory factory = new RetainedViewModelFactory(1, activity);
+            ActivityViewModelFactory factory = new ActivityViewModelFactory(1, activity);
 
             ViewModelStore store = owner.getViewModelStore();
-            ViewModelExtras extrasProducer = owner.getDefaultViewModelCreationExtras();
+            CreationExtras extrasProducer = owner.getDefaultViewModelCreationExtras();
             ObjectAdapter adapter = new ObjectAdapter(store, factory, extrasProducer);
 
-            TaggedDelegate holder = ((RetainedComponentViewModel) adapter.getViewModel(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class))).holder;
+            TaggedDelegate holder = ((ActivityRetainedViewModel) adapter.getViewModel(Reflection.getOrCreateKotlinClass(ActivityRetainedViewModel.class))).holder;
             this.savedStateHolder = holder;
             // Filled only when empty, so a value kept by the retained view model survives
             // recreation.
-            if ((ViewModelExtras) holder.target == null) {
+            if ((CreationExtras) holder.target == null) {
                 holder.target = getDefaultViewModelCreationExtras();
             }
         }
@@ -131,11 +132,11 @@ public final class PolicyActivity extends HostActivity implements ComponentManag
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped, not replaced, so view models without an injected factory
         // still use it.
-        FactorySet factorySet = ((ActivityComponentImpl) (FactoryEntryPoint) EntryPointAccessor.get(this, FactoryEntryPoint.class)).viewModelFactories();
+        ViewModelComponentHolder factorySet = ((ActivityComponentImpl) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class)).viewModelFactories();
         defaultFactory.getClass();
-        ObjectAdapter componentBuilder = (ObjectAdapter) factorySet.componentBuilder;
-        KeySet keys = (KeySet) factorySet.keys;
-        return new ViewModelFactoryWrapper(keys, defaultFactory, componentBuilder);
+        ViewModelComponentImpl.Builder componentBuilder = factorySet.componentBuilder;
+        ViewModelFactories keys = factorySet.keys;
+        return new HiltViewModelFactory(keys, defaultFactory, componentBuilder);
     }
 
     @Override

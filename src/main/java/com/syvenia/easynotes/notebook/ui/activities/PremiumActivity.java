@@ -3,12 +3,12 @@ package com.syvenia.easynotes.notebook.ui.activities;
 import app.ads3.BaseActivity;
 
 import di.ActivityComponentImpl;
-import di.AppComponent;
+import app.di.SingletonComponentImpl;
 
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
 
-import billing.ProductPurchaseHelper;
+import app.billing.PurchaseHelper;
 
 import ads.interstitial.SplashAdManager;
 
@@ -21,19 +21,18 @@ import app.nativead.GlideImageCallback;
 import listeners.PremiumActivityInjector;
 import listeners.ProductDetailsListener;
 
-import common.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import bindings.CardDetailBinding;
+import com.syvenia.easynotes.notebook.databinding.CardDetailBinding;
 
-import insets.InsetsHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import notify.Dispatcher;
 
@@ -71,24 +70,24 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
 
 
     @Override
-    public final void handleBack() {
+    public final void createAdViews() {
         this.finish();
     }
     public ProductDetails productDetails;
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Injection runs once; later calls keep the instances already assigned.
         if (!this.isInjected) {
             this.isInjected = true;
             ActivityComponentImpl component = (ActivityComponentImpl) (PremiumActivityInjector) generatedComponent();
-            AppComponent appComponent = component.app;
-            glideImageCallback = (GlideImageCallback) appComponent.glideImageCallbackProvider.get();
-            networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
-            softKeyboard = (SoftKeyboard) appComponent.softKeyboardProvider.get();
-            productPurchaseHelper = (ProductPurchaseHelper) appComponent.purchaseHelperProvider.get();
-            splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
-            bannerAdLoader = (BannerAdLoader) appComponent.bannerAdLoaderProvider.get();
-            appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+            SingletonComponentImpl appComponent = component.app;
+            nativeAdController = (GlideImageCallback) appComponent.glideImageCallbackProvider.get();
+            internetPermission = (NetworkChecker) appComponent.networkCheckerProvider.get();
+            inputController = (SoftKeyboard) appComponent.softKeyboardProvider.get();
+            myProductPurchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+            interstitialSplashController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+            bannerAdController = (BannerAdLoader) appComponent.bannerAdLoaderProvider.get();
+            prefs = (AppPreferences) appComponent.appPreferencesProvider.get();
             adRequestManager = (AdRequestManager) appComponent.adRequestManagerProvider.get();
             this.binding = (CardDetailBinding) component.premiumBindingProvider.get();
         }
@@ -112,7 +111,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         else if ((idHandle != null && idHandle == R.id.btNext)) {
             // Offline shows an error dialog. Online but with no ready billing client or no loaded
             // product details, the tap does nothing.
-            if (getNetworkChecker().isConnected()) {
+            if (getInternetPermission().isNetworkAvailable()) {
                 BillingClient billingClient = this.getMyProductPurchaseHelper().billingClient;
                 boolean ready;
 
@@ -125,7 +124,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                     }
                 }
             } else {
-                HostActivity activity = this.getActivityContext();
+                AppCompatActivity activity = this.getActivityContext();
                 String message;
 
                 message = this.getString(R.string.proc_failed);
@@ -166,7 +165,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             controller = getWindow().getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                InsetsHelper.showBarsBySwipe(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
 
@@ -180,7 +179,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             throw null;
         }
 
-        ProductPurchaseHelper helper = getMyProductPurchaseHelper();
+        PurchaseHelper helper = getMyProductPurchaseHelper();
         Dispatcher dispatcher = new Dispatcher(13, PremiumActivity.this);
 
         ProductDetailsListener detailsListener = new ProductDetailsListener(PremiumActivity.this, cardBinding);

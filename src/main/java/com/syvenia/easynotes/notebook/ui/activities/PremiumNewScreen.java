@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ads3.BaseActivity;
 
-import billing.BillingController;
+import app.billing.PurchaseHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.ProductDetails;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listeners.BillingDetailsListener;
 import listeners.PremiumClickListener;
 
-import premium.PremiumNewBinding;
+import com.syvenia.easynotes.notebook.databinding.PremiumNewBinding;
 
 import views.ViewFinder;
 
@@ -113,7 +113,7 @@ public final class PremiumNewScreen extends BaseActivity {
                                                                     // Only reached when every view above was found. The
                                                                     // binding keeps only some of them; the rest are
                                                                     // looked up just so a missing one fails fast.
-                                                                    this.binding = new PremiumNewBinding(rootView, backBtn, btnMatCard, priceFreeView, priceProfileView, btnRestorePurView, footerView);
+                                                                    this.binding = new PremiumNewBinding(rootView, backBtn, btnMatCard, btnPrTxtView, priceFreeView, priceProfileView, btnRestorePurView, footerView);
                                                                     this.setContentView(rootView);
 
                                                                     AnalyticsLogger.logEvent(this, "Premium_New_Launch");
@@ -126,13 +126,13 @@ public final class PremiumNewScreen extends BaseActivity {
                                                                     // Owner and details listener are assigned before the
                                                                     // fetch or connect call below, so both are already
                                                                     // in place when either call runs.
-                                                                    BillingController purchaseHelper = this.getMyProductPurchaseHelper();
+                                                                    PurchaseHelper purchaseHelper = this.getMyProductPurchaseHelper();
                                                                     ObjectHolder holder = new ObjectHolder((Object) this);
                                                                     BillingDetailsListener detailsListener = new BillingDetailsListener(this, btnFooterView);
-                                                                    purchaseHelper.ownerHolder = holder;
+                                                                    purchaseHelper.purchaseListener = holder;
                                                                     purchaseHelper.productDetailsListener = detailsListener;
                                                                     // Query right away when billing is ready, otherwise connect first
-                                                                    if (purchaseHelper.isReady) {
+                                                                    if (purchaseHelper.connected) {
                                                                         purchaseHelper.fetchProductDetails();
                                                                     } else {
                                                                         purchaseHelper.startConnection();

@@ -5,7 +5,7 @@ import app.more.ColorPickerAdapter;
 import app.more.NoteAdapter;
 import app.more.TagAdapter;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -19,23 +19,23 @@ import ads.banner.BannerAdLoader;
 
 import app.ads3.BaseActivity;
 
-import billing.BillingController;
+import app.billing.PurchaseHelper;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.gms.internal.measurement.K1_2;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import contracts.ResultContract;
 
 import coroutines.Coroutines;
 
-import databinding.GridSectionBinding;
+import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
 
 import app.adapter.TaggedDelegate;
 
-import di.ApplicationComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
 import handlers.ResultHandler;
 
@@ -70,9 +70,9 @@ import app.notes.FontDesign;
 import app.notes.NoteRepository;
 import app.notes.TagViewModel;
 
-import requests.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import viewmodels.AdCallback;
 
@@ -223,7 +223,7 @@ public final class SearchActivity extends NativeAdScreen {
         } else {
             binding.titleText.setText("Filter Color");
             binding.colorFilter.setVisibility(0);
-            ArrayList colors = ColorPalette.buildPalette(activity.getActivityContext());
+            ArrayList colors = ColorPalette.backgroundColors(activity.getActivityContext());
             // In colour mode colorIndex must be non-null and within the palette size. Null throws
             // here, and an index past the end throws from colors.get.
             Intrinsics.checkNotNull(colorIndex);
@@ -274,12 +274,12 @@ public final class SearchActivity extends NativeAdScreen {
         // The flag makes injection run once per instance, however often the hook is called.
         if (!this.isInjected) {
             this.isInjected = true;
-            InflaterHost generatedComponent = (InflaterHost) (ComponentHolder) this.generatedComponent();
-            ApplicationComponent applicationComponent = generatedComponent.appComponent;
+            ActivityComponentImpl generatedComponent = (ActivityComponentImpl) (ComponentHolder) this.generatedComponent();
+            SingletonComponentImpl applicationComponent = generatedComponent.appComponent;
             this.nativeAdController = (GlideImageCallback) applicationComponent.glideCallback.get();
             this.inputController = (SoftKeyboard) applicationComponent.softKeyboard.get();
             this.internetPermission = (NetworkChecker) applicationComponent.networkChecker.get();
-            this.myProductPurchaseHelper = (BillingController) applicationComponent.billingController.get();
+            this.myProductPurchaseHelper = (PurchaseHelper) applicationComponent.billingController.get();
             this.interstitialSplashController = (SplashAdManager) applicationComponent.splashAdManager.get();
             this.bannerAdController = (BannerAdLoader) applicationComponent.bannerAdLoader.get();
             this.prefs = (AppPreferences) applicationComponent.appPreferences.get();
@@ -311,7 +311,7 @@ public final class SearchActivity extends NativeAdScreen {
         this.loadAd(nextContainer, "SEARCH_SINGLE_NATIVE", AdConfig.searchNative, getBinding().adContainer, false, "Search_Screen");
         // Registered in onCreate because AndroidX requires result launchers to be registered
         // before the activity is started. Both note adapters below share this one launcher.
-        ResultLauncher launcher = this.registerForActivityResult(new ResultContract(2), new ActivityResultListener(1, this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(2), new ActivityResultListener(1, this));
 
         this.getNotesSearchAdapter().observe(androidx.lifecycle.W_2.f(this), new K1_2(launcher, 20, this), null, getSecondaryViewModel(), null);
 
@@ -341,7 +341,7 @@ public final class SearchActivity extends NativeAdScreen {
                 new SearchFontColorListener(this, searchBinding)
         );
         searchBinding.colorRecycler.setAdapter(colorAdapter);
-        colorAdapter.submitList(new ArrayList<>(ColorPalette.buildPalette(this.getActivityContext())));
+        colorAdapter.submitList(new ArrayList<>(ColorPalette.backgroundColors(this.getActivityContext())));
         // Focus is requested before the watcher is attached.
         searchBinding.queryInput.requestFocus();
         searchBinding.queryInput.addTextChangedListener(new MultiTextWatcher(searchBinding, 1, this));

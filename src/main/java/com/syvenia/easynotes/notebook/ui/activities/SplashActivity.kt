@@ -1,7 +1,7 @@
 package com.syvenia.easynotes.notebook.ui.activities
 
-import ads.AdRequestManager
-import analytics.AnalyticsLogger
+import app.consent.AdRequestManager
+import app.analytics.AnalyticsLogger
 import anim.ProgressUpdateListener
 import android.animation.ValueAnimator
 import android.os.Build
@@ -9,25 +9,26 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowInsets
 import androidx.lifecycle.lifecycleScope
-import base.InjectingContextListener
+import ads.banner.ActivityContextListener as InjectingContextListener
 import base.NetworkActivity
-import bindings.ProgressBinding
-import callbacks.SplashAdCallbacks
+import com.syvenia.easynotes.notebook.databinding.ProgressBinding
+import app.adapter.ObjectAdapter as SplashAdCallbacks
 import com.syvenia.easynotes.notebook.AppClass
 import com.google.android.play.core.install.InstallException
 import config.ConfigUpdateListener
 import config.FetchCompleteListener
-import app.binding.InflaterHost
+import di.ActivityComponentImpl
 import app.helpers.DefaultHooks
 import ads.interstitial.SplashAdLoadCallback
-import interstitial.SplashAdRunnable
+import ads.interstitial.DelayedAdTask as SplashAdRunnable
 import kotlinx.coroutines.launch
 import listeners.FailureListenerAdapter
 import nativead.ChipRowBinding
 import runnables.DelayedAdRunnable
 import app.listeners.ConsentInitCoroutine
-import splash.SplashResultListener
+import app.listeners.SplashCallbacks
 import app.listeners.SplashUpdateListener
+import app.listeners.splashRouteTask
 import splash.SuccessListenerAdapter
 
 /**
@@ -44,13 +45,15 @@ class SplashActivity : NetworkActivity() {
 
     /** تم حقن التبعيات؟ */
     var isInjected = false
-    var isProgressRunning = false
-    var isAdShown = false
-    var isNavigating = false
+    @JvmField var isProgressRunning = false
+    @JvmField var isAdShown = false
+    @JvmField var isNavigating = false
     /** تم بدء المسار (الموافقة أو التحميل) مرة واحدة فقط */
     var isFlowStarted = false
     /** تم بدء التحميل */
     var isLoadingStarted = false
+    /** The route to the next screen has been started */
+    var isRouted = false
 
     lateinit var binding: ProgressBinding
 
@@ -64,7 +67,7 @@ class SplashActivity : NetworkActivity() {
 
     val updateStateLazy = lazy { SplashUpdateListener(this) }
 
-    val updateLauncher = registerForActivityResult(f.b_2(3), SplashResultListener(this))
+    val updateLauncher = registerForActivityResult(f.b_2(3), SplashCallbacks(this))
 
     override fun initViews() {}
 
@@ -73,7 +76,7 @@ class SplashActivity : NetworkActivity() {
         // same instance.
         if (!isInjected) {
             isInjected = true
-            val activityComponent = generatedComponent() as InflaterHost
+            val activityComponent = generatedComponent() as ActivityComponentImpl
             val applicationComponent = activityComponent.singletonComponent
             appHelper = applicationComponent.appHelperProvider.get()
             configManager = applicationComponent.configManagerProvider.get()
@@ -93,14 +96,14 @@ class SplashActivity : NetworkActivity() {
     /**
      * يبدأ المسار مرة واحدة: طلب الموافقة في الخلفية، أو بدء التحميل مباشرة.
      */
-    fun createAdViews() {
+    override fun createAdViews() {
         // Consent and loading must start only once per activity, even if this is called again.
         if (isFlowStarted) return
         isFlowStarted = true
         // Consent is requested only for users without a purchase who have network; everyone else
         // goes straight to loading.
-        if (!preferences().isInAppPurchase() && internetPermission().isAvailable()) {
-            lifecycleScope.launch(block = ConsentInitCoroutine(this, null))
+        if (!preferences().isInAppPurchase() && internetPermission().isNetworkAvailable()) {
+            lifecycleScope.launch(block = ConsentInitCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         } else {
             startLoading()
         }
@@ -116,8 +119,7 @@ class SplashActivity : NetworkActivity() {
         isLoadingStarted = true
         beforeLoading()
         val onConfigReady = DefaultHooks(14)
-        // A failure here is swallowed and DefaultHooks.takeNextTimeout() is called, so the splash
-        // still proceeds without the config.
+        // A failure here is swallowed, so the splash still proceeds without the config.
         try {
             val remoteConfig = (i5.f_2.c().b(m6.f_2::class.java) as m6.f_2).b("firebase")
             remoteConfig.g()
@@ -134,10 +136,9 @@ class SplashActivity : NetworkActivity() {
                 realtimeHandler.g()
             }
         } catch (_: Exception) {
-            DefaultHooks.takeNextTimeout()
         }
         try {
-            (AppClass.appContext as AppClass).setup()
+            (AppClass.appContext as AppClass).initServices()
         } catch (_: Exception) {
         }
         val progressBinding = binding
@@ -154,7 +155,7 @@ class SplashActivity : NetworkActivity() {
 
         // The welcome native ad is requested only while isWelcomeScreen is still true (it defaults
         // to true) and i5.b_2.s is set.
-        if (preferences().prefs.getBoolean("isWelcomeScreen", true) && i5.b_2.s) {
+        if (preferences().preferences.getBoolean("isWelcomeScreen", true) && i5.b_2.s) {
             addSingleNativeRequestConfig.request(
                 baseActivity(), i5.b_2.t, getString(2131952229), "WELCOME_SINGLE_NATIVE"
             )
@@ -176,7 +177,7 @@ class SplashActivity : NetworkActivity() {
                 // An ad loaded earlier is shown directly, without a new request.
                 if (controller.loadedAd != null) {
                     controller.showAd(activity)
-                } else if (controller.internetPermission.isAvailable() &&
+                } else if (controller.internetPermission.isNetworkAvailable() &&
                     controller.consentHelper.consentInfo.canRequestAds()
                 ) {
                     // When canLoadAd is false, a load is already in progress, so the check is
@@ -217,6 +218,13 @@ class SplashActivity : NetworkActivity() {
             // one second without an ad.
             controller.handler.postDelayed(SplashAdRunnable(controller, 0), 1000L)
         }
+    }
+
+    /** Routes on to the welcome or main screen, at most once. */
+    fun navigateOnce() {
+        if (isRouted) return
+        isRouted = true
+        lifecycleScope.launch { splashRouteTask(this@SplashActivity) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -263,7 +271,7 @@ class SplashActivity : NetworkActivity() {
         }
 
         // When offline, the update check is skipped entirely.
-        if (!internetPermission().isAvailable()) {
+        if (!internetPermission().isNetworkAvailable()) {
             startLoading()
         } else {
             // طلب معلومات التحديث من Play Store
@@ -293,8 +301,8 @@ class SplashActivity : NetworkActivity() {
             val successListener = SuccessListenerAdapter(2, M6.a_2(2, this))
             val executor = r4.h_2.a
             updateInfoTask.e(executor, successListener)
-            updateInfoTask.a(executor, SplashResultListener(this))
-            updateInfoTask.d(executor, SplashResultListener(this))
+            updateInfoTask.a(executor, SplashCallbacks(this))
+            updateInfoTask.d(executor, SplashCallbacks(this))
         }
     }
 

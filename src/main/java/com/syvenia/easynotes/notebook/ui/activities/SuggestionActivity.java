@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -9,16 +9,16 @@ import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
 import ads.banner.BaseBannerActivity;
 
-import billing.BillingController;
+import app.billing.PurchaseHelper;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.ScrollFormBinding;
+import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding;
 
-import di.ApplicationComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
@@ -36,9 +36,9 @@ import app.listeners.PlaceholderContract;
 
 import app.nativead.GlideImageCallback;
 
-import requests.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import toolbar.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 /**
  * Feedback form with three check options, a free-text field, and send and cancel buttons.
@@ -77,12 +77,12 @@ public final class SuggestionActivity extends BaseBannerActivity {
     public final void injectDependencies() {
         if (!this.isInjected) {
             this.isInjected = true;
-            InflaterHost generatedComponent = (InflaterHost) (PlaceholderContract) this.generatedComponent();
-            ApplicationComponent applicationComponent = generatedComponent.appComponent;
+            ActivityComponentImpl generatedComponent = (ActivityComponentImpl) (PlaceholderContract) this.generatedComponent();
+            SingletonComponentImpl applicationComponent = generatedComponent.appComponent;
             this.nativeAdController = (GlideImageCallback) applicationComponent.glideCallback.get();
             this.inputController = (SoftKeyboard) applicationComponent.softKeyboard.get();
             this.internetPermission = (NetworkChecker) applicationComponent.networkChecker.get();
-            this.myProductPurchaseHelper = (BillingController) applicationComponent.billingController.get();
+            this.myProductPurchaseHelper = (PurchaseHelper) applicationComponent.billingController.get();
             this.interstitialSplashController = (SplashAdManager) applicationComponent.splashAdManager.get();
             this.bannerAdController = (BannerAdLoader) applicationComponent.bannerAdLoader.get();
             this.prefs = (AppPreferences) applicationComponent.appPreferences.get();

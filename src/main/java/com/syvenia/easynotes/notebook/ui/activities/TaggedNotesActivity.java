@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import A0.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import G4.b_2;
 
@@ -9,31 +9,31 @@ import H.a_2;
 import app.more.LanguageAdapter;
 import app.more.NoteAdapter;
 
-import adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.ads3.BaseActivity;
 
-import billing.ComponentManager;
+import app.billing.PurchaseHelper;
 
 import checks.CheckedChangeListener;
 
-import databinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
-import di.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
 import dialogs.DialogClickListener;
 
-import dialogui.ChipRowBinding;
+import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 
 import notify.Dispatcher;
 
 import flags.ArchiveFlags;
 
 import h.d_2;
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i7.x_2;
 
@@ -60,7 +60,7 @@ import ads.interstitial.SplashAdManager;
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
 
-import toolbar.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
@@ -93,7 +93,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 /**
- * Shows the notes under the tag handed over in NoteActions.pendingTag. The three view models are
+ * Shows the notes under the tag handed over in NoteActions.selectedTag. The three view models are
  * resolved through o_2 on first getValue().
  */
 public final class TaggedNotesActivity extends BaseActivity {
@@ -136,12 +136,12 @@ public final class TaggedNotesActivity extends BaseActivity {
     public final void injectDependencies() {
         if (!this.injected10) {
             this.injected10 = true;
-            InflaterHost host = (InflaterHost) ((EmptyCallbackContract) this.generatedComponent());
-            AppComponent component=host.component;
+            ActivityComponentImpl host = (ActivityComponentImpl) ((EmptyCallbackContract) this.generatedComponent());
+            SingletonComponentImpl component=host.component;
             this.nativeAdController = (GlideImageCallback) component.glideImageCallbackProvider.get();
             this.inputController = (SoftKeyboard) component.softKeyboardProvider.get();
             this.internetPermission = (NetworkChecker) component.networkCheckerProvider.get();
-            this.myProductPurchaseHelper = (ComponentManager) component.componentManagerProvider.get();
+            this.myProductPurchaseHelper = (PurchaseHelper) component.componentManagerProvider.get();
             this.interstitialSplashController = (SplashAdManager) component.splashAdManagerProvider.get();
             this.bannerAdController = (BannerAdLoader) component.bannerAdLoaderProvider.get();
             this.prefs = (AppPreferences) component.appPreferencesProvider.get();
@@ -191,7 +191,7 @@ public final class TaggedNotesActivity extends BaseActivity {
         this.setContentView((ConstraintLayout) this.getBindingTag().root);
         // With no pending tag, only resetAds runs. No listener or adapter is attached, and
         // selectedTag stays unset, so getSelectedTag would throw.
-        Tag tag = NoteActions.pendingTag;
+        Tag tag = NoteActions.selectedTag;
         if (tag == null) {
             this.resetAds();
         } else {
@@ -260,7 +260,7 @@ public final class TaggedNotesActivity extends BaseActivity {
     public static final void showNotesDialog(com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity taggedNotesActivity, Integer id, List categories) {
         ChipRowBinding dialogBinding = ChipRowBinding.inflate(taggedNotesActivity.getLayoutInflater());
 
-        h_2 hostAty = taggedNotesActivity.getActivityContext();
+        AppCompatActivity hostAty = taggedNotesActivity.getActivityContext();
         b_2 builder = new b_2(hostAty, 0);
         d_2 params = (d_2) builder.c;
         ConstraintLayout rootView = (ConstraintLayout) dialogBinding.root;
@@ -274,16 +274,16 @@ public final class TaggedNotesActivity extends BaseActivity {
         String hint = taggedNotesActivity.getString(2131951886);
         ((TextView) dialogBinding.title).setText(hint);
 
-        h_2 adapterContext = taggedNotesActivity.getActivityContext();
+        AppCompatActivity adapterContext = taggedNotesActivity.getActivityContext();
         DialogClickListener listener = new DialogClickListener(id, taggedNotesActivity, categories, dialog, 6);
-        L_2 adapter = new LanguageAdapter(adapterContext, id, listener);
-        h_2 layoutContext = taggedNotesActivity.getActivityContext();
+        ListAdapter adapter = new LanguageAdapter(adapterContext, id, listener);
+        AppCompatActivity layoutContext = taggedNotesActivity.getActivityContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext, 1, false);
         RecyclerView recyclerView = (RecyclerView) dialogBinding.list;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
         CategoryViewModel tagViewModelProvider = (CategoryViewModel) taggedNotesActivity.tagDialogViewModel.getValue();
-        adapter.m(tagViewModelProvider.getAllCategories());
+        adapter.submitList(tagViewModelProvider.getAllCategories());
         dialog.show();
     }
 
@@ -292,9 +292,9 @@ public final class TaggedNotesActivity extends BaseActivity {
     @Override
     public final void createAdViews() {
 
-        // NoteActions.inSelection is static state shared with the adapter and the other note
+        // NoteActions.selectionMode is static state shared with the adapter and the other note
         // screens.
-        try { if (NoteActions.inSelection) {
+        try { if (NoteActions.selectionMode) {
                 String string = this.getSelectedTag().tagTitle;
                 NoteAdapter adapter = this.getNotesAdapter();
                 List list = this.notesList;
@@ -304,7 +304,7 @@ public final class TaggedNotesActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("notesList");
                 }
                 // Leaving selection mode restores the tag's title in the top bar.
-                NoteActions.showNoteActions(false, string, adapter, list,
+                NoteActions.updateSelection(false, string, adapter, list,
                         (Binding) this.getBindingTag().topBar,
                         null, null, this.getPrefs(), false, true);
             } else {
@@ -316,7 +316,7 @@ public final class TaggedNotesActivity extends BaseActivity {
                 }
                 // Both extras come from static NoteActions state, so they reflect every change
                 // made since it was last reset.
-                Intent intent = new Intent(this.getActivityContext(), TagsActivity.class).putExtra("is_updated", NoteActions.isUpdated).putExtra("notify", NoteActions.notifyFlag);
+                Intent intent = new Intent(this.getActivityContext(), TagsActivity.class).putExtra("is_updated", NoteActions.isUpdated).putExtra("notify", NoteActions.shouldNotify);
 
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 // -1 is Activity.RESULT_OK.

@@ -2,18 +2,18 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import app.more.TagAdapter;
 
-import adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.ads3.BaseActivity;
 
-import billing.ComponentManager;
+import app.billing.PurchaseHelper;
 
-import databinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
-import di.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
 import f.b_2;
 
@@ -42,7 +42,7 @@ import ads.interstitial.SplashAdManager;
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
 
-import toolbar.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
@@ -91,12 +91,12 @@ public final class TagsActivity extends BaseNativeAdHost {
     public final void injectDependencies() {
         if (!this.injected11) {
             this.injected11 = true;
-            InflaterHost host = (InflaterHost) ((Actionable) this.generatedComponent());
-            AppComponent component=host.component;
+            ActivityComponentImpl host = (ActivityComponentImpl) ((Actionable) this.generatedComponent());
+            SingletonComponentImpl component=host.component;
             this.nativeAdController = (GlideImageCallback) component.glideImageCallbackProvider.get();
             this.inputController = (SoftKeyboard) component.softKeyboardProvider.get();
             this.internetPermission = (NetworkChecker) component.networkCheckerProvider.get();
-            this.myProductPurchaseHelper = (ComponentManager) component.componentManagerProvider.get();
+            this.myProductPurchaseHelper = (PurchaseHelper) component.componentManagerProvider.get();
             this.interstitialSplashController = (SplashAdManager) component.splashAdManagerProvider.get();
             this.bannerAdController = (BannerAdLoader) component.bannerAdLoaderProvider.get();
             this.prefs = (AppPreferences) component.appPreferencesProvider.get();

@@ -4,23 +4,23 @@ import H.a_2;
 
 import app.more.NoteAdapter;
 
-import adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.ads3.BaseActivity;
 
-import billing.ComponentManager;
+import app.billing.PurchaseHelper;
 
 import checks.CheckedChangeListener;
 
-import databinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.adapter.ObjectAdapter;
 import app.adapter.TaggedDelegate;
 
-import di.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
 import dialogui.ItemHandler;
 
@@ -50,7 +50,7 @@ import ads.interstitial.SplashAdManager;
 import ads.banner.ActivityContextListener;
 import ads.banner.BannerAdLoader;
 
-import toolbar.Binding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
 
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
@@ -112,12 +112,12 @@ public final class TrashActivity extends BaseNativeAdHost {
     public final void injectDependencies() {
         if (!this.injected12) {
             this.injected12 = true;
-            InflaterHost host = (InflaterHost) ((NoteMarker) this.generatedComponent());
-            AppComponent component=host.component;
+            ActivityComponentImpl host = (ActivityComponentImpl) ((NoteMarker) this.generatedComponent());
+            SingletonComponentImpl component=host.component;
             this.nativeAdController = (GlideImageCallback) component.glideImageCallbackProvider.get();
             this.inputController = (SoftKeyboard) component.softKeyboardProvider.get();
             this.internetPermission = (NetworkChecker) component.networkCheckerProvider.get();
-            this.myProductPurchaseHelper = (ComponentManager) component.componentManagerProvider.get();
+            this.myProductPurchaseHelper = (PurchaseHelper) component.componentManagerProvider.get();
             this.interstitialSplashController = (SplashAdManager) component.splashAdManagerProvider.get();
             this.bannerAdController = (BannerAdLoader) component.bannerAdLoaderProvider.get();
             this.prefs = (AppPreferences) component.appPreferencesProvider.get();
@@ -216,14 +216,14 @@ public final class TrashActivity extends BaseNativeAdHost {
     public final void createAdViews() {
         try{
         // The inSelection flag is static, shared with the adapter and the other note screens.
-        if (NoteActions.inSelection) {
+        if (NoteActions.selectionMode) {
 
                 // This is the same string resource as the title set in onCreate, so leaving
                 // selection mode restores that title.
                 String string = this.getString(2131952089);
                 // If the notes list is not loaded yet, getNotesList throws. The catch then ends
                 // the back press with no action.
-                NoteActions.showNoteActions(false, string, this.getNotesAdapter(), this.getNotesList(),
+                NoteActions.updateSelection(false, string, this.getNotesAdapter(), this.getNotesList(),
                         (Binding) this.getBindingTag().topBar,
                         null, null, this.getPrefs(), false, true);
 

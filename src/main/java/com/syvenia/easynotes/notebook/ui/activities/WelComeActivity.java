@@ -4,28 +4,28 @@ import H.h_2;
 
 import app.more.NoteListAdapter;
 
-import adconfig.AdConfig;
+import app.ads.AdConfig;
 
-import adrequest.AdRequestManager;
+import app.consent.AdRequestManager;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.ads3.BaseActivity;
 
-import billing.ComponentManager;
+import app.billing.PurchaseHelper;
 
 import checks.CheckedChangeListener;
 
-import di.AppComponent;
-import app.binding.InflaterHost;
+import app.di.SingletonComponentImpl;
+import di.ActivityComponentImpl;
 
 import dialogui.ChipRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import languagebinding.SwitchItemBinding;
+import com.syvenia.easynotes.notebook.databinding.SwitchItemBinding;
 
-import listeners.ActionClickListener;
+import app.listeners.ClickDispatcher;
 import app.listeners.Marker;
 
 import models.DefaultLanguages;
@@ -78,12 +78,12 @@ public final class WelComeActivity extends NativeAdScreen {
     public final void injectDependencies() {
         if (!this.injected13) {
             this.injected13 = true;
-            InflaterHost host = (InflaterHost) ((Marker) this.generatedComponent());
-            AppComponent component=host.component;
+            ActivityComponentImpl host = (ActivityComponentImpl) ((Marker) this.generatedComponent());
+            SingletonComponentImpl component=host.component;
             this.nativeAdController = (GlideImageCallback) component.glideImageCallbackProvider.get();
             this.inputController = (SoftKeyboard) component.softKeyboardProvider.get();
             this.internetPermission = (NetworkChecker) component.networkCheckerProvider.get();
-            this.myProductPurchaseHelper = (ComponentManager) component.componentManagerProvider.get();
+            this.myProductPurchaseHelper = (PurchaseHelper) component.componentManagerProvider.get();
             this.interstitialSplashController = (SplashAdManager) component.splashAdManagerProvider.get();
             this.bannerAdController = (BannerAdLoader) component.bannerAdLoaderProvider.get();
             this.prefs = (AppPreferences) component.appPreferencesProvider.get();
@@ -129,7 +129,7 @@ public final class WelComeActivity extends NativeAdScreen {
         super.onCreate(savedInstanceState);
         setContentView(this.getBinding().root);
         // Reads the stored language index, or 0 when none was saved, before the list is built.
-        E_2.a = getPrefs().sharedPreferences.getInt("slected_language", 0);
+        E_2.a = getPrefs().preferences.getInt("slected_language", 0);
         AnalyticsLogger.logEvent(this.getActivityContext(), "Language_screen_launch");
         String screenName = "Language_Screen";
         String string = this.getString(2131952229);
@@ -140,7 +140,7 @@ public final class WelComeActivity extends NativeAdScreen {
         Window window = this.getWindow();
         window.setStatusBarColor(h_2.c(this.getActivityContext(), 2131099685));
         SwitchItemBinding bind = this.getBinding();
-        SharedPreferences prefs = this.getPrefs().sharedPreferences;
+        SharedPreferences prefs = this.getPrefs().preferences;
         String key = "isWelcomeScreen";
         // The key defaults to true, so the switch starts checked only until the flag below is
         // written.
@@ -148,7 +148,7 @@ public final class WelComeActivity extends NativeAdScreen {
         bind.toggleSwitch.setChecked(isFirstTimeSwitchOn);
         // Cleared straight away, so later launches read false unless the switch listener writes it
         // again.
-        this.getPrefs().sharedPreferences.edit().putBoolean("isWelcomeScreen", false).apply();
+        this.getPrefs().preferences.edit().putBoolean("isWelcomeScreen", false).apply();
         SwitchItemBinding binds = this.getBinding();
         ChipRowBinding adConfig = this.singleNativeRequestConfig;
         if (adConfig == null) {
@@ -164,7 +164,7 @@ public final class WelComeActivity extends NativeAdScreen {
         RecyclerView recyclerView = binds.languageList;
         recyclerView.setLayoutManager(layoutManager);
         SwitchItemBinding binders = this.getBinding();
-        ActionClickListener listener = new ActionClickListener(3, this);
+        ClickDispatcher listener = new ClickDispatcher(3, this);
         binders.nextButton.setOnClickListener(listener);
         NoteListAdapter adapter = this.languageAdapter;
         if (adapter == null) {
@@ -188,7 +188,7 @@ public final class WelComeActivity extends NativeAdScreen {
     @Override
     public final void createAdViews() {
         // Back also clears the welcome flag, in case it was turned on again through the switch.
-        this.getPrefs().sharedPreferences.edit().putBoolean("isWelcomeScreen", false).apply();
+        this.getPrefs().preferences.edit().putBoolean("isWelcomeScreen", false).apply();
         AnalyticsLogger.logEvent(this.getActivityContext(), "Language_screen_backpress");
         // false marks this path as coming from back, not from the next button.
         this.showAdThenNavigate(false);

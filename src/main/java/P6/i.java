@@ -1,0 +1,17 @@
+package P6;
+
+import X6.p_2;
+
+/**
+ * R8's name for kotlin.coroutines.CoroutineContext with the members as R8 renamed them:
+ * l = get, q = fold, f = minusKey, o = plus.
+ */
+public interface i {
+    g_2 l(h_2 key);
+
+    Object q(Object initial, p_2<Object, Object, Object> operation);
+
+    i f(h_2 key);
+
+    i o(i context);
+}

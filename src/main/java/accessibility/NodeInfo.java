@@ -1,0 +1,5 @@
+package accessibility;
+
+/** androidx.core AccessibilityNodeInfoCompat, only named as a result type. */
+public class NodeInfo {
+}

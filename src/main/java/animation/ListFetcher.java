@@ -1,0 +1,8 @@
+package animation;
+
+/** Lottie PathKeyframeAnimation over a keyframe list. */
+public final class ListFetcher extends Fetcher {
+    public ListFetcher(java.util.List keyframes) {
+        super(keyframes);
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a Firebase Analytics (measurement) internal that R8 moved under this app-style name (the SDK is not served): only the members the app's merged classes call. */
+package app.analytics;
+
+/** The measurement service's link to its manager. */
+public final class ServiceBridge {
+    public final AnalyticsManager manager = new AnalyticsManager();
+}

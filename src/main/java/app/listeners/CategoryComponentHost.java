@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Hilt's CategoryActivity_GeneratedInjector: the activity component implements it; the screen casts generatedComponent() to it before use. Declares no members.
+ */
+public interface CategoryComponentHost {
+}

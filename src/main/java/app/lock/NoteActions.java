@@ -1,0 +1,330 @@
+package app.lock;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.List;
+
+import app.actions.ActionHelper;
+import app.more.NoteAdapter;
+import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
+import com.syvenia.easynotes.notebook.databinding.Binding;
+import app.nativead.NativeSingleModel;
+import app.notes.Category;
+import app.notes.Note;
+import app.notes.NoteRepository;
+import app.notes.Tag;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * App-wide state shared by the screens (static flags, the note/category/tag being opened) and the
+ * small note helpers they call. Each member has one name; callers that used another name for the
+ * same member point here.
+ */
+public final class NoteActions {
+
+    private NoteActions() {
+    }
+
+    // ---- PIN / lock ----
+    /** The PIN was verified in this session (the locked tab skips the prompt while it is set). */
+    public static boolean verified;
+
+    // ---- selection ----
+    /** A note list is in multi-select mode. */
+    public static boolean selectionMode;
+    public static boolean selectionChanged;
+    public static boolean enabled;
+
+    // ---- opened items ----
+    /** The note being opened from a list. */
+    public static Note selectedNote;
+    /** The category whose notes CategoryNotesActivity shows. */
+    public static Category selectedCategory;
+    /** The tag whose notes TaggedNotesActivity shows. */
+    public static Tag selectedTag;
+
+    // ---- refresh flags ----
+    public static boolean isUpdated;
+    /** Result extra "notify": the opening screen should rebind the changed row. */
+    public static boolean shouldNotify;
+    public static boolean needsRefresh;
+    public static boolean pendingRefresh;
+    public static boolean pendingReset;
+    public static boolean hasPending;
+    public static boolean notesChanged;
+    public static boolean tagsChanged;
+    public static boolean layoutChanged;
+    public static boolean displayFlag;
+    /** A list refresh is running; cleared when its completion callback gets true. */
+    public static boolean refreshing;
+
+    // ---- ads / app-open state ----
+    public static boolean isInterstitialShowing;
+    public static boolean appOpenShowing;
+    public static boolean fullScreenShowing;
+    public static boolean splashShowing;
+    public static boolean adsPaused;
+    public static boolean adsBlocked;
+    public static boolean adsReady;
+    public static boolean skipNextAppOpen;
+    public static boolean suppressAppOpen;
+    public static boolean shouldShowAppOpenAd;
+    public static boolean isPaused;
+    public static boolean launchingCamera;
+    public static boolean externalLaunch;
+    public static boolean homeNative;
+    public static List<NativeSingleModel> allNativeAdsModels = new ArrayList<>();
+    public static ArrayList interstitialModels = new ArrayList();
+    public static Activity activityContext;
+
+    /** core-ktx View.isVisible setter: VISIBLE or GONE. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Enters or leaves multi-select mode on a note list. Leaving clears every selection mark. A
+     * tool-bar binding gets the title and shows its select-all box only in selection mode.
+     */
+    public static void updateSelection(boolean mode, String title, NoteAdapter adapter, Object notes, Object selectionBar,
+                                       Object appBar, Integer navigationItemId, AppPreferences prefs, boolean z, boolean z2) {
+        selectionMode = mode;
+        if (adapter != null) {
+            adapter.selectionMode = mode;
+            if (!mode) {
+                List current = adapter.getCurrentList();
+                for (Object item : current) {
+                    ((Note) item).selected = false;
+                }
+                adapter.selectedIds.clear();
+                adapter.selectedPositions.clear();
+            }
+            adapter.notifyDataSetChanged();
+        }
+        if (selectionBar instanceof Binding) {
+            // the screens' tool bar: its title, and the select-all box shown only while selecting
+            Binding toolbar = (Binding) selectionBar;
+            toolbar.titleText.setText(title);
+            setVisible(toolbar.selectAll, mode);
+        }
+    }
+
+    /** Marks every note of the list (except the "##ADDD" placeholder) as selected or not. */
+    public static void selectAll(NoteAdapter adapter, boolean checked, Function1 callback) {
+        List current = adapter.getCurrentList();
+        for (Object item : current) {
+            Note note = (Note) item;
+            if (!"##ADDD".equals(note.noteTitle)) {
+                note.selected = checked;
+            }
+        }
+        adapter.selectionMode = true;
+        adapter.notifyDataSetChanged();
+        if (callback != null) {
+            callback.invoke(checked);
+        }
+    }
+
+    /** Shares the note's title and text as plain text. */
+    public static void shareNote(Note note, Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, note.noteTitle);
+        intent.putExtra(Intent.EXTRA_TEXT, note.noteTitle + "\n" + note.noteDetail);
+        activity.startActivity(Intent.createChooser(intent, "Share Using"));
+    }
+
+    /** Free export of the note options: the note as a text document in the app's documents folder. */
+    public static void storeNote(Note note, Context context) {
+        File file = exportFile(note, context, ".txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write((note.noteTitle + "\n" + note.noteDetail).getBytes(StandardCharsets.UTF_8));
+            Toast.makeText(context, file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Premium export of the note options: the note as a PDF document in the app's documents folder. */
+    public static void save(Note note, Context context) {
+        File file = exportFile(note, context, ".pdf");
+        PdfDocument document = new PdfDocument();
+        PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
+        Paint paint = new Paint();
+        paint.setTextSize(14f);
+        float y = 40f;
+        String text = note.noteTitle + "\n" + note.noteDetail;
+        for (String line : text.split("\n")) {
+            page.getCanvas().drawText(line, 40f, y, paint);
+            y += 20f;
+        }
+        document.finishPage(page);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            document.writeTo(out);
+            Toast.makeText(context, file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            document.close();
+        }
+    }
+
+    private static File exportFile(Note note, Context context, String extension) {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        if (dir == null) {
+            dir = context.getFilesDir();
+        }
+        String name = note.noteTitle == null || note.noteTitle.trim().isEmpty() ? "note" : note.noteTitle.trim();
+        return new File(dir, name.replaceAll("[\\\\/:*?\"<>|]", "_") + extension);
+    }
+
+    // ---- note updates behind the list actions ----
+
+    /** Archives or unarchives the notes. */
+    public static void changeNotes(boolean archived, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        viewModel.updateArchived(archived ? 1 : 0, noteIds);
+    }
+
+    /** Moves the notes to the trash. */
+    public static void moveNotes(boolean trash, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        viewModel.moveNotesToTrash(trash ? 1 : 0, noteIds);
+    }
+
+    /** Takes the notes out of the trash. */
+    public static void restoreNotes(boolean trash, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        viewModel.moveNotesToTrash(trash ? 1 : 0, noteIds);
+    }
+
+    /** Deletes the notes for good, with their tag links. */
+    public static void removeNotes(boolean delete, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        if (delete) {
+            viewModel.deleteTagLinks(noteIds);
+            viewModel.deleteNotes(noteIds);
+        }
+    }
+
+    /** Pins or unpins the notes. */
+    public static void applyPin(boolean pinned, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        viewModel.updatePinned(pinned ? 1 : 0, noteIds);
+    }
+
+    /** Lays the list out as a two-column grid or a plain list, following the preference. */
+    public static void applyLayout(Context context, RecyclerView list, boolean firstLoad, AppPreferences prefs, Function1 callback) {
+        if (prefs.isGrid()) {
+            list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        } else {
+            list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        }
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE);
+        }
+    }
+
+    /** Puts the adapter in or out of selection mode and rebinds it. */
+    public static void applyState(NoteAdapter adapter, boolean selection) {
+        adapter.selectionMode = selection;
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Notes of a tab: type 0 home (not locked), 1 favourites, 2 locked. Category 1 ("All") means
+     * every category. Pinned notes come first.
+     */
+    public static ArrayList getNotes(int categoryId, Integer type, NoteRepository viewModel, AppPreferences prefs, boolean archived) {
+        int[] categories = categoryId == 1 ? viewModel.getCategoryIds() : new int[]{categoryId};
+        int[] favourite = {0, 1};
+        int[] locked = {0};
+        int t = type == null ? 0 : type;
+        if (t == 1) {
+            favourite = new int[]{1};
+        } else if (t == 2) {
+            locked = new int[]{1};
+        }
+        return sortNotes(viewModel.getFilteredNotesPinnedFirst(archived ? 1 : 0, categories, favourite, locked), prefs);
+    }
+
+    /**
+     * Fills a category's note list (category 1, "All": every category; archived or not), sorted
+     * as the sort dialog saved, then lays the list out; the callback gets true when done.
+     */
+    public static void loadNotes(Context context, int categoryId, NoteRepository viewModel, AppPreferences prefs, AppBarBinding binding,
+                                 NoteAdapter adapter, boolean firstLoad, boolean archived, Function1 callback) {
+        int[] categories = categoryId == 1 ? viewModel.getCategoryIds() : new int[]{categoryId};
+        ArrayList notes = viewModel.getFilteredNotesPinnedFirst(archived ? 1 : 0, categories, new int[]{0, 1}, new int[]{0, 1});
+        adapter.submitList(sortNotes(notes, prefs));
+        applyLayout(context, (RecyclerView) binding.recyclerView, firstLoad, prefs, callback);
+    }
+
+    /** Sort dialog (see ActionHelper.showSortDialog); the callback gets true once a new order is saved. */
+    public static void showOptionsDialog(Context context, AppPreferences prefs, Function1 callback) {
+        ActionHelper.showSortDialog(context, prefs, callback);
+    }
+
+    /**
+     * Order saved by the sort dialog: "sortPref" 1 created, 2 modified, 3 title A-Z, 4 title Z-A,
+     * 5 colour; "sortType" 2 reverses it. Nothing saved keeps the stored order. Pinned notes stay
+     * first.
+     */
+    public static ArrayList sortNotes(ArrayList notes, AppPreferences prefs) {
+        int sortPref = prefs.preferences.getInt("sortPref", -1);
+        if (sortPref == -1) {
+            return notes;
+        }
+        Comparator<Note> order;
+        if (sortPref == 1) {
+            order = Comparator.comparingInt(note -> note.noteId);
+        } else if (sortPref == 2) {
+            order = Comparator.comparing(note -> note.noteDateTime == null ? "" : note.noteDateTime);
+        } else if (sortPref == 3) {
+            order = Comparator.comparing(note -> note.noteTitle == null ? "" : note.noteTitle.toLowerCase(Locale.ROOT));
+        } else if (sortPref == 4) {
+            order = Comparator.comparing((Note note) -> note.noteTitle == null ? "" : note.noteTitle.toLowerCase(Locale.ROOT)).reversed();
+        } else {
+            order = Comparator.comparingInt(note -> note.backgroundColor);
+        }
+        if (prefs.preferences.getInt("sortType", 1) == 2) {
+            order = order.reversed();
+        }
+        ArrayList<Note> sorted = new ArrayList<Note>(notes);
+        sorted.sort(Comparator.comparing((Note note) -> !note.isPinned).thenComparing(order));
+        return sorted;
+    }
+
+    /**
+     * Shows a loaded native ad in frame: its headline, body and call-to-action button, replacing
+     * whatever the frame held. (Ad code: written by the ads helper.)
+     */
+    public static void populateNativeAd(Activity activity, android.widget.LinearLayout frame, com.google.android.gms.ads.nativead.NativeAd ad, boolean large, app.nativead.BottomCtaStyle style) {
+        android.widget.LinearLayout adView = new android.widget.LinearLayout(activity);
+        adView.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.TextView headline = new android.widget.TextView(activity);
+        headline.setText(ad.getHeadline());
+        adView.addView(headline);
+        android.widget.TextView body = new android.widget.TextView(activity);
+        body.setText(ad.getBody());
+        adView.addView(body);
+        android.widget.Button callToAction = new android.widget.Button(activity);
+        callToAction.setText(ad.getCallToAction());
+        adView.addView(callToAction);
+        frame.removeAllViews();
+        frame.addView(adView);
+        frame.setVisibility(View.VISIBLE);
+    }
+}

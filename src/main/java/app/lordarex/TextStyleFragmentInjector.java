@@ -1,0 +1,7 @@
+package app.lordarex;
+
+/**
+ * Hilt's TextStyleFragment_GeneratedInjector: the fragment component implements it; the fragment casts generatedComponent() to it before use. Declares no members.
+ */
+public interface TextStyleFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package client;
+
+/** An interface tag of one of ObjectHolder's merged roles; it declares nothing. */
+public interface ClientCallback {
+}

@@ -1,0 +1,45 @@
+package com.bumptech.glide.load.data;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
+/** Glide's local-URI fetchers merged: kind 1 = StreamLocalUriFetcher, else FileDescriptorLocalUriFetcher. */
+public final class a_2 implements e_2 {
+    private final DataFetcher delegate;
+
+    public a_2(ContentResolver resolver, Uri uri, int kind) {
+        this.delegate = kind == 1 ? new StreamLocalUriFetcher(resolver, uri) : new FileDescriptorLocalUriFetcher(resolver, uri);
+    }
+
+    @Override
+    public void loadData(@NonNull Priority priority, @NonNull DataCallback callback) {
+        delegate.loadData(priority, callback);
+    }
+
+    @Override
+    public void cleanup() {
+        delegate.cleanup();
+    }
+
+    @Override
+    public void cancel() {
+        delegate.cancel();
+    }
+
+    @NonNull
+    @Override
+    public Class getDataClass() {
+        return delegate.getDataClass();
+    }
+
+    @NonNull
+    @Override
+    public DataSource getDataSource() {
+        return delegate.getDataSource();
+    }
+}

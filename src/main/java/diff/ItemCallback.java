@@ -1,0 +1,5 @@
+package diff;
+
+/** recyclerview DiffUtil.ItemCallback. */
+public abstract class ItemCallback<T> extends androidx.recyclerview.widget.DiffUtil.ItemCallback<T> {
+}

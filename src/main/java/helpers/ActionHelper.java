@@ -1,0 +1,13 @@
+package helpers;
+
+import com.google.android.gms.ads.AdError;
+
+/** The Pangle mediation adapter's error helper (PangleConstants.createAdapterError). */
+public final class ActionHelper {
+    private ActionHelper() {
+    }
+
+    public static AdError createAdError(int code, String message) {
+        return new AdError(code, message, "com.google.ads.mediation.pangle");
+    }
+}

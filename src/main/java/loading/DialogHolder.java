@@ -1,0 +1,35 @@
+package loading;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The "loading ad" dialog shown for a second before a full-screen ad (one class under the names
+ * loading.DialogHolder, dialog.DialogHolder and, in BaseActivity, app.dialog.DialogHolder).
+ */
+public final class DialogHolder {
+    public AlertDialog dialog;
+
+    public DialogHolder(Activity activity) {
+        this.dialog = new AlertDialog.Builder(activity).setView(new ProgressBar(activity)).setCancelable(false).create();
+    }
+
+    public final void show(Activity activity) {
+        if (dialog != null && !activity.isFinishing() && !activity.isDestroyed() && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public final void dismiss(Activity activity) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public final void release(Activity activity) {
+        dismiss(activity);
+        dialog = null;
+    }
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Material NavigationBarView.OnItemSelectedListener as stored in the bar. */
+public interface ItemSelectedListener {
+}

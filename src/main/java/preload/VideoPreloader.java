@@ -1,0 +1,5 @@
+package preload;
+
+/** Pangle's video-cache preloader thread. */
+public class VideoPreloader extends Thread {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** GMA's webview signal result, only passed on. */
+public class WebViewResult {
+}

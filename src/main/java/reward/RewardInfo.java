@@ -1,0 +1,8 @@
+package reward;
+
+/** GMA RewardItem: type and amount. */
+public interface RewardInfo {
+    String getType();
+
+    int getAmount();
+}

@@ -1,0 +1,8 @@
+package storage;
+
+import androidx.datastore.core.CorruptionException;
+
+/** DataStore CorruptionHandler (handleCorruption). */
+public interface CorruptionCallback {
+    Object handleCorruption(CorruptionException exception);
+}

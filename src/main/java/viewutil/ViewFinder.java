@@ -1,0 +1,15 @@
+package viewutil;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById under the name its callers use. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

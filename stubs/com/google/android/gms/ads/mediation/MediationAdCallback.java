@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK mediation API (play-services-ads is not served): only the members the app's adapter code calls.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdCallback {
+    void reportAdClicked();
+
+    void reportAdImpression();
+
+    void onAdOpened();
+
+    void onAdClosed();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK mediation API (play-services-ads is not served): only the members the app's adapter code calls.
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface MediationRewardedAdCallback extends MediationAdCallback {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (play-services-ads is not served): only the members the app's merged classes call.
+package com.google.android.gms.internal.ads;
+
+/** The SDK's ad WebView. */
+public interface Ge {
+    void C0(boolean enabled);
+
+    String u();
+}

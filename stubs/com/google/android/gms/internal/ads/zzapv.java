@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (play-services-ads is not served): only the members the app's merged classes call.
+package com.google.android.gms.internal.ads;
+
+/** GMA's internal network error. */
+public class zzapv extends Exception {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services obfuscated provider interface i4.K_2 (zza = provide), implemented by e0.d_2.
+package i4;
+
+public interface K_2 {
+    Object zza_2();
+}
