@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * Room's RoomDatabase under the short member names the app's code calls; each member hands on to
  * the real one.
  */
-public abstract class r_2 extends RoomDatabase {
+public abstract class r_2 extends database.Database {
 
     /** assertNotMainThread */
     public final void b() {

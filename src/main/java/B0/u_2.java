@@ -8,10 +8,10 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * Room's RoomSQLiteQuery (a final class) under the short member names the app's code calls: a
  * pooled query acquired from Room, handed on to it for every call.
  */
-public final class u_2 implements SupportSQLiteQuery {
+public class u_2 implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
-    private u_2(RoomSQLiteQuery query) {
+    protected u_2(RoomSQLiteQuery query) {
         this.query = query;
     }
 

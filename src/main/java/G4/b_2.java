@@ -8,7 +8,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Material's MaterialAlertDialogBuilder under its obfuscated name: c holds the parameters the
- * caller fills in (its custom view), o() creates the dialog with them.
+ * caller fills in (custom view, title, message, buttons, dismiss listener), o() creates the dialog
+ * with them.
  */
 public class b_2 extends MaterialAlertDialogBuilder {
     public final h.d_2 c = new h.d_2();

@@ -24,4 +24,9 @@ public final class BuildersKt {
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
+
+    /** The compiled default-argument form itself (trailing marker argument unused), as Java callers of the Kotlin class write it. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
+        return launch(scope, context, start, block, mask);
+    }
 }

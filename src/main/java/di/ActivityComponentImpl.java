@@ -91,7 +91,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 singletonComponent.inputController.get(),
                 singletonComponent.appPreferences.get(),
                 singletonComponent.requestManagerProvider.get(),
-                activity);
+                (app.host.HostActivity) activity);
     }
 
     public NoteAdapter createAdapter() {
@@ -100,6 +100,16 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     public NoteAdapter provideNotesHelper() {
         return createNotesAdapter();
+    }
+
+    /** Unscoped: the single native request config of a screen (SplashActivity). */
+    public nativead.ChipRowBinding addSingleNativeRequestConfig() {
+        return new nativead.ChipRowBinding(singletonComponent.singleNativeAdController());
+    }
+
+    /** The same under the name and type WelComeActivity uses. */
+    public dialogui.ChipRowBinding createSingleNativeRequestConfig() {
+        return new dialogui.ChipRowBinding(singletonComponent.singleNativeAdController());
     }
 
     /** The fragment component for a fragment hosted by this activity. */

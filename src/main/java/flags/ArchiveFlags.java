@@ -15,6 +15,11 @@ public final class ArchiveFlags {
     public static boolean refreshTags;
 
     /** androidx.webkit BoundaryInterfaceReflectionUtil.castToSuppLibClass: a proxy of the boundary interface. */
+    /** CollectionsKt.listOf(id) (merged here): the one-id list NotesActivity updates. */
+    public static java.util.List<Integer> idList(int id) {
+        return kotlin.collections.CollectionsKt.listOf(Integer.valueOf(id));
+    }
+
     public static Object castTo(Class clazz, java.lang.reflect.InvocationHandler handler) {
         if (handler == null) {
             return null;

@@ -7,6 +7,11 @@ import kotlin.text.StringsKt;
  * forms): L = indexOf(char, startIndex, ignoreCase), I = endsWith(char).
  */
 public final class f_2 {
+    /** kotlin.text.StringsKt.trim(CharSequence) */
+    public static CharSequence b0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     private f_2() {
     }
 

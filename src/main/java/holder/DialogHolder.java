@@ -20,6 +20,10 @@ public final class DialogHolder implements ads.interstitial.InterstitialCallback
 
     @Override
     public void onAdDismissed2() {
+        // kind 18: the splash interstitial ended (or none was shown): the splash routes on.
+        if (this.kind == 18) {
+            ((com.syvenia.easynotes.notebook.ui.activities.SplashActivity) this.wrapped).navigateOnce();
+        }
     }
 
     @Override

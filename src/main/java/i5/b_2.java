@@ -2,6 +2,22 @@ package i5;
 
 /** R8's name for kotlin.ResultKt (members as R8 renamed them). */
 public final class b_2 {
+    /*
+     * The splash flow's ad flags, read by SplashActivity under R8's short names (this class is
+     * app.ads.AdConfig's merged twin: the same two library statics below). Nothing assigns them
+     * in the first commit, so they keep their defaults.
+     */
+    /** timeout in seconds for the splash interstitial (AdConfig.timeoutSeconds) */
+    public static long c;
+    /** the welcome native ad is requested at all (AdConfig.singleNativeEnabled) */
+    public static boolean s;
+    /** the welcome native ad is enabled (AdConfig.singleNative) */
+    public static boolean t;
+    /** the main native ad is enabled (AdConfig.mainNative) */
+    public static boolean f;
+    /** the splash interstitial is enabled (AdConfig.splashEnabled) */
+    public static boolean l;
+
     private b_2() {
     }
 
@@ -13,5 +29,10 @@ public final class b_2 {
     /** throwOnFailure */
     public static void n(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled (merged here, as in app.ads.AdConfig) */
+    public static boolean k(android.content.Context context) {
+        return app.ads.AdConfig.isEnabled(context);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-/** kotlin.jvm.internal.ClassReference: the Java class of a KClass and Kotlin's class-name map. */
+/** kotlin.jvm.internal.ClassReference: the Java class of a KClass and the primitive entries of Kotlin's class-name map (the ones getViewModel reads for arrays). */
 public final class ClassReference {
     public static final Map<String, String> classFqNames = new HashMap<>();
 

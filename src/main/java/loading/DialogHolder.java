@@ -7,10 +7,15 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * The "loading ad" dialog shown for a second before a full-screen ad (one class under the names
- * loading.DialogHolder, dialog.DialogHolder and, in BaseActivity, app.dialog.DialogHolder).
+ * loading.DialogHolder and dialog.DialogHolder; app.dialog.DialogHolder, imported by BaseActivity and
+ * AppClass, extends it).
  */
-public final class DialogHolder {
+public class DialogHolder {
     public AlertDialog dialog;
+
+    /** For app.dialog.DialogHolder's non-dialog kinds: no dialog is built. */
+    protected DialogHolder() {
+    }
 
     public DialogHolder(Activity activity) {
         this.dialog = new AlertDialog.Builder(activity).setView(new ProgressBar(activity)).setCancelable(false).create();

@@ -388,13 +388,13 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 {
                     int initialState = TaggedNotesActivity.INITIAL_STATE;
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    NoteActions.moveNotes(true, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
+                    NoteActions.applyDelete(true, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.moveNotes(true, list, fragment.getTagViewModel(), fragment.getFragContext());
+                    NoteActions.applyDelete(true, list, fragment.getTagViewModel(), fragment.getFragContext());
                     Number selectedCategoryId = fragment.selectedCategoryId;
                     if (selectedCategoryId != null) {
                         int intValue = selectedCategoryId.intValue();
@@ -681,13 +681,13 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 {
                     int initialState = TaggedNotesActivity.INITIAL_STATE;
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    NoteActions.changeNotes(state, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
+                    NoteActions.applyArchive(state, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.changeNotes(state, list, fragment.getTagViewModel(), fragment.getFragContext());
+                    NoteActions.applyArchive(state, list, fragment.getTagViewModel(), fragment.getFragContext());
                     Number selectedCategoryId = fragment.selectedCategoryId;
                     if (selectedCategoryId != null) {
                         int intValue = selectedCategoryId.intValue();
@@ -803,13 +803,13 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 {
                     int initialState = TaggedNotesActivity.INITIAL_STATE;
                     TaggedNotesActivity activity = (TaggedNotesActivity) this.target;
-                    NoteActions.applyPin(z, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
+                    NoteActions.applySelection(z, list, activity.getNotesSelectionViewModel(), activity.getActivityContext());
                     return;
                 }
             default:
                 {
                     NotesFragment fragment = (NotesFragment) this.target;
-                    NoteActions.applyPin(z, list, fragment.getTagViewModel(), fragment.getFragContext());
+                    NoteActions.applySelection(z, list, fragment.getTagViewModel(), fragment.getFragContext());
                     fragment.updateFilterFlags();
                     return;
                 }
@@ -909,9 +909,9 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                     ArrayList notes = fragment.notesList;
                     ((MainActivity) listener).updateNotesList(adapterSelectionMode, notesAdapter, notes, allSelected, false);
                     if (fragment.getNotesAdapter().selectionMode) {
-                        ArchiveFlags.notesDirty = true;
-                        ArchiveFlags.tagsDirty = true;
-                        ArchiveFlags.archiveDirty = true;
+                        state.ArchiveFlags.homeNeedsRefresh = true;
+                        state.ArchiveFlags.favoritesNeedsRefresh = true;
+                        state.ArchiveFlags.lockedNeedsRefresh = true;
                     }
                     return;
                 }

@@ -17,6 +17,11 @@ public final class o_2 implements Lazy {
         this.lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /** The same, with the class reference as Y6.p_2.a hands it out. */
+    public o_2(Y6.d_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this(viewModelClass.kClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();

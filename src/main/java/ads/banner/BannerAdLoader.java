@@ -86,4 +86,29 @@ public final class BannerAdLoader {
         }
     }
 
+    /** The preloaded banner under the name the splash reset uses (bannerView). */
+    public final AdView getAdView() {
+        return this.bannerView;
+    }
+
+    public final void setAdView(AdView adView) {
+        this.bannerView = adView;
+    }
+
+    /** A banner request is in flight (loadBanner cleared canLoad and no result came back yet). */
+    public final boolean isActive() {
+        return !this.canLoad;
+    }
+
+    /** Splash reset of an in-flight request: its params are dropped and a new load may start. */
+    public final void stop() {
+        this.adRequestParams = null;
+        this.canLoad = true;
+    }
+
+    /** Splash reset with no request in flight: drops the params of the last banner. */
+    public final void release() {
+        this.adRequestParams = null;
+    }
+
 }

@@ -33,7 +33,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import com.syvenia.easynotes.notebook.databinding.CardDetailBinding;
 
-import loading.DialogHolder;
+import dialog.DialogHolder;
 
 import callbacks.AdReadyCallback;
 

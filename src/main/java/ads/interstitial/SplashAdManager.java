@@ -13,7 +13,7 @@ import config.AdConfig;
 
 import app.consent.AdRequestManager;
 
-import loading.DialogHolder;
+import dialog.DialogHolder;
 
 public final class SplashAdManager {
     public boolean adShown;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
+import appcompat.LoadingDialog;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.PinViews;
@@ -68,10 +70,9 @@ public final class ActionHelper {
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(root);
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setView(content)
-                .setCancelable(false)
-                .create();
+        ui.LoadingDialog dialog = new ui.LoadingDialog(activity);
+        dialog.setView(content);
+        dialog.setCancelable(false);
 
         EditText[] enterRow = {views.txtEnterPIN1, views.txtEnterPIN2, views.txtEnterPIN3, views.txtEnterPIN4};
         EditText[] confirmRow = {views.txtConfirmPIN1, views.txtConfirmPIN2, views.txtConfirmPIN3, views.txtConfirmPIN4};
@@ -162,13 +163,12 @@ public final class ActionHelper {
 
     /** "No PIN set" prompt: OK reports onReset, cancel onFinished. */
     public static void showSetPinDialog(SoftKeyboard keyboard, Context context, String title, String message, FlowCallback callback) {
-        AppCompatActivity activity = (AppCompatActivity) context;
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok, null)
-                .setNegativeButton(android.R.string.cancel, null)
-                .create();
+        HostActivity activity = (HostActivity) context;
+        LoadingDialog dialog = new LoadingDialog(activity);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(android.R.string.ok), (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(android.R.string.cancel), (DialogInterface.OnClickListener) null);
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogDismissClickListener(callback, dialog, activity, 2));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickListener(callback, dialog, activity, 3));
@@ -176,13 +176,12 @@ public final class ActionHelper {
 
     /** Two-button confirmation: the positive button reports onReset, the negative onFinished. */
     public static void showConfirmDialog(Context context, String title, String message, String positiveText, String negativeText, FlowCallback callback) {
-        AppCompatActivity activity = (AppCompatActivity) context;
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(positiveText, null)
-                .setNegativeButton(negativeText, null)
-                .create();
+        HostActivity activity = (HostActivity) context;
+        LoadingDialog dialog = new LoadingDialog(activity);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (DialogInterface.OnClickListener) null);
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogDismissClickListener(callback, dialog, activity, 0));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickListener(callback, dialog, activity, 1));
@@ -194,12 +193,14 @@ public final class ActionHelper {
      */
     public static void showAddCategoryDialog(Context context, CategoryViewModel categoryViewModel, TagViewModel tagViewModel,
                                              SoftKeyboard keyboard, Function1 callback) {
-        AppCompatActivity activity = (AppCompatActivity) context;
+        HostActivity activity = (HostActivity) context;
         Binding binding = Binding.inflate(activity.getLayoutInflater());
         View root = binding.getRoot();
         ((TextView) root.findViewById(R.id.dialogTitle)).setText(activity.getString(tagViewModel == null ? R.string.add_new_category : R.string.add_tag));
         ((TextView) binding.editText).setHint(activity.getString(tagViewModel == null ? R.string.enter_a_category_name_ : R.string.enter_tag_name));
-        AlertDialog dialog = new AlertDialog.Builder(activity).setView(root).setCancelable(false).create();
+        ui.LoadingDialog dialog = new ui.LoadingDialog(activity);
+        dialog.setView(root);
+        dialog.setCancelable(false);
         root.findViewById(R.id.btnDialogSave).setOnClickListener(new CategoryAddListener(binding, tagViewModel, activity, categoryViewModel, callback, dialog, binding, keyboard));
         root.findViewById(R.id.btnDialogCancel).setOnClickListener(new CategoryDismissListener(callback, dialog, activity, keyboard, binding));
         dialog.show();
@@ -212,14 +213,16 @@ public final class ActionHelper {
      */
     public static void showRenameDialog(Context context, String title, String currentText, String hint, int id,
                                         SoftKeyboard keyboard, CategoryViewModel categoryViewModel, TagViewModel tagViewModel) {
-        AppCompatActivity activity = (AppCompatActivity) context;
+        HostActivity activity = (HostActivity) context;
         AdCallback binding = AdCallback.inflate(activity.getLayoutInflater());
         View root = binding.getRoot();
         ((TextView) root.findViewById(R.id.dialogTitle)).setText(title);
         TextView input = (TextView) binding.editText;
         input.setHint(hint);
         input.setText(currentText);
-        AlertDialog dialog = new AlertDialog.Builder(activity).setView(root).setCancelable(false).create();
+        LoadingDialog dialog = new LoadingDialog(activity);
+        dialog.setView(root);
+        dialog.setCancelable(false);
         root.findViewById(R.id.btnDialogSave).setOnClickListener(new SecurityQuestionClickListener(binding, tagViewModel, activity, id, dialog, categoryViewModel, keyboard));
         root.findViewById(R.id.btnDialogCancel).setOnClickListener(v -> {
             keyboard.hideKeyboard(input);
@@ -301,5 +304,35 @@ public final class ActionHelper {
         views.txtEnterPIN2.getText().clear();
         views.txtEnterPIN1.getText().clear();
         views.txtEnterPIN1.requestFocus();
+    }
+
+    // ---- the same dialogs under the names other callers use ----
+
+    /** The PIN dialog (showConfirmDialog, 10 arguments). */
+    public static void showDialog(Context context, String title, String message, String cancelText, String extraText,
+                                  int mode, FlowCallback callback, AppPreferences prefs, int keyboardMode, SoftKeyboard keyboard) {
+        showConfirmDialog(context, title, message, cancelText, extraText, mode, callback, prefs, keyboardMode, keyboard);
+    }
+
+    /** The PIN dialog (showConfirmDialog, 10 arguments). */
+    public static void showPinDialog(Context context, String title, String message, String cancelText, String extraText,
+                                     int mode, FlowCallback callback, AppPreferences prefs, int keyboardMode, SoftKeyboard keyboard) {
+        showConfirmDialog(context, title, message, cancelText, extraText, mode, callback, prefs, keyboardMode, keyboard);
+    }
+
+    /** The "no PIN set" prompt (showSetPinDialog). */
+    public static void showInputDialog(SoftKeyboard keyboard, Context context, String title, String message, FlowCallback callback) {
+        showSetPinDialog(keyboard, context, title, message, callback);
+    }
+
+    /** The two-button confirmation (showConfirmDialog, 6 arguments). */
+    public static void showChoiceDialog(Context context, String title, String message, String positiveText, String negativeText, FlowCallback callback) {
+        showConfirmDialog(context, title, message, positiveText, negativeText, callback);
+    }
+
+    /** The add-category / add-tag dialog (showAddCategoryDialog). */
+    public static void showSelectionDialog(Context context, CategoryViewModel categoryViewModel, TagViewModel tagViewModel,
+                                           SoftKeyboard keyboard, Function1 callback) {
+        showAddCategoryDialog(context, categoryViewModel, tagViewModel, keyboard, callback);
     }
 }

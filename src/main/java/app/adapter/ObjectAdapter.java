@@ -409,7 +409,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							binding.percentText.setText("100%");
 							if (!splashActivity.isProgressRunning) {
 								splashActivity.isProgressRunning = true;
-								splashActivity.getInterstitialSplashController().showAdIfReady(splashActivity.getActivityContext(), AdConfig.splashPlacement, new DialogHolder(18, splashActivity));
+								splashActivity.getInterstitialSplashController().showAd(splashActivity.getActivityContext(), AdConfig.splashPlacement, new DialogHolder(18, splashActivity));
 							}
 						}
 
@@ -660,9 +660,9 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						@Override
 						public final void onItemsRemoved(List noteIdList) {
 							Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
-							ArchiveFlags.notesDirty = true;
-							ArchiveFlags.archiveDirty = true;
-							ArchiveFlags.categoriesDirty = true;
+							state.ArchiveFlags.homeNeedsRefresh = true;
+							state.ArchiveFlags.favoritesNeedsRefresh = true;
+							state.ArchiveFlags.lockedNeedsRefresh = true;
 							int intValue = TrashActivity.DEFAULT_VALUE;
 							TrashActivity trashActivity = (TrashActivity) this.target;
 							NoteActions.restoreNotes(false, noteIdList, trashActivity.getTrashViewModel(), trashActivity.getActivityContext());

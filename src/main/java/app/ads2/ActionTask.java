@@ -28,7 +28,7 @@ import android.os.Build;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 
 import decode.BitmapDecoder;
 import coil.decode.DecodeResult;
@@ -93,16 +93,16 @@ public final class ActionTask implements Function0 {
                     {
                         NotesActivity activity = (NotesActivity) data;
                         AnalyticsLogger.logEvent(activity, "Note_Save_Click");
-                        activity.getInputController().hideKeyboard(activity.getBinding().noteContent);
+                        activity.getInputController().hide(activity.getBinding().noteContent);
                         activity.prepareNoteText();
                         // An empty note shows a toast instead of going through the save
                         // interstitial.
                         if (activity.isEmptyNote) {
-                            AppCompatActivity host = activity.getActivityContext();
+                            HostActivity host = activity.getHostActivity();
                             String message = activity.getString(2131951962);
                             AnalyticsLogger.showToast(host, message);
                         } else {
-                            BaseActivity.showInterstitialAd(activity, activity.getActivityContext(), "Notes_Activity",
+                            BaseActivity.showInterstitial(activity, activity.getHostActivity(), "Notes_Activity",
                                     AdConfig.notesInterstitial, new ActivityAction(false, activity, 2),
                                     "SINGLE_INTER_ONE");
                         }

@@ -3,7 +3,7 @@ package app.ads2;
 import ads.interstitial.BackgroundTask;
 import ads.interstitial.InterstitialShowCallback;
 
-import loading.DialogHolder;
+import dialog.DialogHolder;
 
 import app.lock.NoteActions;
 import app.lock.AppPreferences;

@@ -28,7 +28,7 @@ import app.di.ViewModelComponentImpl;
 import app.di.SingletonComponentImpl;
 import di.ActivityComponentImpl;
 import app.billing.PurchaseHelper;
-import loading.DialogHolder;
+import app.dialog.DialogHolder;
 import app.host.HostActivity;
 import app.lock.NoteActions;
 import app.lock.AppPreferences;
@@ -198,6 +198,16 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
         }
     }
 
+    /** showInterstitialAd under the name the Notes save button calls. */
+    public static void showInterstitial(BaseActivity baseActivity, HostActivity activity, String key, boolean showAd, InterstitialCallback callback, String location) {
+        showInterstitialAd(baseActivity, activity, key, showAd, callback, location);
+    }
+
+    /** showInterstitialAd under the name the folder adapter calls. */
+    public static void showInterstitialOnce(BaseActivity baseActivity, HostActivity activity, String key, boolean showAd, InterstitialCallback callback, String location) {
+        showInterstitialAd(baseActivity, activity, key, showAd, callback, location);
+    }
+
     /**
      * Double-checked lazy creation. The volatile field plus componentLock give a single
      * ActivityComponentManager even when threads race.
@@ -217,6 +227,19 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
      * This getter and the ones below throw UninitializedPropertyAccessException if read before the
      * field is set. The trailing return is never reached.
      */
+    /** getActivityContext, getPrefs and getInputController under the names the listeners call. */
+    public final HostActivity getHostActivity() {
+        return getActivityContext();
+    }
+
+    public final AppPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    public final SoftKeyboard getKeyboard() {
+        return getInputController();
+    }
+
     public final HostActivity getActivityContext() {
         HostActivity host = this.activityContext;
 
@@ -234,6 +257,11 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
         }
         Intrinsics.throwUninitializedPropertyAccessException("bannerAdController");
         return null;
+    }
+
+    /** getInternetPermission under the name the listeners call. */
+    public final NetworkChecker getConnectionChecker() {
+        return getInternetPermission();
     }
 
     public final NetworkChecker getInternetPermission() {

@@ -57,6 +57,19 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         return cl;
     }
 
+    /** getFragContext, getPrefs and getInputController under the names the listeners call. */
+    public final HostActivity getHostActivity() {
+        return getFragContext();
+    }
+
+    public final AppPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    public final SoftKeyboard getSoftKeyboard() {
+        return getInputController();
+    }
+
     public final HostActivity getFragContext() {
         HostActivity activity = this.fragContext;
         if (activity != null) {

@@ -18,6 +18,8 @@ import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 import com.syvenia.easynotes.notebook.databinding.Binding;
 import javax.inject.Provider;
 import views.ViewFinder;
+import bindings.SearchBinding;
+import bindings.SuggestionBinding;
 import di.ActivityComponentImpl;
 
 import android.view.View;
@@ -770,7 +772,7 @@ public final class BindingFactory implements Provider {
                                                                                                     if (textInputEditText != null) {
                                                                                                         // All twenty children found above are stored, in the
                                                                                                         // order they were checked, after the root.
-                                                                                                        return new GridSectionBinding(
+                                                                                                        return new SearchBinding(
                                                                                                                 (RelativeLayout) rowRoot,
                                                                                                                 rowContainer,
                                                                                                                 rowCard,
@@ -940,7 +942,7 @@ public final class BindingFactory implements Provider {
                                                 if (((TextView) ViewFinder.findChildViewById(scrollFormRoot, 2131362608)) != null) {
                                                     TextInputEditText countEdit = (TextInputEditText) ViewFinder.findChildViewById(scrollFormRoot, 2131362641);
                                                     if (countEdit != null) {
-                                                        return new ScrollFormBinding(
+                                                        return new SuggestionBinding(
                                                                 (ScrollView) scrollFormRoot,
                                                                 regionTitle,
                                                                 regionSubtitle,

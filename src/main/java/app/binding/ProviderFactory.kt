@@ -14,7 +14,7 @@ import app.ads2.AppOpenAdManager
 import app.lock.AppPreferences
 import app.lock.NetworkChecker
 import app.lock.SoftKeyboard
-import app.nativead.NativeAdController
+import app.nativead.GlideImageCallback
 import app.nativead.NativeAdLoader
 import app.notes.CategoryDao
 import app.notes.CategoryViewModel
@@ -87,7 +87,7 @@ class ProviderFactory(
                         val networkChecker = component.getNetworkChecker.get() as NetworkChecker;
                         val advertisement = component.appPreferences.get() as AppPreferences;
                         val requestManager = component.getRequestManager.get() as AdRequestManager;
-                        NativeAdController(requestManager, networkChecker, advertisement)
+                        GlideImageCallback()
                     }
                     6 -> {
                         val consumer = component.getInputMethodManager.get() as InputMethodManager

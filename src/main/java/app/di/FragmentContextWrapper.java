@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * The context a Hilt fragment hands out (Hilt's ViewComponentManager.FragmentContextWrapper): the
  * activity context, with a layout inflater cloned for it.
  */
-public final class FragmentContextWrapper extends ContextWrapper {
+public class FragmentContextWrapper extends ContextWrapper {
     public final Fragment fragment;
     private LayoutInflater inflater;
 

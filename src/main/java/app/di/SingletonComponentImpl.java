@@ -11,7 +11,7 @@ import app.consent.AdRequestManager;
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 import app.lock.SoftKeyboard;
-import app.nativead.NativeAdController;
+import app.nativead.GlideImageCallback;
 import app.nativead.NativeAdLoader;
 import app.notes.CategoryDao;
 import app.notes.NoteDao;
@@ -53,7 +53,7 @@ public final class SingletonComponentImpl implements dagger.hilt.internal.Genera
     public final Provider<NetworkChecker> getNetworkChecker;              // 2
     public final Provider<ConnectivityManager> getConnectivityManager;    // 3
     public final Provider<AdRequestManager> getRequestManager;            // 4
-    public final Provider<NativeAdController> nativeAdController;         // 5
+    public final Provider<GlideImageCallback> nativeAdController;         // 5
     public final Provider<SoftKeyboard> inputController;                  // 6
     public final Provider<InputMethodManager> getInputMethodManager;      // 7
     public final Provider<PurchaseHelper> myProductPurchaseHelper;        // 8
@@ -61,7 +61,7 @@ public final class SingletonComponentImpl implements dagger.hilt.internal.Genera
     public final Provider<BannerAdLoader> bannerAdController;             // 10
     public final Provider<NativeAdLoader> nativeExitAdControllerProvider; // 11
     public final Provider<RequestManager> requestManagerProvider;         // 12
-    public final Provider<AppUpdateManager> appUpdateManagerProvider;     // 13
+    public final Provider<a5.d_2> appUpdateManagerProvider;               // 13 (Play Core's AppUpdateManager implementation)
     public final Provider<CategoryDao> categoryDao;                       // 14
     public final Provider<EasyNotepadDatabase> database;                  // 15
     public final Provider<NoteDao> noteDao;                               // 16
@@ -86,12 +86,12 @@ public final class SingletonComponentImpl implements dagger.hilt.internal.Genera
     public final Provider<AdRequestManager> adRequestProvider;
     public final Provider<AdRequestManager> noteRepositoryProvider;
     // id 5
-    public final Provider<NativeAdController> nativeAdControllerProvider;
-    public final Provider<NativeAdController> glideImageCallbackProvider;
-    public final Provider<NativeAdController> glideCallback;
-    public final Provider<NativeAdController> adsManagerProvider;
-    public final Provider<NativeAdController> appHelperProvider;
-    public final Provider<NativeAdController> syncManagerProvider;
+    public final Provider<GlideImageCallback> nativeAdControllerProvider;
+    public final Provider<GlideImageCallback> glideImageCallbackProvider;
+    public final Provider<GlideImageCallback> glideCallback;
+    public final Provider<GlideImageCallback> adsManagerProvider;
+    public final Provider<GlideImageCallback> appHelperProvider;
+    public final Provider<GlideImageCallback> syncManagerProvider;
     // id 6
     public final Provider<SoftKeyboard> inputControllerProvider;
     public final Provider<SoftKeyboard> softKeyboardProvider;
@@ -194,6 +194,20 @@ public final class SingletonComponentImpl implements dagger.hilt.internal.Genera
         this.categoryViewModelProvider = plain(0, 1);
         this.noteViewModelProvider = plain(1, 1);
         this.tagViewModelProvider = plain(2, 1);
+    }
+
+    private volatile app.nativead.NativeAdController singleNativeAdController;
+
+    /** The app-wide single native ad loader (ad role of NativeAdController), made once. */
+    public app.nativead.NativeAdController singleNativeAdController() {
+        if (singleNativeAdController == null) {
+            synchronized (this) {
+                if (singleNativeAdController == null) {
+                    singleNativeAdController = new app.nativead.NativeAdController(getRequestManager.get(), getNetworkChecker.get(), appPreferences.get());
+                }
+            }
+        }
+        return singleNativeAdController;
     }
 
     /** Builds the component for the application (what AppClass's component supplier returns). */

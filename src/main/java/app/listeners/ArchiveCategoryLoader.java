@@ -65,7 +65,7 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object
                     throw null;
                 }
             }
-            return Unit.INSTANCE;
+            return L6.k_2.a;
         } else {
             Y6.g_2.i("categoryAdapter");
             throw null;

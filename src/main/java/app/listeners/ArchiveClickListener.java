@@ -28,17 +28,17 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 int n2 = ArchiveActivity.DEFAULT_VALUE;
                 // The result handler is attached through the popup's listener field after the
                 // popup has been created.
-                NoteActions.showPopup(view, archiveActivity.getActivityContext(), true, false).listener = new ArchiveResultHandler(archiveActivity);
+                NoteActions.showPopup(view, archiveActivity.getHostActivity(), true, false).listener = new ArchiveResultHandler(archiveActivity);
                 return;
             }
             case 1: {
                 int n2 = ArchiveActivity.DEFAULT_VALUE;
-                NoteActions.showOptionsDialog(archiveActivity.getActivityContext(), archiveActivity.getPrefs(), new ArchiveUiCallback(archiveActivity, 1));
+                NoteActions.showViewOptions(archiveActivity.getHostActivity(), archiveActivity.getPreferences(), new ArchiveUiCallback(archiveActivity, 1));
                 return;
             }
             case 0:
         }
         int n2 = ArchiveActivity.DEFAULT_VALUE;
-        archiveActivity.createAdViews();
+        archiveActivity.handleBackClick();
     }
 }

@@ -6,7 +6,7 @@ import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import ads.interstitial.InterstitialCallback;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.lock.NoteActions;
 import app.notes.Note;
 import androidx.activity.result.ActivityResultLauncher;
@@ -53,7 +53,7 @@ public final class ArchiveItemListener implements InterstitialCallback {
                 // empty catch block
             }
         } else {
-            AnalyticsLogger.logEvent(archiveActivity.getActivityContext(), "Note_Item_Click");
+            AnalyticsLogger.logEvent(archiveActivity.getHostActivity(), "Note_Item_Click");
             // The note is stored in NoteActions.selectedNote before the other checks, even when
             // the launcher is null or the position is -1. A null note opens nothing.
             if ((NoteActions.selectedNote = this.note) != null) {
@@ -62,7 +62,7 @@ public final class ArchiveItemListener implements InterstitialCallback {
                     int n = this.position;
                     if (n != -1) {
                         // The editor is opened with the list position and fragType 0.
-                        Intent intent = new Intent(archiveActivity.getActivityContext(), NotesActivity.class).putExtra("position", n)
+                        Intent intent = new Intent(archiveActivity.getHostActivity(), NotesActivity.class).putExtra("position", n)
                                 .putExtra("fragType", 0);
                         resultLauncher.launch(intent);
                     }

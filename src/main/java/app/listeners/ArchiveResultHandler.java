@@ -62,7 +62,7 @@ public final class ArchiveResultHandler implements ActivityResultCallback, MenuI
                                 categoryAdapter.selectItemById(intValue1, new ArchiveUiCallback(activity, 0));
                            }
 
-                            ArchiveActivity.archiveNote(activity, intValue1, false);
+                            ArchiveActivity.runWithInterstitial(activity, intValue1, false);
                         }
 
 

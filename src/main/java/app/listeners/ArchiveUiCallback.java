@@ -40,7 +40,7 @@ public final class ArchiveUiCallback implements Function1 {
                     Number valueOf = activity.selectedCategoryId;
                     if (valueOf != null) {
 
-                        ArchiveActivity.archiveNote(activity, valueOf.intValue(), false);
+                        ArchiveActivity.runWithInterstitial(activity, valueOf.intValue(), false);
                     }
 
                     NoteActions.needsRefresh = true;

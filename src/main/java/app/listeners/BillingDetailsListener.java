@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.billing.ProductDetailsCallback;
 import app.billing.PurchaseCallback;
+import com.syvenia.easynotes.notebook.databinding.PremiumNewBinding;
 import ads.interstitial.BackgroundTask;
 import com.android.billingclient.api.ProductDetails;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
@@ -15,9 +16,9 @@ import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
 public final class BillingDetailsListener implements ProductDetailsCallback {
 
     public final PremiumNewScreen activity;
-    public final Object listener;
+    public final PremiumNewBinding listener;
 
-    public BillingDetailsListener(PremiumNewScreen activity, Object listener) {
+    public BillingDetailsListener(PremiumNewScreen activity, PremiumNewBinding listener) {
         this.activity = activity;
         this.listener = listener;
     }

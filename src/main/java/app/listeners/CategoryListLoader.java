@@ -40,7 +40,7 @@ public final class CategoryListLoader extends R6.h_2 implements X6.p_2<Object, O
         ListAdapter adapter = this.activity.categoryAdapter;
         if (adapter != null) {
             adapter.submitList(list);
-            return Unit.INSTANCE;
+            return L6.k_2.a;
         }
         // Reached only when the adapter is null; the throw below keeps the method from returning
         // normally.

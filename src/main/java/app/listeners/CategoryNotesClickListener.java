@@ -23,15 +23,15 @@ public final class CategoryNotesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = CategoryNotesActivity.STABLE;
+                int i = CategoryNotesActivity.defaultMode;
                 activity.resetAds();
                 break;
             case 1:
-                int i2 = CategoryNotesActivity.STABLE;
+                int i2 = CategoryNotesActivity.defaultMode;
                 NoteActions.showOptionsDialog(activity.getActivityContext(), activity.getPrefs(), new CategoryNotesCallback(activity, 0));
                 break;
             default:
-                int i3 = CategoryNotesActivity.STABLE;
+                int i3 = CategoryNotesActivity.defaultMode;
                 // Only this branch uses the clicked view, as the popup's anchor.
                 Y6.g_2.b(view);
                 NoteActions.showPopupMenu(view, activity.getActivityContext(), true, true).e = new CategoryNotesResultHandler(activity);

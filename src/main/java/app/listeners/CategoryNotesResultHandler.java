@@ -21,7 +21,7 @@ public final class CategoryNotesResultHandler implements o.J0, ActivityResultCal
 
     @Override
     public void onMenuItemClick(MenuItem menuItem) {
-        int i = CategoryNotesActivity.STABLE;
+        int i = CategoryNotesActivity.defaultMode;
         boolean menuFlag = NoteActions.resolveMenuFlag(menuItem.getItemId(), true);
         // Stored before handleMenuItem runs, and the same value is passed into that call.
         this.activity.isLoaded = menuFlag;
@@ -40,7 +40,7 @@ public final class CategoryNotesResultHandler implements o.J0, ActivityResultCal
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = CategoryNotesActivity.STABLE;
+        int i = CategoryNotesActivity.defaultMode;
         Y6.g_2.e(result, "result");
         // Only a result of -1 is handled; any other code is ignored.
         if (result.getResultCode() == -1) {

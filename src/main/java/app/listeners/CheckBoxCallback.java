@@ -58,7 +58,7 @@ public final class CheckBoxCallback implements Function1 {
 
                 return obj2;
             case 1:
-                int i1 = CategoryNotesActivity.STABLE;
+                int i1 = CategoryNotesActivity.defaultMode;
                 if (((Boolean) obj).booleanValue()) {
 
                     boolean booleanValue2 = ((CheckBox) binding.checkBox).isChecked();

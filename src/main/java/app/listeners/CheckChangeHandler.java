@@ -84,14 +84,14 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             View view = binding.otherInput;
             view.setVisibility(View.VISIBLE);
             // The field is made visible before the keyboard is requested for it.
-            activity.getInputController().showKeyboard(view);
+            activity.getInputController().show(view);
           } else {
             View view = binding.otherInput;
             SoftKeyboard inputController = activity.getInputController();
             Y6.g_2.b(view);
             // The keyboard is hidden while the field is still visible, and only then is the field
             // removed from layout.
-            inputController.hideKeyboard(view);
+            inputController.hide(view);
             view.setVisibility(View.GONE);
           }
 

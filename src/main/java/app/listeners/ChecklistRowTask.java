@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.lock.SoftKeyboard;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import androidx.recyclerview.widget.ListAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * A delayed checklist step, chosen by stage. Stage 0 works on the row after position and queues
@@ -57,7 +57,7 @@ public final class ChecklistRowTask implements Runnable {
                 View editText = (TextInputEditText) view.findViewById(2131362627);
                 if (editText == null) return;
                 editText.requestFocus();
-                SoftKeyboard softKeyboard = notesActivity.getInputController();
+                SoftKeyboard softKeyboard = notesActivity.getKeyboard();
                 try {
                     // 1 is InputMethodManager.SHOW_IMPLICIT. Failures to show the keyboard are
                     // ignored.
@@ -85,7 +85,7 @@ public final class ChecklistRowTask implements Runnable {
                 notesActivity.checklistItems.remove(n2);
                 ListAdapter baseListAdapter = notesActivity.checklistAdapter;
                 if (baseListAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
+                    Checks.throwUninitialized("checklistAdapter");
                     throw null;
                 }
                 // A copy of the list is submitted, and FocusScrollTask receives the removed

@@ -51,7 +51,7 @@ import app.more.NoteAdapter;
 import app.more.TagAdapter;
 import app.more.ColorViewHolder;
 import app.more.ClickableViewHolder;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.lock.AppPreferences;
 import app.lock.CategoryCallback;
 import app.lock.ItemCallback;
@@ -61,12 +61,12 @@ import app.lock.PositionCallback;
 import app.lock.SoftKeyboard;
 import app.lock.TagCallback;
 import app.lock.TextCallback;
-import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 import androidx.appcompat.app.AlertDialog;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import bindings.SearchBinding;
 import bindings.SuggestionBinding;
-import androidx.core.content.ContextCompat;
+import compat.Drawables;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -83,11 +83,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.activity.result.ActivityResultLauncher;
 import com.syvenia.easynotes.notebook.databinding.ItemBinding;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 import selection.SelectionBarBinding;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
@@ -123,7 +123,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     TagCallback tagCallback = tagAdapter.selectionListener;
                     // A null listener drops the tag click silently.
                     if (tagCallback != null) {
-                        Tag tag = (Tag) tagAdapter.getCurrentList().get(n4);
+                        Tag tag = (Tag) tagAdapter.getItem(n4);
                         tagCallback.onTagSelected(tag);
                     }
                 }
@@ -146,7 +146,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // Only mode 3 reports the pick, passing the design's primary background
                         // color and the position through onItemRemoved.
                         if (mode != null && mode.intValue() == 3) {
-                            Integer color = ((FontDesign) colorPickerAdapter.getCurrentList().get(n5)).backgroundPrimaryColor;
+                            Integer color = ((FontDesign) colorPickerAdapter.getItem(n5)).backgroundPrimaryColor;
                             colorPickerAdapter.selector.onItemRemoved(color, n5);
                         }
                     }
@@ -175,14 +175,14 @@ public final class ClickActionListener implements View.OnClickListener {
                                 colorPickerAdapter.notifyItemChanged(updated);
                                 if (mode == null || mode.intValue() != 1) {
                                     if (mode != null && mode.intValue() == 2) {
-                                        itemCallback.onItemUpdated(((FontDesign) colorPickerAdapter.getCurrentList().get(n4)).backgroundPrimaryColor, n4);
+                                        itemCallback.onItemUpdated(((FontDesign) colorPickerAdapter.getItem(n4)).backgroundPrimaryColor, n4);
                                     }
                                 } else {
-                                    itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getCurrentList().get(n4), n4);
+                                    itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getItem(n4), n4);
                                 }
                             }
                         } else if (mode != null && mode.intValue() == 1) {
-                            itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getCurrentList().get(n4), n4);
+                            itemCallback.onItemAdded((FontDesign) colorPickerAdapter.getItem(n4), n4);
                         }
                     }
                 }
@@ -210,13 +210,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     CategoryAdapter2 emojiAdapter = (CategoryAdapter2) object;
                     NotesActivity notesActivity = emojiAdapter.activity;
                     if (notesActivity != null) {
-                        EmojiModel emojiModel = (EmojiModel) emojiAdapter.getCurrentList().get(n4);
+                        EmojiModel emojiModel = (EmojiModel) emojiAdapter.getItem(n4);
                         EditorBinding editorBinding = notesActivity.getBinding();
                         ChecklistAdapter checklistAdapter = notesActivity.checklistAdapter;
                         if (checklistAdapter == null) {
                             // throwUninitialized is expected to throw. The throw null after it
                             // keeps this branch from falling through.
-                            Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
+                            Checks.throwUninitialized("checklistAdapter");
                             throw null;
                         }
                         int focusedPosition = checklistAdapter.focusedPosition;
@@ -247,16 +247,16 @@ public final class ClickActionListener implements View.OnClickListener {
                             boolean focused = edtTitle.isFocused();
                             String emoji = emojiModel.emoji;
                             if (focused) {
-                                NotesActivity.insertEmoji(edtTitle, emoji);
+                                NotesActivity.insertAtCursor(edtTitle, emoji);
                             } else {
                                 TextInputEditText edtDescription = editorBinding.edtDescription;
                                 if (edtDescription.isFocused()) {
-                                    NotesActivity.insertEmoji(edtDescription, emoji);
+                                    NotesActivity.insertAtCursor(edtDescription, emoji);
                                 } else if (focusedItemText != null && focusedItemText.hasFocus()) {
-                                    NotesActivity.insertEmoji(focusedItemText, emoji);
+                                    NotesActivity.insertAtCursor(focusedItemText, emoji);
                                 } else {
                                     // The 0 here is Toast.LENGTH_SHORT.
-                                    Toast.makeText(notesActivity.getActivityContext(), "No EditText is focused", 0).show();
+                                    Toast.makeText(notesActivity.getHostActivity(), "No EditText is focused", 0).show();
                                 }
                             }
                         }
@@ -269,7 +269,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (n4 != -1) {
                     LanguageAdapter categoryListAdapter = (LanguageAdapter) object;
                     CategoryCallback categoryCallback = categoryListAdapter.controller;
-                    Category category = (Category) categoryListAdapter.getCurrentList().get(n4);
+                    Category category = (Category) categoryListAdapter.getItem(n4);
                     // The listener is used without a null check, so it must be set before any
                     // category row is clicked.
                     categoryCallback.onCategoryChanged(category);
@@ -290,7 +290,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             Log.d("jordan", "itemRemoved");
                             ListAdapter baseListAdapter = notesActivity.checklistAdapter;
                             if (baseListAdapter == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
+                                Checks.throwUninitialized("checklistAdapter");
                                 throw null;
                             }
                             // A copy is submitted, so later edits to checklistItems do not change
@@ -306,7 +306,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 edtDescription.setVisibility(0);
                                 edtDescription.setText("");
                                 notesActivity.isChecklistMode = false;
-                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(ContextCompat.getDrawable(notesActivity, 2131230974));
+                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, 2131230974));
                             }
                         }
                     }
@@ -339,13 +339,13 @@ public final class ClickActionListener implements View.OnClickListener {
                             categoryAdapter.notifyItemChanged(selectedPosition);
                             categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition);
                             if (positionCallback != null) {
-                                Category category = (Category) categoryAdapter.getCurrentList().get(n5);
+                                Category category = (Category) categoryAdapter.getItem(n5);
                                 positionCallback.onCategorySelected(category, n5);
                             }
                         }
                     }
                 } else if (n5 != -1 && positionCallback != null) {
-                    Category category = (Category) categoryAdapter.getCurrentList().get(n5);
+                    Category category = (Category) categoryAdapter.getItem(n5);
                     positionCallback.onCategorySelected(category, n5);
                 }
                 return;
@@ -353,7 +353,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 11: {
                 AlertDialog appDialog = (AlertDialog) object2;
                 // This is the same guarded dismiss as kind 16, using the host activity passed in.
-                Activity activity = (AppCompatActivity) object;
+                Activity activity = (HostActivity) object;
                 try {
                     if (appDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                         appDialog.dismiss();
@@ -395,7 +395,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Kinds 0, 1, 7 and 8 share this select-all flow. The last SelectAllCallback
                 // argument names the screen: 0 is archive, 1 is category notes, 2 is tagged notes
                 // and 3 is trash.
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, trashActivity, 3));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, trashActivity, 3));
                 return;
             }
             case 7: {
@@ -403,31 +403,31 @@ public final class ClickActionListener implements View.OnClickListener {
                 TaggedNotesActivity taggedNotesActivity = (TaggedNotesActivity) object2;
                 NoteAdapter noteAdapter = taggedNotesActivity.getNotesAdapter();
                 SelectionBarBinding binding = (SelectionBarBinding) object;
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, taggedNotesActivity, 2));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, taggedNotesActivity, 2));
                 return;
             }
             case 6: {
                 int n = TaggedNotesActivity.INITIAL_STATE;
                 // The search screen is started through the supplied launcher so its result comes
                 // back to the tagged-notes screen.
-                Intent intent = new Intent(((TaggedNotesActivity) object).getActivityContext(), SearchActivity.class);
+                Intent intent = new Intent(((TaggedNotesActivity) object).getHostActivity(), SearchActivity.class);
                 ((ActivityResultLauncher) object2).launch(intent);
                 return;
             }
             case 5: {
-                int n = SuggestionActivity.$stable;
+                int n = SuggestionActivity.DEFAULT_VALUE;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) object2;
-                SoftKeyboard softKeyboard = suggestionActivity.getInputController();
+                SoftKeyboard softKeyboard = suggestionActivity.getKeyboard();
                 TextInputEditText txtSuggestion = ((SuggestionBinding) object).txtSuggestion;
                 // The keyboard is hidden from the suggestion field before the screen finishes.
-                softKeyboard.hideKeyboard(txtSuggestion);
+                softKeyboard.hide(txtSuggestion);
                 suggestionActivity.finish();
                 return;
             }
             case 4: {
-                int n = SearchActivity.$stable;
+                int n = SearchActivity.DEFAULT_VALUE;
                 SearchBinding searchBinding = (SearchBinding) object2;
-                AppCompatAutoCompleteTextView autocompleteSearch = searchBinding.autocompleteSearch;
+                TextInputEditText autocompleteSearch = searchBinding.autocompleteSearch;
                 // This button works in steps. Non-empty text is cleared first. With empty text and
                 // the search container visible (0), the screen returns RESULT_OK (-1) with its
                 // update flags and category id. Otherwise it goes back to the primary search
@@ -454,7 +454,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 int n = NotesActivity.DEFAULT_FLAG;
                 NotesActivity notesActivity = (NotesActivity) object2;
-                AnalyticsLogger.logEvent(notesActivity.getActivityContext(), "Notes_translate_btn");
+                AnalyticsLogger.logEvent(notesActivity.getHostActivity(), "Notes_translate_btn");
                 // useSecondaryText decides whether the spinner choice goes to searchTextAlt or to
                 // searchText. The spinner position is saved either way.
                 boolean n3 = notesActivity.useSecondaryText;
@@ -466,14 +466,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
                     notesActivity.searchText = ((AppCompatSpinner) spinnerBinding.c).getSelectedItem().toString();
                 }
-                AppPreferences appPreferences = notesActivity.getPrefs();
+                AppPreferences appPreferences = notesActivity.getPreferences();
                 int selectedItemPosition = ((AppCompatSpinner) spinnerBinding.c).getSelectedItemPosition();
-                appPreferences.preferences.edit().putInt("setTranslationSpinnerPosition", selectedItemPosition).apply();
+                appPreferences.prefs.edit().putInt("setTranslationSpinnerPosition", selectedItemPosition).apply();
                 // When offline, only a message is shown and the dialog stays open.
-                if (notesActivity.getInternetPermission().isNetworkAvailable()) {
+                if (notesActivity.getConnectionChecker().isConnected()) {
                     AlertDialog alertDialog = notesActivity.alertDialog;
                     if (alertDialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
+                        Checks.throwUninitialized("alertDialog");
                         throw null;
                     }
                     alertDialog.dismiss();
@@ -490,7 +490,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        notesActivity.searchEmoji(StringsKt.trim(String.valueOf(notesActivity.getBinding().edtTitle.getText())).toString());
+                        notesActivity.searchEmoji(StringUtils.trim(String.valueOf(notesActivity.getBinding().edtTitle.getText())).toString());
                     } else if (notesActivity.noteDirty) {
                         if (!notesActivity.checklistItems.isEmpty()) {
                             notesActivity.searchEmoji(((ChecklistItem) notesActivity.checklistItems.get(0)).task);
@@ -510,7 +510,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         notesActivity.searchEmoji(string.length() == 0 ? "null" : string);
                     }
                 } else {
-                    AppCompatActivity hostActivity = notesActivity.getActivityContext();
+                    HostActivity hostActivity = notesActivity.getHostActivity();
                     String string = notesActivity.getString(2131951959);
                     AnalyticsLogger.showMessage(hostActivity, string);
                 }
@@ -523,11 +523,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int n = CategoryNotesActivity.STABLE;
+                int n = CategoryNotesActivity.DEFAULT_VALUE;
                 CategoryNotesActivity categoryNotesActivity = (CategoryNotesActivity) object2;
                 NoteAdapter noteAdapter = categoryNotesActivity.getNotesAdapter();
                 SelectionBarBinding binding = (SelectionBarBinding) object;
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, categoryNotesActivity, 1));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, categoryNotesActivity, 1));
                 return;
             }
             case 20: {
@@ -553,7 +553,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // The stored value is replaced before the clicked row is redrawn, so both
                     // refreshed rows see the new value.
-                    com.google.android.gms.internal.play_billing.E_2.a = ((LanguageModel) languageAdapter.getCurrentList().get(n4)).langPos;
+                    com.google.android.gms.internal.play_billing.E_2.a = ((LanguageModel) languageAdapter.getItem(n4)).langPos;
                     languageAdapter.notifyItemChanged(n4);
                     return;
                 }
@@ -564,7 +564,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (n4 != -1) {
                     NotesActivity notesActivity = (NotesActivity) ((ItemAdapter) object).listener;
                     if (notesActivity != null) {
-                        Intent intent = new Intent(notesActivity.getActivityContext(), ImagePreviewActivity.class);
+                        Intent intent = new Intent(notesActivity.getHostActivity(), ImagePreviewActivity.class);
                         // The clicked image's adapter position is passed as SELECTED_POSITION.
                         intent.putExtra("SELECTED_POSITION", n4);
                         notesActivity.documentLauncher.launch(intent);
@@ -579,7 +579,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     TextCallback textCallback = (TextCallback) itemListAdapter.listener;
                     // A null listener drops the text click.
                     if (textCallback != null) {
-                        String string = (String) itemListAdapter.getCurrentList().get(n4);
+                        String string = (String) itemListAdapter.getItem(n4);
                         textCallback.onTextSubmitted(string);
                     }
                 }
@@ -590,7 +590,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ArchiveActivity archiveActivity = (ArchiveActivity) object2;
                 NoteAdapter noteAdapter = archiveActivity.getNotesAdapter();
                 SelectionBarBinding binding = (SelectionBarBinding) object;
-                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new CheckBoxCallback(binding, archiveActivity, 0));
+                NoteActions.selectAll(noteAdapter, ((CheckBox) binding.chkSelectAll).isChecked(), new SelectAllCallback(binding, archiveActivity, 0));
                 return;
             }
         }

@@ -11,14 +11,14 @@ import android.widget.Toast;
 import app.ads.AdCallback;
 import app.analytics.AnalyticsLogger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.actions.ActionHelper;
+import app.dialog.ActionHelper;
 import app.lordarex.FragmentRunnable;
 import app.lordarex.LaunchIntentListener;
 import app.lordarex.NotesFragment;
 import app.lordarex.ShowHelpDialogListener;
 import app.lordarex.TextStyleFragment;
 import app.state.AppState;
-import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 import app.input.InputActions;
 import app.input.InputField;
 import app.input.PasswordInput;
@@ -114,29 +114,29 @@ final public class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 SharedList.items.clear();
                 NotesFragment fragment = (NotesFragment) target;
-                fragment.getFragContext().runOnUiThread(new FragmentRunnable(fragment, 1));
+                fragment.getHostActivity().runOnUiThread(new FragmentRunnable(fragment, 1));
                 Integer fragType = fragment.type;
                 // fragType 0 clears both flags, 1 marks favorite, 2 marks locked. Null or any
                 // other value keeps the flags as they were.
                 if (fragType == null || fragType.intValue() != 0) {
                     if (fragType == null || fragType.intValue() != 1) {
                         if (fragType != null && fragType.intValue() == 2) {
-                            AnalyticsLogger.logEvent(fragment.getFragContext(), "Lock_Make_Note_Btn");
+                            AnalyticsLogger.logEvent(fragment.getHostActivity(), "Lock_Make_Note_Btn");
                             fragment.isFavorite = Boolean.FALSE;
                             fragment.isLocked = Boolean.TRUE;
                         }
                     } else {
-                        AnalyticsLogger.logEvent(fragment.getFragContext(), "Favourite_Make_Note_Btn");
+                        AnalyticsLogger.logEvent(fragment.getHostActivity(), "Favourite_Make_Note_Btn");
                         fragment.isFavorite = Boolean.TRUE;
                         fragment.isLocked = Boolean.FALSE;
                     }
                 } else {
-                    AnalyticsLogger.logEvent(fragment.getFragContext(), "Home_Make_Note_Btn");
+                    AnalyticsLogger.logEvent(fragment.getHostActivity(), "Home_Make_Note_Btn");
                     fragment.isLocked = fragment.isFavorite = Boolean.FALSE;
                 }
                 // The current note is cleared before the editor is launched.
                 NoteActions.selectedNote = null;
-                Intent intent = new Intent(fragment.getFragContext(), NotesActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId)
+                Intent intent = new Intent(fragment.getHostActivity(), NotesActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId)
                         .putExtra("is_favorite", fragment.isFavorite).putExtra("is_locked", fragment.isLocked).putExtra("fragType", fragment.type);
                 Integer currentType = fragment.type;
                 ActivityResultLauncher launcher = fragment.restartLauncher;
@@ -144,20 +144,20 @@ final public class ClickDispatcher implements View.OnClickListener {
                 // launches directly.
                 if (currentType == null || currentType.intValue() != 2) {
                     launcher.launch(intent);
-                } else if (fragment.getPrefs().preferences.getInt("pinCode", -1) == -1) {
-                    SoftKeyboard keyboard = fragment.getInputController();
-                    AppCompatActivity activity = fragment.getFragContext();
+                } else if (fragment.getPreferences().prefs.getInt("pinCode", -1) == -1) {
+                    SoftKeyboard keyboard = fragment.getSoftKeyboard();
+                    HostActivity activity = fragment.getHostActivity();
                     String title = fragment.getString(2131951759);
                     String message = fragment.getString(2131951833);
-                    ActionHelper.showSetPinDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
+                    ActionHelper.showSetupDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
                 } else if (NoteActions.verified) {
                     launcher.launch(intent);
                 } else {
-                    AppCompatActivity activity = fragment.getFragContext();
+                    HostActivity activity = fragment.getHostActivity();
                     String title = fragment.getString(2131951743);
                     String message = fragment.getString(2131951742);
                     String buttonText = fragment.getString(2131951698);
-                    ActionHelper.showConfirmDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPrefs(), 0, fragment.getInputController());
+                    ActionHelper.showPinDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPreferences(), 0, fragment.getSoftKeyboard());
                 }
                 break;
             }

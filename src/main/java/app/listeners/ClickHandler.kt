@@ -1,4 +1,5 @@
 package app.listeners
+import alerts.DialogBuilder
 
 import android.content.Intent
 import android.graphics.Color
@@ -26,20 +27,20 @@ import com.google.android.gms.internal.ads.ad
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.radiobutton.MaterialRadioButton
-import app.analytics.AnalyticsLogger
-import androidx.appcompat.app.AlertDialog
+import analytics.AnalyticsLogger
+import androidx.appcompat.app.AlertDialog as LoadingDialog
 import state.ArchiveFlags.lockedNeedsRefresh as isCategoryUpdated
 import state.ArchiveFlags.homeNeedsRefresh as isLayoutToggled
 import state.ArchiveFlags.favoritesNeedsRefresh as isNewCategoryAdded
 import com.syvenia.easynotes.notebook.databinding.EditorBinding
 import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding
-import androidx.core.content.ContextCompat
-import dialogs.DialogHelper
+import graphics.DrawableUtil
+import messages.DialogHelper
 import app.notes.Tag
 import app.lock.NoteActions
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding
 import com.syvenia.easynotes.notebook.databinding.Binding
-import androidx.viewbinding.ViewBindings
+import viewfinder.ViewFinder
 import java.util.ArrayList
 
 /**
@@ -61,7 +62,7 @@ class ClickHandler(
         when (type) {
             0 -> onClick(activity as ArchiveActivity, binding as Binding, param as AppBarBinding)
             1 -> onClick(activity as CategoryNotesActivity, binding as Binding, param as AppBarBinding)
-            2 -> onClick(activity as ArrayList<Tag>, binding as AlertDialog, param as NotesActivity)
+            2 -> onClick(activity as ArrayList<Tag>, binding as LoadingDialog, param as NotesActivity)
             3 -> onClick(activity as NotesActivity, binding as AppBarBinding, param as EditorBinding)
             4 -> onClick(param as SuggestionActivity, activity as ScrollFormBinding, binding as StringBuilder)
             5 -> onClick(activity as TaggedNotesActivity, binding as Binding, param as AppBarBinding)
@@ -77,19 +78,19 @@ class ClickHandler(
      */
     private fun onClick(activity: TrashActivity, binding: Binding, param: AppBarBinding) {
 
-        if (activity.prefs.isGrid) {
-            activity.prefs.isGrid = false
+        if (activity.prefs.isGridLayout) {
+            activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
             (param.mainView as RecyclerView).layoutManager = LinearLayoutManager(activity.activityContext)
         } else {
-            activity.prefs.isGrid = true
+            activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -111,19 +112,19 @@ class ClickHandler(
         binding: Binding,
         param: AppBarBinding
     ) {
-        if (activity.prefs.isGrid) {
-            activity.prefs.isGrid = false
+        if (activity.prefs.isGridLayout) {
+            activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
             (param.mainView as RecyclerView).layoutManager = LinearLayoutManager(activity.activityContext)
         } else {
-            activity.prefs.isGrid = true
+            activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -235,7 +236,7 @@ class ClickHandler(
      * For each tag, remove drops the first equal entry from the activity's list. An empty list
      * only dismisses the dialog.
      */
-    private fun onClick(tagList: ArrayList<Tag>, dialog: AlertDialog,
+    private fun onClick(tagList: ArrayList<Tag>, dialog: LoadingDialog,
         activity: NotesActivity) {
 
         if(tagList.isNotEmpty()){
@@ -258,21 +259,21 @@ class ClickHandler(
         if (binding.titleInput.text.toString().trim().isNotEmpty()
             || binding.detailInput.text.toString().trim().isNotEmpty()
         ) {
-            val builder = AlertDialog.Builder(activity.activityContext, 0)
+            val builder = DialogBuilder(activity.activityContext, 0)
 
             // Inflate the translation dialog layout and bind its required views
             val root = activity.layoutInflater.inflate(2131558579, null, false)
             // A missing required view throws a NullPointerException naming the resource. The two
             // radio buttons are looked up only to confirm they exist.
-            val spinnerView = ViewBindings.findChildViewById<View>(root, 2131362343) as AppCompatSpinner?
+            val spinnerView = ViewFinder.findView(root, 2131362343) as AppCompatSpinner?
                 ?: missingView(root, 2131362343)
-            ViewBindings.findChildViewById<View>(root, 2131362375) as MaterialRadioButton?
+            ViewFinder.findView(root, 2131362375) as MaterialRadioButton?
                 ?: missingView(root, 2131362375)
-            ViewBindings.findChildViewById<View>(root, 2131362376) as MaterialRadioButton?
+            ViewFinder.findView(root, 2131362376) as MaterialRadioButton?
                 ?: missingView(root, 2131362376)
-            val group = ViewBindings.findChildViewById<View>(root, 2131362377) as RadioGroup?
+            val group = ViewFinder.findView(root, 2131362377) as RadioGroup?
                 ?: missingView(root, 2131362377)
-            val button = ViewBindings.findChildViewById<View>(root, 2131362554) as MaterialButton?
+            val button = ViewFinder.findView(root, 2131362554) as MaterialButton?
                 ?: missingView(root, 2131362554)
 
             activity.transView = ad(root as LinearLayout, spinnerView, group, button, 4)
@@ -300,7 +301,7 @@ class ClickHandler(
 
             // Restores the saved spinner position and uses 88 when nothing is saved yet.
             spinner.setSelection(
-                activity.prefs.preferences.getInt(
+                activity.prefs.sharedPreferences.getInt(
                     "setTranslationSpinnerPosition", 88
                 )
             )
@@ -345,18 +346,18 @@ class ClickHandler(
      * the toggle.
      */
     private fun onClick(activity: CategoryNotesActivity, binding: Binding, param: AppBarBinding) {
-        if (activity.prefs.isGrid) {
-            activity.prefs.isGrid = false
+        if (activity.prefs.isGridLayout) {
+            activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
         } else {
-            activity.prefs.isGrid = true
+            activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -375,18 +376,18 @@ class ClickHandler(
      * handler.
      */
     private fun onClick(activity: ArchiveActivity, binding: Binding, param: AppBarBinding) {
-        if (activity.prefs.isGrid) {
-            activity.prefs.isGrid = false
+        if (activity.prefs.isGridLayout) {
+            activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
             )
         } else {
-            activity.prefs.isGrid = true
+            activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                ContextCompat.getDrawable(
+                DrawableUtil.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )

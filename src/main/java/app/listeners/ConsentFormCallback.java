@@ -18,7 +18,7 @@ public final class ConsentFormCallback implements AdRequestManager.OnConsentGath
 
     @Override
     public void consentGatheringComplete(FormError error) {
-        if (activity.googleMobileAdsConsentManager.consentInfo.canRequestAds()) {
+        if (activity.adRequestManager.consentInfo.canRequestAds()) {
             activity.startLoading();
         }
     }

@@ -21,10 +21,10 @@ public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object,
        public final Object l(Object result) {
                i5.b_2.n(result);
                SplashActivity splashActivity = this.activity;
-               AdRequestManager consentManager = splashActivity.googleMobileAdsConsentManager;
+               AdRequestManager consentManager = splashActivity.adRequestManager;
 
                consentManager.gatherConsent(splashActivity, new ConsentFormCallback(this.activity));
-               consentManager = this.activity.googleMobileAdsConsentManager;
+               consentManager = this.activity.adRequestManager;
 
                // This runs right after the gather call, so it sees only the consent state
                // available at that moment.
@@ -32,7 +32,7 @@ public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object,
                   this.activity.startLoading();
                }
 
-               return Unit.INSTANCE;
+               return L6.k_2.a;
        }
 
        @Override

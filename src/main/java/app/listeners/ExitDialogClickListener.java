@@ -8,8 +8,7 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,16 +34,16 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                int defaultTabIndex = MainActivity.defaultTabIndex;
+                int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
                 AnalyticsLogger.logEvent(this.activity, "ExitYesClick");
                 this.dialog.dismiss();
                 this.activity.destroyAds();
-                // Both the context and the start mode are launch's defaults. The finishing task is
-                // tied to the activity's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainFinishTask(this.activity, (Continuation) null));
+                // Mask 3 sets bits 0 and 1, so both the context and the start mode use launch's
+                // defaults. The finishing task is tied to the activity's lifecycle scope.
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), (CoroutineContext) null, (CoroutineStart) null, new MainFinishTask(this.activity, (Continuation) null), 3, null);
                 break;
             default:
-                defaultTabIndex = MainActivity.defaultTabIndex;
+                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
                 AnalyticsLogger.logEvent(this.activity, "ExitNoClick");
                 // Both answers dismiss the dialog and destroy the ads; only "Yes" goes on to
                 // finish.

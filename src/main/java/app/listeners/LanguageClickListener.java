@@ -47,7 +47,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 // The key is spelled as it stands; the code that reads the saved position must use
                 // the same spelling.
-                preferences.preferences.edit().putInt("slected_language", language.langPos).apply();
+                preferences.prefs.edit().putInt("slected_language", language.langPos).apply();
                 AnalyticsLogger.logEvent(activity.getActivityContext(), "More_language_user_select_".concat(language.languageName));
                 Intent intent = new Intent(activity.getActivityContext(), MainActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity comes to

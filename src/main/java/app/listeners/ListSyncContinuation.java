@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.ads.AdConfig;
 import app.more.TagAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,10 +43,10 @@ final public class ListSyncContinuation extends SuspendBlock implements Function
 
 
     /**
-     * The result check runs before submitList.
+     * The result check runs before setItems.
      */
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        AdConfig.throwOnFailure(result);
         List items = (List) this.value;
         this.repository.submitList(items);
         return Unit.INSTANCE;

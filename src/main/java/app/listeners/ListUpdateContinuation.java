@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.ads.AdConfig;
 import app.more.CategoryAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ final public class ListUpdateContinuation extends SuspendBlock implements Functi
      * The result check runs before the list is applied.
      */
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        AdConfig.throwOnFailure(result);
         List items = (List) this.value;
         this.repository.submitList(items);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ final public class MainLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int defaultTabIndex = MainActivity.defaultTabIndex;
+        int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
         return true;
     }
 

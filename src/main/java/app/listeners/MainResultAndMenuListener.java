@@ -25,7 +25,7 @@ final public class MainResultAndMenuListener implements ActivityResultCallback<A
     @Override
     public void onActivityResult(ActivityResult result) {
 
-        int defaultTabIndex = MainActivity.defaultTabIndex;
+        int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(result, "result");
         // Only RESULT_OK (-1) resets the screen. Any other result leaves the UI unchanged.
         if (result.getResultCode() != -1) {
@@ -54,7 +54,7 @@ final public class MainResultAndMenuListener implements ActivityResultCallback<A
 
     @Override
     public void onMenuItemClick(MenuItem item) {
-        int DEFAULT_TAB_INDEX = MainActivity.defaultTabIndex;
+        int DEFAULT_TAB_INDEX = MainActivity.DEFAULT_TAB_INDEX;
         // handleMenuItem's return value is stored in isFirstLaunch and passed to the sort together
         // with the same item id.
         activity.isFirstLaunch = NoteActions.handleMenuItem(item.getItemId(), true);

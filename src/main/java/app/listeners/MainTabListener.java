@@ -1,6 +1,5 @@
 package app.listeners;
 
-import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -13,7 +12,7 @@ import app.lock.NoteActions;
  * Handles a new position by leaving selection mode and moving the bottom navigation to the
  * matching item.
  */
-public final class MainTabListener extends ViewPager2.OnPageChangeCallback {
+public final class MainTabListener extends R0.i {
         public final MainBinding binding;
         public final MainActivity activity;
 
@@ -23,7 +22,7 @@ public final class MainTabListener extends ViewPager2.OnPageChangeCallback {
         }
 
         @Override
-        public final void onPageSelected(int position) {
+        public final void c(int position) {
             ((MaterialCheckBox) activity.getBinding().selectionBar.selectAllCheckBox).setVisibility(View.GONE);
             // Reporting the current position again returns here, so selection mode is kept. The
             // select-all checkbox is hidden in both cases.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.analytics.AnalyticsLogger;
-import androidx.core.content.ContextCompat;
+import app.util.FileUtil;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -32,7 +32,7 @@ public final class MainToolbarClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                int defaultTabIndex = MainActivity.defaultTabIndex;
+                int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
                 // Both branches pass the same menu id; only the checked state differs.
                 if (((MaterialCheckBox) this.binding.checkBox).isChecked()) {
@@ -43,20 +43,20 @@ public final class MainToolbarClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                defaultTabIndex = MainActivity.defaultTabIndex;
+                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
                 // The image view's id tells applySortToCurrentFragment which control was tapped.
                 this.activity.applySortToCurrentFragment(((ShapeableImageView) this.binding.firstSortImage).getId());
                 break;
 
             case 2:
-                defaultTabIndex = MainActivity.defaultTabIndex;
+                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
                 this.activity.applySortToCurrentFragment(((ShapeableImageView) this.binding.secondSortImage).getId());
                 break;
 
             default:
-                defaultTabIndex = MainActivity.defaultTabIndex;
+                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
                 // The grid flag flips, and the icon shows the mode the next tap will switch to:
                 // ic_grid while in list mode, ic_list while in grid mode.
@@ -66,13 +66,13 @@ public final class MainToolbarClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEvent(this.activity, "GridListBtn");
                     this.activity.getPrefs().setGrid(false);
                     gridToggle = (ShapeableImageView) this.binding.gridToggle;
-                    Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.ic_grid);
+                    Drawable drawable = FileUtil.getDrawable(this.activity, R.drawable.ic_grid);
                     gridToggle.setImageDrawable(drawable);
                 } else {
                     // The event name is spelled as it stands.
                     AnalyticsLogger.logEvent(this.activity, "LinearyListBtn");
                     this.activity.getPrefs().setGrid(true);
-                    ((ShapeableImageView) this.binding.gridToggle).setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_list));
+                    ((ShapeableImageView) this.binding.gridToggle).setImageDrawable(FileUtil.getDrawable(this.activity, R.drawable.ic_list));
                 }
 
                 // The grid toggle's id is passed so the current fragment redraws in the new

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -21,13 +22,13 @@ import app.input.Binding;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 import app.more.TagAdapter;
-import dialogs.DialogHelper;
+import app.dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.ads.AdCallback;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.text.StringsKt;
+import app.host.HostActivity;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -120,21 +121,21 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (b) {
                     // Whitespace-only input counts as blank, since a trimmed length of 0 shows a
                     // warning and creates no tag.
-                    if (StringsKt.trim(String.valueOf(editText.getText())).toString().length() == 0) {
-                        final AppCompatActivity activityContext = activity.getActivityContext();
+                    if (StringUtils.trim(String.valueOf(editText.getText())).toString().length() == 0) {
+                        final HostActivity activityContext = activity.getActivityContext();
                         final String string = activity.getString(R.string.blank_name);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Showing the warning can throw while the activity is going away. It is
                         // swallowed so the click still reaches dismiss().
                         try {
-                            DialogHelper.create(activityContext,
+                            DialogHelper.createDialog(activityContext,
                                     string).show();
                         } catch (Exception ex) {
                         }
                     } else {
                         // Titles are trimmed and lowercased with Locale.ROOT, so "Work " and
                         // "work" find the same tag whatever the device locale is.
-                        final String lowerCase = StringsKt.trim(String.valueOf(editText.getText())).toString().toLowerCase(Locale.ROOT);
+                        final String lowerCase = StringUtils.trim(String.valueOf(editText.getText())).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         Tag mTag = activity.getTagViewModel().getTagByTitle(lowerCase.toLowerCase(Locale.ROOT));
                         // The new Tag is built with id 0, then read back by title to get the
@@ -154,11 +155,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Duplicates are decided by Tag equality through contains(). A duplicate
                         // shows a warning and leaves tagList unchanged.
                         if (tagList.contains(mTag)) {
-                            final AppCompatActivity activityContext2 = activity.getActivityContext();
+                            final HostActivity activityContext2 = activity.getActivityContext();
                             final String string2 = activity.getString(R.string.tag_exist);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             try {
-                                DialogHelper.create(activityContext2,
+                                DialogHelper.createDialog(activityContext2,
                                         string2).show();
                             } catch (Exception ex2) {
                             }
@@ -186,7 +187,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             // The adapter gets a new ArrayList, so later changes to tagList reach
                             // it only through another updateList.
-                            tagAdapter.submitList(new ArrayList<>((Collection<? extends Tag>) tagList3));
+                            tagAdapter.updateList(new ArrayList<>((Collection<? extends Tag>) tagList3));
                             List<Tag> tagList4 = activity.tagList;
                             if (tagList4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("tagList");
@@ -212,14 +213,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
                         throw null;
                     }
-                    tagAdapter2.submitList(new ArrayList<>((Collection<? extends Tag>) tagList5));
+                    tagAdapter2.updateList(new ArrayList<>((Collection<? extends Tag>) tagList5));
                 }
                 dialog.dismiss();
                 return;
             case 1:
                 // Hides the keyboard and closes the dialog
                 try {
-                    final AppCompatActivity activity2 = (AppCompatActivity) arg1;
+                    final HostActivity activity2 = (HostActivity) arg1;
                     // This guard stops dismiss() running after the activity is finishing or
                     // destroyed. The catch keeps a late click from crashing.
                     if (dialog.isShowing() && !activity2.isFinishing() && !activity2.isDestroyed()) {
@@ -256,7 +257,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final AppPreferences moreOptions;
                 // Save the chosen sort option
                 (moreOptions = (AppPreferences) ((SortOptions) arg1).preferences)
-                        .preferences.edit().putInt("sortPref", n2).apply();
+                        .prefs.edit().putInt("sortPref", n2).apply();
 
                 // Save the order option (ascending/descending)
                 final int checkedRadioButtonId2 = ((RadioGroup) adCallback2.secondView).getCheckedRadioButtonId();
@@ -270,13 +271,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     n3 = 3;
                 }
-                moreOptions.preferences.edit().putInt("sortType", n3).apply();
+                moreOptions.prefs.edit().putInt("sortType", n3).apply();
 
                 // Notify that the sort settings changed
                 ((Function1) ((SortOptions) arg1).callback).invoke(Boolean.TRUE);
                 // The callback runs after both apply() calls. apply() updates the in-memory
                 // preferences at once, so a reader inside the callback sees the new values.
-                final AppCompatActivity activity3 = (AppCompatActivity) arg3;
+                final HostActivity activity3 = (HostActivity) arg3;
                 try {
                     if (dialog.isShowing() && !activity3.isFinishing() && !activity3.isDestroyed()) {
                         dialog.dismiss();
@@ -304,7 +305,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     final String string3 = mContext2.getString(R.string.please_rate_5_stars);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     try {
-                        DialogHelper.create(mContext2, string3).show();
+                        DialogHelper.createDialog(mContext2, string3).show();
                     } catch (Exception ignored) {
                     }
                 }

@@ -75,9 +75,9 @@ public final class MultiTextWatcher implements TextWatcher {
             case 1: {
                 GridSectionBinding gridBinding = (GridSectionBinding) localParent;
                 String raw = String.valueOf(gridBinding.searchEditText.getText());
-                CharSequence trimmed = StringsKt.trim(raw);
+                CharSequence trimmed = g7.f_2.b0(raw);
                 String query = trimmed.toString();
-                int minStringLength = SearchActivity.$stable;
+                int minStringLength = SearchActivity.DEFAULT_CODE;
                 int queryLen = query.length();
                 SearchActivity activity = (SearchActivity) localOwner;
                 // Tested on the trimmed text, so whitespace-only input shows the primary screen.

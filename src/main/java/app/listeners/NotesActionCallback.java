@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import app.actions.ActionHelper;
+import dialogs.ActionHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lock.FlowCallback;
@@ -60,7 +60,7 @@ public final class NotesActionCallback implements FlowCallback {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = this.activity.getString(2131951698);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showConfirmDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
+                ActionHelper.showDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
                 return;
         }
     }

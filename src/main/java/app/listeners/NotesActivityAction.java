@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.runtime.KotlinUnit;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
@@ -12,16 +13,16 @@ import java.io.File;
 
 import app.analytics.AnalyticsLogger;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
-import kotlin.jvm.functions.Function0;
+import app.functions.ResultSupplier;
 import app.lock.NoteActions;
 import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Mode 0 toggles a bullet list on an EditorBinding payload. Any other mode expects an BottomSheetDialog
+ * Mode 0 toggles a bullet list on an EditorBinding payload. Any other mode expects an ActionDialog
  * payload and starts a camera capture.
  */
-public final class NotesActivityAction implements Function0 {
+public final class NotesActivityAction implements ResultSupplier {
    public final int mode;
    public final NotesActivity activity;
    public final Object payload;
@@ -33,7 +34,7 @@ public final class NotesActivityAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       NotesActivity activity = this.activity;

@@ -4,7 +4,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import app.lock.FlowCallback;
 import kotlin.jvm.functions.Function1;
-import app.actions.ActionHelper;
+import dialogs.ActionHelper;
 import dialogs.DialogHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class NotesDialogListener implements FlowCallback {
             }
             case 0: {
                 NotesActivity notesActivity = this.activity;
-                String string = notesActivity.getActivityContext().getString(2131951991);
+                String string = notesActivity.getHostActivity().getString(2131951991);
                 // A failure to show this message is swallowed, so the confirm dialog below still
                 // opens.
                 try {
@@ -60,7 +60,7 @@ public final class NotesDialogListener implements FlowCallback {
                 String string4 = notesActivity.getString(2131951698);
                 // The confirm dialog's result goes to NotesActionCallback with mode 0, which also
                 // carries the original result callback.
-                ActionHelper.showConfirmDialog(notesActivity, string2, string3, string4, null, 2, new NotesActionCallback(notesActivity, resultCallback, 0), notesActivity.getPrefs(), 0, notesActivity.getInputController());
+                ActionHelper.showConfirmDialog(notesActivity, string2, string3, string4, null, 2, new NotesActionCallback(notesActivity, resultCallback, 0), notesActivity.getPreferences(), 0, notesActivity.getKeyboard());
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import app.continuations.SuspendBlock;
+import coroutines.SuspendTask;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body: clears the saving flag and reports success with an empty message.
  */
-public final class NotesFlagCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class NotesFlagCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
     public final NotesActivity activity;
     public final SaveResultCallback listener;
 

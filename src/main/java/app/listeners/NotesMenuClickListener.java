@@ -12,16 +12,14 @@ import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
 import app.lock.NoteActions;
 import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.notes.Note;
-import dates.DateFormatter;
+import app.dates.DateHelper;
 import androidx.appcompat.app.AlertDialog;
-import app.ads.AdConfig;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.config.AdConfig;
+import app.coroutines.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three actions on the dialog held in optionsDialog, each of which dismisses it first. Mode 0
+ * Three actions on the dialog held in galleryLauncher, each of which dismisses it first. Mode 0
  * launches SaveNoteCoroutine. Mode 1 launches SaveNoteAction for purchasers and opens a premium
  * screen otherwise. Every other mode saves through NoteActions.
  */
@@ -50,7 +48,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                 if (a.getPrefs().isInAppPurchase()) {
                     // This runs in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteAction(a, null));
+                    Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteAction(a, null), 3);
                 } else {
                     // AdConfig.useNewPremiumScreen chooses which premium screen opens.
                     Class c = AdConfig.useNewPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class;
@@ -65,7 +63,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog2.dismiss();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteCoroutine(a, null));
+                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteCoroutine(a, null), 3);
                 break;
 
 
@@ -88,7 +86,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                     // A new note is stamped with dateFormatter using the pattern yyyy-MM-dd
                     // HH:mm:ss.
                     if (currentNoteShareDoc == null || (date = currentNoteShareDoc.noteDateTime) == null) {
-                        date = DateFormatter.format(a.dateFormatter, (java.util.Date) null, "yyyy-MM-dd HH:mm:ss", 5);
+                        date = DateHelper.formatDate(a.dateFormatter, (String) null, "yyyy-MM-dd HH:mm:ss", 5);
                     }
                     // An unsaved note gets id -1 and takes its title and content from the input
                     // fields.

@@ -172,7 +172,7 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                 if (activity.bulletListEnabled) {
                     activity.toggleBulletList(owner);
                 }
-                activity.toggleChecklistItem(owner, new ProvideValueTask(0));
+                activity.toggleChecklistItem(owner, new ChecklistAction(0));
                 return;
            // Any kind other than 0–2: in checklist mode the checklist is toggled off, otherwise
            // the bullet list is toggled.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.dialog.DialogBuilder;
 import android.database.Cursor;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -22,13 +23,13 @@ import java.util.Locale;
 import app.actions.ConfirmActionListener;
 import androidx.recyclerview.widget.ListAdapter;
 import app.analytics.AnalyticsLogger;
-import java.util.Arrays;
+import app.collections.ReadOnlyArrayList;
 import app.collections.Transform;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import app.databinding.Binding;
+import app.host.HostActivity;
+import app.input.Binding;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
-import app.actions.ActionHelper;
+import app.helpers.ActionHelper;
 import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
@@ -38,12 +39,12 @@ import app.more.TagAdapter;
 import app.notes.Note;
 import app.notes.Tag;
 import app.notes.TagDao;
-import kotlin.collections.CollectionsKt;
+import app.query.ArchiveFlags;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.tags.TagSuggestionListener;
-import kotlin.text.StringsKt;
+import app.text.TextHelper;
 import dialogs.DialogHelper;
 
 /**
@@ -70,15 +71,15 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
          case 2131362234: {
             AnalyticsLogger.logEvent(activity, "Tag_Menu_Click");
             Binding binding = Binding.inflate(activity.getActivityContext().getLayoutInflater());
-            AppCompatActivity hostActivity = activity.getActivityContext();
-            AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, 0);
+            HostActivity hostActivity = activity.getActivityContext();
+            DialogBuilder builder = new DialogBuilder(hostActivity, 0);
             builder.setView((ConstraintLayout)binding.root);
             AlertDialog dialog = builder.create();
             // Not cancelable, so the back key and outside touches do not close it. Only its own
             // buttons can.
             dialog.setCancelable(false);
             String[] defaultTags = new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"};
-            List defaultTagCollection = Arrays.asList(defaultTags);
+            ReadOnlyArrayList defaultTagCollection = new ReadOnlyArrayList(defaultTags, true);
             // Copied into a mutable list because entries are removed and added below.
             List suggestions = new ArrayList<>(defaultTagCollection);
             // Matching uses String equality, so a tag that differs only in case stays among the
@@ -98,7 +99,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             LinearLayoutManager selectedManager = new LinearLayoutManager(activity.getActivityContext(), 0, false);
             RecyclerView selectedRecycler = (RecyclerView)binding.contentView;
             selectedRecycler.setLayoutManager(selectedManager);
-            AppCompatActivity adapterContext = activity.getActivityContext();
+            HostActivity adapterContext = activity.getActivityContext();
             // selectedTags and suggestions are shared, not copied, with the adapters' callbacks.
             // Their later edits change these same lists.
             ad selectedCallback = new ad(activity, selectedTags, suggestions, binding, 5);
@@ -109,7 +110,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             GridLayoutManager suggestionManager = new GridLayoutManager(activity.getActivityContext(), 3);
             RecyclerView suggestionRecycler = (RecyclerView)binding.suggestionRecycler;
             suggestionRecycler.setLayoutManager(suggestionManager);
-            AppCompatActivity suggestionContext = activity.getActivityContext();
+            HostActivity suggestionContext = activity.getActivityContext();
             TagSuggestionListener suggestionListener = new TagSuggestionListener(binding, activity, selectedTags, suggestions, 6);
             suggestionRecycler.setAdapter(activity.suggestionListAdapter = new ClickableAdapter(suggestionContext, suggestionListener));
             TagAdapter selectedAdapter = activity.selectedListAdapter;
@@ -123,8 +124,8 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             Cursor cursor = database.query(query, null);
             ArrayList storedTags;
             try {
-               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
-               int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
+               int idIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
+               int titleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
                int count = cursor.getCount();
                // Sized to the row count so the list does not regrow while rows are read.
                storedTags = new ArrayList<>(count);
@@ -168,9 +169,9 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             // dialog's binding.
             MultiClickListener applyListener = new MultiClickListener(binding, activity, editorBinding, dialog);
             ((TextView)binding.applyButton).setOnClickListener(applyListener);
-            ClickHandler cancelListener = new ClickHandler(selectedTags, dialog, activity, 2);
+            TagListClickListener cancelListener = new TagListClickListener(selectedTags, dialog, activity, 2);
             ((TextView)binding.cancelButton).setOnClickListener(cancelListener);
-            ClearTextClickListener clearListener = new ClearTextClickListener(binding, 0);
+            TagBindingClickListener clearListener = new TagBindingClickListener(binding, 0);
             ((ShapeableImageView)binding.clearButton).setOnClickListener(clearListener);
             break;
          }
@@ -193,13 +194,13 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                   positiveText = activity.getString(2131951887);
                }
 
-               AppCompatActivity hostActivity = activity.getActivityContext();
+               HostActivity hostActivity = activity.getActivityContext();
                String negativeText = activity.getString(2131951698);
                ActionHelper.showConfirmDialog(hostActivity, messageText, titleText, positiveText, negativeText, new ConfirmActionListener(activity, 20, currentNote));
                break;
             }
 
-            AppCompatActivity hostActivity = activity.getActivityContext();
+            HostActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131951825);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
@@ -212,11 +213,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                activity.isFavorite = true;
                Note currentNote = activity.currentNote;
                if (currentNote != null) {
-                  activity.getNoteViewModel().updateFavourite(1, CollectionsKt.listOf(currentNote.noteId));
+                  activity.getNoteViewModel().updateFavourite(1, ArchiveFlags.toFlags(currentNote.noteId));
                   activity.isUpdated = true;
                }
 
-               AppCompatActivity hostActivity = activity.getActivityContext();
+               HostActivity hostActivity = activity.getActivityContext();
                String message = activity.getString(2131951655);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
@@ -225,11 +226,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             activity.isFavorite = false;
             Note currentNote = activity.currentNote;
             if (currentNote != null) {
-               activity.getNoteViewModel().updateFavourite(0, CollectionsKt.listOf(currentNote.noteId));
+               activity.getNoteViewModel().updateFavourite(0, ArchiveFlags.toFlags(currentNote.noteId));
                activity.isUpdated = true;
             }
 
-            AppCompatActivity hostActivity = activity.getActivityContext();
+            HostActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131952017);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
@@ -241,7 +242,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             if (activity.isLocked) {
                activity.setNoteLocked(false);
                activity.isLocked = false;
-               AppCompatActivity hostActivity = activity.getActivityContext();
+               HostActivity hostActivity = activity.getActivityContext();
                String message = activity.getString(2131952220);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
@@ -249,16 +250,16 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
 
             Transform lockAction = new Transform(1, activity);
             // -1 is the default when "pinCode" is absent, meaning no PIN has been stored yet.
-            if (activity.getPrefs().preferences.getInt("pinCode", -1) == -1) {
+            if (activity.getPrefs().prefs.getInt("pinCode", -1) == -1) {
                SoftKeyboard inputController = activity.getInputController();
-               AppCompatActivity hostActivity = activity.getActivityContext();
+               HostActivity hostActivity = activity.getActivityContext();
                String titleText = activity.getString(2131951760);
                String messageText = activity.getString(2131951833);
                ActionHelper.showSetPinDialog(inputController, hostActivity, titleText, messageText, new NotesActionCallback(activity, lockAction, 1));
                break;
             }
 
-            // The prompt is skipped only when fragType equals 2 and NoteActions.verified is
+            // The prompt is skipped only when fragType equals 2 and NoteActions.pinVerified is
             // already set.
             if (activity.fragType == 2 && NoteActions.verified) {
                activity.setNoteLocked(true);
@@ -271,7 +272,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             String titleText = activity.getString(2131951832);
             String messageText = activity.getString(2131951979);
             String negativeText = activity.getString(2131951698);
-            ActionHelper.showConfirmDialog(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
+            ActionHelper.showPinPrompt(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
             break;
          }
          // Pin toggle follows the same rules as favourite: the flag always flips, the database
@@ -282,11 +283,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                activity.isPinned = true;
                Note currentNote = activity.currentNote;
                if (currentNote != null) {
-                  activity.getNoteViewModel().updatePinned(1, CollectionsKt.listOf(currentNote.noteId));
+                  activity.getNoteViewModel().updatePinned(1, ArchiveFlags.toFlags(currentNote.noteId));
                   activity.isUpdated = true;
                }
 
-               AppCompatActivity hostActivity = activity.getActivityContext();
+               HostActivity hostActivity = activity.getActivityContext();
                String message = activity.getString(2131951994);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
@@ -295,11 +296,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             activity.isPinned = false;
             Note currentNote = activity.currentNote;
             if (currentNote != null) {
-               activity.getNoteViewModel().updatePinned(0, CollectionsKt.listOf(currentNote.noteId));
+               activity.getNoteViewModel().updatePinned(0, ArchiveFlags.toFlags(currentNote.noteId));
                activity.isUpdated = true;
             }
 
-            AppCompatActivity hostActivity = activity.getActivityContext();
+            HostActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131952222);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
@@ -307,11 +308,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
          case 2131362257: {
             // The options dialog opens only if the title or the body still has text after
             // TextHelper.trim. Otherwise a message dialog is shown.
-            if (StringsKt.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
-                  || StringsKt.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
+            if (TextHelper.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
+                  || TextHelper.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
                OptionsBinding optionsBinding = OptionsBinding.inflate(activity.getLayoutInflater());
-               AppCompatActivity hostActivity = activity.getActivityContext();
-               AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, 0);
+               HostActivity hostActivity = activity.getActivityContext();
+               DialogBuilder builder = new DialogBuilder(hostActivity, 0);
                builder.setView((ConstraintLayout)optionsBinding.root);
                AlertDialog dialog = builder.create();
                dialog.show();
@@ -328,7 +329,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                break;
             }
 
-            AppCompatActivity hostActivity = activity.getActivityContext();
+            HostActivity hostActivity = activity.getActivityContext();
             String message = activity.getString(2131951962);
             // A failure to show the message is swallowed. The menu click still returns true.
             try {

@@ -23,7 +23,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import dialogs.DialogHelper;
 import app.notes.ChecklistItem;
 import app.lock.MediaScanListener;
@@ -77,12 +77,12 @@ public final class NotesResultCallback implements ActivityResultCallback, search
 
 
                     // Add URI to the list
-                    SharedList.items.add(imageUri);
+                    PendingImages.images.add(imageUri);
 
                     // Update adapter
                     activity.getImageShowAdapter().submitList(new ArrayList<>(SharedList.items));
 
-                    int count = SharedList.items.size();
+                    int count = PendingImages.images.size();
                     Toast.makeText(activity, "Selected " + count + " images", Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -158,7 +158,7 @@ public final class NotesResultCallback implements ActivityResultCallback, search
                             Uri privateImageUri = Uri.fromFile(privateImageFile);
                             Log.d("cvv", "Saved Uri:" + privateImageUri + " ");
                             // The copy's file URI is stored, not the picked URI.
-                            SharedList.items.add(privateImageUri);
+                            PendingImages.images.add(privateImageUri);
                         }
                     }
 
@@ -180,7 +180,7 @@ public final class NotesResultCallback implements ActivityResultCallback, search
     public void onTranslated(String text){
         // nothing came back from the translation
         if (text.equals("")) {
-            AppCompatActivity context = activity.getActivityContext();
+            h.h_2 context = activity.getActivityContext();
             String message = activity.getString(2131952091);
             try {
                 Dialog dialog = DialogHelper.create(context, message);

@@ -52,14 +52,14 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
             Category category = (Category) iterator.next();
             // contains() keeps entries unique across lists; first-arrival order is kept and
             // entries missing from later lists remain.
-            if (!this.activity.recentTags.contains(category)) {
-                this.activity.recentTags.add(category);
+            if (!this.activity.categories.contains(category)) {
+                this.activity.categories.add(category);
             }
         }
         LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
         Y6.g_2.d(from, "from(...)");
         // A new adapter is built on every list, always over the same activity list.
-        this.activity.fileHelper = new SpinnerAdapter(from, this.activity.recentTags);
+        this.activity.fileHelper = new SpinnerAdapter(from, this.activity.categories);
         this.binding.categorySpinner.setAdapter(this.activity.fileHelper);
         SpinnerAdapter spinnerAdapter = activity.fileHelper;
         // Stays 0 when no item carries the stored id.
@@ -81,6 +81,6 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
         }
         selection.a = selectedIndex;
         this.binding.categorySpinner.setSelection(selectedIndex);
-        return Unit.INSTANCE;
+        return L6.k_2.a;
     }
 }

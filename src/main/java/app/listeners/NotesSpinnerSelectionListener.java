@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
-import app.actions.ActionHelper;
+import app.helpers.ActionHelper;
 import app.more.ActionCallback;
 import app.notes.Category;
 import app.notes.CategoryViewModel;
@@ -33,14 +33,14 @@ public final class NotesSpinnerSelectionListener implements AdapterView.OnItemSe
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The entry with id 0 opens the dialog for adding a new category
-        if (((Category) activity.recentTags.get(position)).id == 0) {
+        if (((Category) activity.categories.get(position)).id == 0) {
             // selectedCategoryId is left as it was, so picking the add entry keeps the earlier
             // choice.
             ActionHelper.showAddCategoryDialog(activity.getActivityContext(), (CategoryViewModel) activity.categoryViewModel.getValue(), null, activity.getInputController(), new ActionCallback(activity, selection, binding, 2));
         } else {
-            // position indexes activity.recentTags directly, so that list must stay in the
+            // position indexes activity.categories directly, so that list must stay in the
             // spinner's order.
-            activity.selectedCategoryId = ((Category) activity.recentTags.get(position)).id;
+            activity.selectedCategoryId = ((Category) activity.categories.get(position)).id;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import app.continuations.SuspendBlock;
+import coroutines.SuspendTask;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Like NotesFlagCoroutine, but reports FALSE together with the stored text.
  */
-public final class NotesStringCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class NotesStringCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
     public final NotesActivity activity;
     public final SaveResultCallback listener;
     public final String text;

@@ -31,7 +31,7 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                int defaultTabIndex = MainActivity.defaultTabIndex;
+                int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
                 // Throws if the clicked view is null.
                 Intrinsics.checkNotNull(it);
                 // Menu choices are routed to MainResultAndMenuListener.
@@ -39,14 +39,14 @@ public final class PremiumClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                defaultTabIndex = MainActivity.defaultTabIndex;
+                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
                 AnalyticsLogger.logEvent(this.activity, "PremiumActivityClick");
                 Class launch;
 
                 // The premium screen opens only when the permission is granted. Otherwise an error
                 // message is shown and nothing is launched.
-                if (this.activity.getInternetPermission().isNetworkAvailable()) {
+                if (this.activity.getInternetPermission().isGranted()) {
                     // AdConfig.newPremiumScreen chooses which premium activity is opened.
                     if (AdConfig.newPremiumScreen) {
                         launch = PremiumNewScreen.class;
@@ -68,12 +68,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 break;
 
             default:
-                defaultTabIndex = MainActivity.defaultTabIndex;
+                defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
                 AnalyticsLogger.logEvent(this.activity, "PremiumActivityClick");
 
                 // Same path as action 1.
-                if (this.activity.getInternetPermission().isNetworkAvailable()) {
+                if (this.activity.getInternetPermission().isGranted()) {
 
                     if (AdConfig.newPremiumScreen) {
                         launch = PremiumNewScreen.class;

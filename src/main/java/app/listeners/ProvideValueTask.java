@@ -6,17 +6,17 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.LinkedHashMap;
 
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import app.collections.MapHelper;
+import app.functions.ResultSupplier;
 import app.lock.PermissionType;
 import kotlin.Pair;
-import kotlin.Unit;
+import app.runtime.KotlinUnit;
 import app.state.DefaultHolder;
 
 /**
  * Supplies a fixed value chosen by kind. Any kind other than 0, 1 or 2 gets a new DefaultHolder.
  */
-public final class ProvideValueTask implements Function0 {
+public final class ProvideValueTask implements ResultSupplier {
    public final int kind;
 
    public ProvideValueTask(int kind) {
@@ -24,12 +24,12 @@ public final class ProvideValueTask implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       TranslateAnimation animation;
       switch (this.kind) {
          case 0:
             int flag = NotesActivity.DEFAULT_FLAG;
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
          case 1:
             // Moves 50 pixels up from the start. Infinite repeat (-1) with reverse mode (2) makes
             // it bob up and down, 500 ms each way.
@@ -41,8 +41,8 @@ public final class ProvideValueTask implements Function0 {
          case 2:
             Pair[] groups = new Pair[]{new Pair(PermissionType.CAMERA, new String[]{"android.permission.CAMERA"}), new Pair(PermissionType.STORAGE, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})};
             // An insertion-ordered map keeps camera ahead of storage when iterated.
-            LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
-            MapsKt.putAll(map, groups);
+            LinkedHashMap map = new LinkedHashMap<>(MapHelper.mapCapacity(2));
+            MapHelper.putAll(map, groups);
             return map;
          default:
             return new DefaultHolder();

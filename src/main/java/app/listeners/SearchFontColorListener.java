@@ -25,14 +25,14 @@ final public class SearchFontColorListener implements ItemCallback {
 
     @Override
     public final void onItemAdded(FontDesign fontDesign, int colorInt) {
-        int DEFAULT_CODE = SearchActivity.$stable;
+        int DEFAULT_CODE = SearchActivity.DEFAULT_CODE;
 
         // The UI is reset before the new results are loaded.
         this.activity.resetSearchUi();
         // The same color is queried twice, with 0 and with 1, and the two lists are shown
         // together.
-        ArrayList notePins = this.activity.getPrimaryViewModel().getNotesByBackgroundColor(colorInt, 0);
-        ArrayList checkList = this.activity.getPrimaryViewModel().getNotesByBackgroundColor(colorInt, 1);
+        ArrayList notePins = this.activity.getPrimaryViewModel().loadFiltered(colorInt, 0);
+        ArrayList checkList = this.activity.getPrimaryViewModel().loadFiltered(colorInt, 1);
 
         SearchActivity.updateSearchResults(this.activity, this.state, notePins, checkList, null, Integer.valueOf(colorInt));
         this.activity.getColorController().applyColor(this.state.colorPicker);

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity
 import com.syvenia.easynotes.notebook.ui.activities.WelComeActivity
-import app.ads.AdConfig
+import config.AdConfig
 import kotlinx.coroutines.yield
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun splashRouteTask(activity: SplashActivity) = with(activity) 
     yield()
     // The welcome screen opens only when the preference is missing or true and AdConfig.enabled
     // holds. Otherwise MainActivity opens.
-    if (prefs.preferences.getBoolean("isWelcomeScreen", true) && AdConfig.enabled) {
+    if (prefs.sharedPreferences.getBoolean("isWelcomeScreen", true) && AdConfig.enabled) {
         // Open the welcome screen in a fresh task
         val intent = Intent(this.activityContext, WelComeActivity::class.java)
         // CLEAR_TASK only takes effect together with NEW_TASK, and then existing activities are

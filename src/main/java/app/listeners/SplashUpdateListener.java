@@ -57,7 +57,7 @@ public final class SplashUpdateListener {
                snackbarHelper.B = false;
             }
 
-            int colorId = ContextCompat.getColor(activity, 2131099683);
+            int colorId = H.h_2.c(activity, 2131099683);
             Button restartButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
             restartButton.setTextColor(colorId);
 

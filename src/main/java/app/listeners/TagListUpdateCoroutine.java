@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.runtime.KotlinUnit;
+import app.res.DrawableHelper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,23 +15,23 @@ import java.util.Collection;
 import java.util.List;
 
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
-import kotlin.ResultKt;
+import app.config.ResultChecks;
 import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.databinding.Binding;
-import kotlin.jvm.functions.Function2;
+import app.functions.SuspendFunction2;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
 import app.more.NoteAdapter;
 import app.notes.Tag;
-import androidx.core.content.ContextCompat;
+import app.res.ContextColorHelper;
 import kotlin.Unit;
-import app.continuations.SuspendBlock;
+import app.suspend.SuspendBlock;
 
 /**
  * Runs once for each new note list. It stores the list on the activity and shows either the empty
  * placeholder or the list.
  */
-public final class TagListUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class TagListUpdateCoroutine extends SuspendBlock implements SuspendFunction2 {
    public Object tagValue;
    public final TaggedNotesActivity activity;
 
@@ -60,7 +62,7 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result carries a failure, before any view is touched.
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       List notes = (List)this.tagValue;
       TaggedNotesActivity activity = this.activity;
       activity.notesList = notes;
@@ -73,11 +75,11 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Functi
       // 8 is View.GONE and 0 is View.VISIBLE, so only one of list and placeholder is visible.
       if (empty) {
          recycler.setVisibility(8);
-         emptyIcon.setImageDrawable(ContextCompat.getDrawable(activity, 2131231017));
+         emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, 2131231017));
          emptyIcon.setVisibility(0);
          emptyText.setText(activity.getString(2131951967));
          emptyText.setVisibility(0);
-         emptyText.setTextColor(ContextCompat.getColor(activity, 2131099778));
+         emptyText.setTextColor(ContextColorHelper.getColor(activity, 2131099778));
       } else {
          emptyIcon.setVisibility(8);
          emptyText.setVisibility(8);
@@ -86,7 +88,7 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Functi
          // The adapter gets its own copy, so later changes to activity.notesList do not touch the
          // adapter's list.
          ArrayList notesCopy = new ArrayList((Collection)notes);
-         notesAdapter.submitList(notesCopy);
+         notesAdapter.setNotes(notesCopy);
       }
 
       // In selection mode the tag filter is reapplied to the full new list for the selected tag.
@@ -100,6 +102,6 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Functi
 
       // Set after every run, including when the list is empty.
       NoteActions.isUpdated = true;
-      return Unit.INSTANCE;
+      return KotlinUnit.INSTANCE;
    }
 }

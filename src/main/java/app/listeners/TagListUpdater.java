@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.resources.ContextColorHelper;
+import app.resources.FileUtil;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import androidx.core.content.ContextCompat;
 import app.more.TagAdapter;
 import app.continuations.SuspendBlock;
-import kotlin.ResultKt;
+import app.ads.AdConfig;
 import app.notes.Tag;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,17 +61,17 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+        AdConfig.throwOnFailure(o);
         final List<Tag> tags = (List<Tag>) this.tags;
         // An empty list hides the recycler and shows the empty icon and text, tinted with
         // colorSecondary. 8 is GONE and 0 is VISIBLE. This path does not touch tagsLayout.
         if (tags.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setVisibility(8);
-            ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.null_tags));
+            ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(FileUtil.getDrawable(this.activity, R.drawable.null_tags));
             ((ShapeableImageView) this.binding.emptyIcon).setVisibility(0);
             ((TextView) this.binding.emptyText).setVisibility(0);
             ((TextView) this.binding.emptyText).setText((CharSequence) this.activity.getString(R.string.no_tags_found));
-            ((TextView) this.binding.emptyText).setTextColor(ContextCompat.getColor(this.activity, R.color.colorSecondary));
+            ((TextView) this.binding.emptyText).setTextColor(ContextColorHelper.getColor(this.activity, R.color.colorSecondary));
         } else {
             final int def_VALUE = TagsActivity.DEFAULT_VALUE;
             AppBarBinding appBarBinding = this.activity.binding;
@@ -85,7 +87,7 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
                 Intrinsics.throwUninitializedPropertyAccessException("bindingTag");
                 throw null;
             }
-            this.activity.attachAdFrame((LinearLayout) appBarBinding2.tagsLayout);
+            this.activity.showLayout((LinearLayout) appBarBinding2.tagsLayout);
             ((ShapeableImageView) this.binding.emptyIcon).setVisibility(8);
             ((TextView) this.binding.emptyText).setVisibility(8);
             ((RecyclerView) this.binding.recyclerView).setVisibility(0);
@@ -93,7 +95,7 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
             final TagAdapter tagsAdapter = this.activity.tagsAdapter;
             Intrinsics.checkNotNull(tagsAdapter);
             // The adapter is given a copy, not the emitted list itself.
-            tagsAdapter.submitList((ArrayList<Tag>) new ArrayList((Collection<? extends Tag>) tags));
+            tagsAdapter.updateList((ArrayList<Tag>) new ArrayList((Collection<? extends Tag>) tags));
         }
         return Unit.INSTANCE;
     }

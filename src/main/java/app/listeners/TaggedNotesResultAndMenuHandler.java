@@ -33,7 +33,7 @@ public final class TaggedNotesResultAndMenuHandler implements ActivityResultCall
             boolean notify = NoteActions.shouldNotify = data.getBooleanExtra("notify", false);
             // -1 is the default for both extras, so only a known note at a known row is refreshed.
             if (noteId != -1 && notify && position != -1) {
-               this.activity.getNotesAdapter().notifyItemChanged(position);
+               this.activity.getNotesAdapter().updateItem(position);
             }
          }
       }

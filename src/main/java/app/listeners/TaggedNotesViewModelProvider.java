@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.functions.ResultSupplier;
+import app.internal.FunctionBase;
 
 /**
  * Supplies ViewModel plumbing from the activity. Modes repeat in threes: factory for 0, 3 and 6;
  * store for 1, 4 and 7; creation extras for 2, 5 and any other value.
  */
-public final class TaggedNotesViewModelProvider extends Lambda implements Function0 {
+public final class TaggedNotesViewModelProvider extends FunctionBase implements ResultSupplier {
    public final int mode;
    public final TaggedNotesActivity activity;
 
@@ -20,7 +20,7 @@ public final class TaggedNotesViewModelProvider extends Lambda implements Functi
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       Object value;
       switch (this.mode) {
          case 0:

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.host.HostActivity;
 import android.view.View;
 
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
@@ -29,7 +30,7 @@ public final class TagsClickListener implements View.OnClickListener {
             case 0:
                 int def1 = TagsActivity.DEFAULT_VALUE;
                 TagViewModel tagViewModel = (TagViewModel) activity.tagViewModel.getValue();
-                AppCompatActivity context = activity.getActivityContext();
+                HostActivity context = activity.getActivityContext();
                 ResultMapper resultMapper = new ResultMapper(3);
                 ActionHelper.showAddCategoryDialog(context, null, tagViewModel, activity.getInputController(), resultMapper);
                 break;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import compat.FileUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.core.content.ContextCompat;
-import app.continuations.SuspendBlock;
+import compat.ContextColorHelper;
+import coroutines.SuspendTask;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 /**
  * Receives the trash note list and switches between the empty-state view and the list view.
  */
-public final class TrashNotesCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class TrashNotesCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
     public final TrashActivity activity;
     /**
      * Holds the list given to invoke; create copies it into the new instance.
@@ -76,7 +77,7 @@ public final class TrashNotesCoroutine extends SuspendBlock implements Function2
             Context context = trashActivity;
 
 
-            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(context, 2131231049));
+            shapeableImageView.setImageDrawable(FileUtil.getDrawable(context, 2131231049));
             ShapeableImageView shapeableImageView2 = (ShapeableImageView) binding.emptyImage;
             shapeableImageView2.setVisibility(View.VISIBLE);
             TextView textView = (TextView) binding.emptyText;
@@ -86,7 +87,7 @@ public final class TrashNotesCoroutine extends SuspendBlock implements Function2
 
             textView1.setText(string);
             TextView textView2 = (TextView) binding.emptyText;
-            int color = ContextCompat.getColor(trashActivity , 2131099778);
+            int color = ContextColorHelper.getColor(trashActivity , 2131099778);
 
             textView2.setTextColor(color);
         } else {
@@ -95,7 +96,7 @@ public final class TrashNotesCoroutine extends SuspendBlock implements Function2
             ((TextView) binding.emptyText).setVisibility(View.GONE);
             ((RecyclerView) binding.notesRecycler).setVisibility(View.VISIBLE);
             ((LinearLayout) activity.getBindingTag().container).setVisibility(View.VISIBLE);
-           activity.attachAdFrame(((LinearLayout) activity.getBindingTag().container));
+           activity.attachHeader(((LinearLayout) activity.getBindingTag().container));
             // A fresh copy is submitted, so later changes to notesList do not change the list the
             // adapter holds.
             activity.getNotesAdapter().submitList(new ArrayList<>(notes));

@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.ResultSupplier;
+import runtime.BaseLambda;
 
 /**
  * Supplies one view-model piece of the trash screen, chosen by type. Types 0 and 3 give the
  * factory, 1 and 4 give the store, and 2 or any other value gives the creation extras.
  */
-public final class TrashViewModelOwner extends Lambda implements Function0 {
+public final class TrashViewModelOwner extends BaseLambda implements ResultSupplier {
     public final TrashActivity activity;
     public final int type;
 
@@ -20,7 +20,7 @@ public final class TrashViewModelOwner extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.type) {
             default: {
                 return this.activity.getDefaultViewModelCreationExtras();

@@ -1,5 +1,7 @@
 package app.lock;
 
+import ui.LoadingDialog;
+import app.host.HostActivity;
 import android.text.Editable;
 import android.view.View;
 import android.view.WindowManager;
@@ -31,8 +33,8 @@ public final class CategoryAddListener implements View.OnClickListener {
     public final TagViewModel categories;
     public final Binding binding;
     public final SoftKeyboard helper;
-    public final AlertDialog dialog;
-    public final AppCompatActivity host;
+    public final LoadingDialog dialog;
+    public final HostActivity host;
     public final Function1 callback;
     public final CategoryViewModel dao;
     public final Binding secondaryBinding;
@@ -40,10 +42,10 @@ public final class CategoryAddListener implements View.OnClickListener {
     public CategoryAddListener(
             Binding binding,
             TagViewModel tagViewModel,
-            AppCompatActivity activity,
+            HostActivity activity,
             CategoryViewModel notemedia,
             Function1 resultcallback,
-            AlertDialog loadingDialog,
+            LoadingDialog loadingDialog,
             Binding secondaryBinding,
             SoftKeyboard softKeyboard
     ) {
@@ -61,7 +63,7 @@ public final class CategoryAddListener implements View.OnClickListener {
     public void onClick(View v) {
         Binding binding = this.binding;
         TagViewModel categories = this.categories;
-        AppCompatActivity host = this.host;
+        HostActivity host = this.host;
         TextInputEditText editText = (TextInputEditText) binding.editText;
         // Input that is only whitespace counts as empty, and nothing is inserted in that case.
         if (StringUtils.trim(String.valueOf(editText.getText())).toString().length() == 0) {

@@ -1,5 +1,7 @@
 package app.lock;
 
+import ui.LoadingDialog;
+import app.host.HostActivity;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,15 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 public final class CategoryDismissListener implements View.OnClickListener {
 
     public final Function1 callback;
-    public final AlertDialog dialog;
-    public final AppCompatActivity host;
+    public final LoadingDialog dialog;
+    public final HostActivity host;
     public final SoftKeyboard helper;
     public final Binding binding;
 
     public CategoryDismissListener(
             Function1 resultcallback,
-            AlertDialog loadingDialog,
-            AppCompatActivity activity,
+            LoadingDialog loadingDialog,
+            HostActivity activity,
             SoftKeyboard softKeyboard,
             Binding categoryAddBinding
     ) {
@@ -36,8 +38,8 @@ public final class CategoryDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog loadingDialog = this.dialog;
-        AppCompatActivity activity = this.host;
+        LoadingDialog loadingDialog = this.dialog;
+        HostActivity activity = this.host;
         Function1 callback = this.callback;
         SoftKeyboard softKeyboard = this.helper;
         Binding categoryAddBinding = this.binding;

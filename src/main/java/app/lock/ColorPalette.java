@@ -60,4 +60,56 @@ public final class ColorPalette {
         }
         return list;
     }
+
+    /** textColors under the name the style sheet calls. */
+    public static ArrayList fontColors(Context context) {
+        return textColors(context);
+    }
+
+    /** fonts under the name the style sheet calls. */
+    public static ArrayList fontFamilies() {
+        return fonts();
+    }
+
+    /** The colour-picker lists by picker type: 1 backgrounds, 2 text colours, 3 fonts. */
+    public static ArrayList listForType1(Context context) {
+        return backgroundColors(context);
+    }
+
+    public static ArrayList listForType2(Context context) {
+        return textColors(context);
+    }
+
+    public static ArrayList listForType3() {
+        return fonts();
+    }
+
+    // The same lists under the names other callers use.
+    public static ArrayList getBackgroundColors(Context context) {
+        return backgroundColors(context);
+    }
+
+    public static ArrayList getThemeColors(Context context) {
+        return backgroundColors(context);
+    }
+
+    public static ArrayList getColors(Context context) {
+        return backgroundColors(context);
+    }
+
+    public static ArrayList getFontColors(Context context) {
+        return textColors(context);
+    }
+
+    public static ArrayList getTextColors(Context context) {
+        return textColors(context);
+    }
+
+    public static ArrayList getFonts() {
+        return fonts();
+    }
+
+    public static ArrayList getFontFamilies() {
+        return fonts();
+    }
 }

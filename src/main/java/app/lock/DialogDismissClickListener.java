@@ -1,5 +1,7 @@
 package app.lock;
 
+import app.host.HostActivity;
+import appcompat.LoadingDialog;
 import android.app.Activity;
 import android.view.View;
 
@@ -16,11 +18,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final FlowCallback callbacks;
 
-    public final AlertDialog dialog;
+    public final LoadingDialog dialog;
 
-    public final AppCompatActivity activity;
+    public final HostActivity activity;
 
-    public DialogDismissClickListener(FlowCallback callbacks, AlertDialog dialog, AppCompatActivity activity, int kind) {
+    public DialogDismissClickListener(FlowCallback callbacks, LoadingDialog dialog, HostActivity activity, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.dialog = dialog;
@@ -29,7 +31,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialog dialog = this.dialog;
+        LoadingDialog dialog = this.dialog;
         Activity activity = this.activity;
         FlowCallback callbacks = this.callbacks;
         switch (this.kind) {

@@ -212,7 +212,7 @@ public final class DigitKeyListener implements View.OnKeyListener {
                 // The default mode tolerates a null event rather than throwing. An Enter release
                 // calls updateFontSize with 0.
                 if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
-                    LordaRexFragment.Companion.updateFontSize(0, (LordaRexFragment) this.target);
+                    LordaRexFragment.updateFontSize(0, (LordaRexFragment) this.target);
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package app.lock;
 
+import ui.LoadingDialog;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,7 +24,7 @@ public final class DigitTextWatcher implements TextWatcher {
     public final int index;
     public final AppPreferences state;
     public final FlowCallback listener;
-    public final AlertDialog dialog;
+    public final LoadingDialog dialog;
     public final Activity activity;
     public final SoftKeyboard helper;
 
@@ -43,7 +44,7 @@ public final class DigitTextWatcher implements TextWatcher {
      * mode selects which field this instance serves; values 0 to 2 are passed in, anything else
      * behaves as the last field.
      */
-    public DigitTextWatcher(int index, int mode, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, AppPreferences currentstate, Activity activity, AlertDialog loadingDialog) {
+    public DigitTextWatcher(int index, int mode, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, AppPreferences currentstate, Activity activity, LoadingDialog loadingDialog) {
         this.mode = mode;
         this.views = views;
         this.index = index;
@@ -64,7 +65,7 @@ public final class DigitTextWatcher implements TextWatcher {
                 if (editable.length() > 0) {
                     PinViews views = this.views;
                     FlowCallback authcallback = this.listener;
-                    AlertDialog dialog = this.dialog;
+                    LoadingDialog dialog = this.dialog;
                     int index = this.index;
                     AppPreferences currentstate = this.state;
                     Activity activity = this.activity;
@@ -84,7 +85,7 @@ public final class DigitTextWatcher implements TextWatcher {
                     return;
                 }
                 FlowCallback authcallback = this.listener;
-                AlertDialog dialog = this.dialog;
+                LoadingDialog dialog = this.dialog;
                 int index = this.index;
                 AppPreferences currentstate = this.state;
                 Activity activity = this.activity;
@@ -100,7 +101,7 @@ public final class DigitTextWatcher implements TextWatcher {
                     return;
                 }
                 FlowCallback authcallback = this.listener;
-                AlertDialog dialog = this.dialog;
+                LoadingDialog dialog = this.dialog;
                 int index = this.index;
                 AppPreferences currentstate = this.state;
                 Activity activity = this.activity;
@@ -130,7 +131,7 @@ public final class DigitTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(thirdText, "getText(...)");
                         if (thirdText.length() != 0) {
                             FlowCallback authcallback = this.listener;
-                            AlertDialog dialog = this.dialog;
+                            LoadingDialog dialog = this.dialog;
                             int index = this.index;
                             AppPreferences currentstate = this.state;
                             Activity activity = this.activity;
@@ -201,7 +202,7 @@ public final class DigitTextWatcher implements TextWatcher {
     }
 
     // Watcher for the last field of the row; always runs in the default mode.
-    public DigitTextWatcher(int index, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, AppPreferences currentstate, Activity activity, AlertDialog loadingDialog) {
+    public DigitTextWatcher(int index, PinViews views, FlowCallback authcallback, SoftKeyboard softKeyboard, AppPreferences currentstate, Activity activity, LoadingDialog loadingDialog) {
         this.mode = 3;
         this.views = views;
         this.activity = activity;

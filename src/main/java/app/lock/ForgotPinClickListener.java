@@ -1,5 +1,6 @@
 package app.lock;
 
+import appcompat.LoadingDialog;
 import android.app.Activity;
 import android.view.View;
 
@@ -31,9 +32,9 @@ public final class ForgotPinClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
-    public final AlertDialog dialog;
+    public final LoadingDialog dialog;
 
-    public ForgotPinClickListener(int mode, PinViews binding, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, AlertDialog dialog) {
+    public ForgotPinClickListener(int mode, PinViews binding, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, LoadingDialog dialog) {
         this.mode = mode;
         this.binding = binding;
         this.keyboard = keyboard;
@@ -57,9 +58,9 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         String buttonText = activity.getString(2131951698);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-        AlertDialog dialog = this.dialog;
+        LoadingDialog dialog = this.dialog;
         int mode = this.mode;
         AppPreferences prefs = this.prefs;
-        ActionHelper.showConfirmDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
+        ActionHelper.showDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
     }
 }

@@ -5,6 +5,12 @@ package app.lock;
  */
 public interface IndexCallback {
 
-    void onIndexSelected(int position);
+    /** The font style was chosen; NotesActivity implements this, the others onIndexSelected. */
+    default void onFontStyleChanged(int style) {
+    }
+
+    default void onIndexSelected(int position) {
+        onFontStyleChanged(position);
+    }
     void onIndexChanged(int position);
 }

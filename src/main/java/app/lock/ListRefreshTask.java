@@ -1,5 +1,6 @@
 package app.lock;
 
+import app.host.HostActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
@@ -13,14 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class ListRefreshTask implements Runnable {
 
-    public final AppCompatActivity host;
+    public final HostActivity host;
     public final AppBarBinding holder;
     public final boolean animate;
     public final AppPreferences state;
     public final Function1 callback;
 
     public ListRefreshTask(
-            AppCompatActivity host,
+            HostActivity host,
             AppBarBinding holder,
             boolean animate,
             AppPreferences restartstate,
@@ -38,7 +39,7 @@ public final class ListRefreshTask implements Runnable {
         RecyclerView recycler = (RecyclerView) this.holder.recycler;
         Transform security =
                 new Transform(3, this.callback);
-        AppCompatActivity activity = this.host;
+        HostActivity activity = this.host;
         AppPreferences listState = this.state;
         NoteActions.applyLayout(activity, recycler, this.animate, listState, security);
         // Called right after syncList returns, so the list is moved back to its first item.

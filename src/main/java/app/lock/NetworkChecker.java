@@ -24,6 +24,19 @@ public final class NetworkChecker {
         this.connectivityManager = connectivityManager;
     }
 
+    /** isNetworkAvailable under the names the listeners call. */
+    public final boolean isGranted() {
+        return isNetworkAvailable();
+    }
+
+    public final boolean isAvailable() {
+        return isNetworkAvailable();
+    }
+
+    public final boolean isConnected() {
+        return isNetworkAvailable();
+    }
+
     public final boolean isNetworkAvailable() {
         // flag is set only by the legacy check, so an exception before that point returns false.
         boolean flag = false;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,6 +23,9 @@ import java.util.Locale;
 import java.util.List;
 
 import app.actions.ActionHelper;
+import app.menu.SelectionPopup;
+import com.syvenia.easynotes.notebook.R;
+import kotlin.Unit;
 import app.more.NoteAdapter;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import com.syvenia.easynotes.notebook.databinding.Binding;
@@ -97,6 +101,11 @@ public final class NoteActions {
     /** core-ktx View.isVisible setter: VISIBLE or GONE. */
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** setVisible under NoteAdapter's name. */
+    public static void setViewVisible(View view, boolean visible) {
+        setVisible(view, visible);
     }
 
     /**
@@ -220,9 +229,27 @@ public final class NoteActions {
         }
     }
 
-    /** Pins or unpins the notes. */
-    public static void applyPin(boolean pinned, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+    /**
+     * Locks or unlocks the notes behind the PIN (SelectionCallback.onItemsUpdated: NoteAdapter's
+     * lock path sends true, its unlock path false).
+     */
+    public static void applyPin(boolean locked, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        viewModel.updateLocked(locked ? 1 : 0, noteIds);
+    }
+
+    /** Pins or unpins the notes (SelectionCallback.onItemsSelected). */
+    public static void applySelection(boolean pinned, List<Integer> noteIds, NoteRepository viewModel, Context context) {
         viewModel.updatePinned(pinned ? 1 : 0, noteIds);
+    }
+
+    /** moveNotes under the name the selection callbacks use. */
+    public static void applyDelete(boolean trash, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        moveNotes(trash, noteIds, viewModel, context);
+    }
+
+    /** changeNotes under the name the selection callbacks use. */
+    public static void applyArchive(boolean archived, List<Integer> noteIds, NoteRepository viewModel, Context context) {
+        changeNotes(archived, noteIds, viewModel, context);
     }
 
     /** Lays the list out as a two-column grid or a plain list, following the preference. */
@@ -273,6 +300,11 @@ public final class NoteActions {
     }
 
     /** Sort dialog (see ActionHelper.showSortDialog); the callback gets true once a new order is saved. */
+    /** showOptionsDialog under the name the archive listener calls. */
+    public static void showViewOptions(Context context, AppPreferences prefs, Function1 callback) {
+        showOptionsDialog(context, prefs, callback);
+    }
+
     public static void showOptionsDialog(Context context, AppPreferences prefs, Function1 callback) {
         ActionHelper.showSortDialog(context, prefs, callback);
     }
@@ -305,6 +337,143 @@ public final class NoteActions {
         ArrayList<Note> sorted = new ArrayList<Note>(notes);
         sorted.sort(Comparator.comparing((Note note) -> !note.isPinned).thenComparing(order));
         return sorted;
+    }
+
+    // ---- selection popup: the app-bar menu while notes are selected ----
+    // Item ids as the screens' menu handlers and NoteMenuListener test them.
+    private static final int ITEM_ARCHIVE = 2131362235;
+    private static final int ITEM_CATEGORY = 2131362236;
+    private static final int ITEM_DELETE = 2131362237;
+    private static final int ITEM_LOCK = 2131362245;
+    private static final int ITEM_PIN = 2131362250;
+    private static final int ITEM_RESTORE = 2131362259;
+    private static final int ITEM_UNPIN = 2131362260;
+    private static final int ITEM_UNLOCK = 2131362261;
+
+    /**
+     * Shows the selection popup on anchor; the screen sets its click callback on the result.
+     * notTrash false (trash screen): restore and delete for good. Otherwise archive (unarchive when
+     * notArchived is false, on the archive screen) and move to trash; outside the archive also move
+     * to category, pin, unpin, lock and unlock.
+     */
+    public static SelectionPopup showPopupMenu(View anchor, Context context, boolean notTrash, boolean notArchived) {
+        SelectionPopup popup = new SelectionPopup(context, anchor);
+        Menu menu = popup.popupMenu.getMenu();
+        if (notTrash) {
+            menu.add(Menu.NONE, ITEM_ARCHIVE, 0, notArchived ? R.string.archive : R.string.unarchive_note);
+            if (notArchived) {
+                menu.add(Menu.NONE, ITEM_CATEGORY, 1, R.string.move_to_category);
+                menu.add(Menu.NONE, ITEM_PIN, 2, R.string.pin);
+                menu.add(Menu.NONE, ITEM_UNPIN, 3, R.string.unpin);
+                menu.add(Menu.NONE, ITEM_LOCK, 4, R.string.lock);
+                menu.add(Menu.NONE, ITEM_UNLOCK, 5, R.string.unlock);
+            }
+            menu.add(Menu.NONE, ITEM_DELETE, 6, R.string.move_to_trash);
+        } else {
+            menu.add(Menu.NONE, ITEM_RESTORE, 0, R.string.restore);
+            menu.add(Menu.NONE, ITEM_DELETE, 1, R.string.delete_forever);
+        }
+        popup.popupMenu.show();
+        return popup;
+    }
+
+    /** showPopupMenu under the name the archive and trash screens use. */
+    public static SelectionPopup showPopup(View anchor, Context context, boolean notTrash, boolean notArchived) {
+        return showPopupMenu(anchor, context, notTrash, notArchived);
+    }
+
+    /**
+     * The on/off value a selection-popup item stands for: pin and lock true, unpin and unlock
+     * false; any other item (archive among them) gives archive, which the archive screen passes
+     * as false (unarchive) and the others as true.
+     */
+    public static boolean resolveMenuFlag(int itemId, boolean archive) {
+        if (itemId == ITEM_PIN || itemId == ITEM_LOCK) {
+            return true;
+        }
+        if (itemId == ITEM_UNPIN || itemId == ITEM_UNLOCK) {
+            return false;
+        }
+        return archive;
+    }
+
+    /** resolveMenuFlag under the screens' other names for it. */
+    public static boolean handleMenuItem(int itemId, boolean archive) {
+        return resolveMenuFlag(itemId, archive);
+    }
+
+    public static boolean isSelectedItem(int itemId, boolean archive) {
+        return resolveMenuFlag(itemId, archive);
+    }
+
+    public static boolean processMenuItem(int itemId, boolean archive) {
+        return resolveMenuFlag(itemId, archive);
+    }
+
+    /**
+     * Runs a selection-popup item on the adapter's selected notes, through the adapter's PIN gate
+     * and its selection listener as the note-row menu (NoteMenuListener) does for one note; flag
+     * is resolveMenuFlag's value. Move to category and select all are the screens' own steps after
+     * this call. viewModel, context and tagged (true on the tagged-notes screen) are not needed by
+     * any item.
+     */
+    public static void handleMenuItem(int itemId, NoteAdapter adapter, NoteRepository viewModel, Context context, boolean flag, boolean tagged) {
+        List ids = adapter.selectedIds;
+        SelectionCallback listener = adapter.selectionListener;
+        if (itemId == ITEM_ARCHIVE) {
+            if (flag) {
+                adapter.confirmTrash(ids, adapter.noneLocked);
+            } else if (listener != null) {
+                listener.onItemsFiltered(ids, false);
+            }
+        } else if (itemId == ITEM_DELETE) {
+            adapter.showArchiveDialog(false, adapter.noneLocked, ids);
+        } else if (itemId == ITEM_RESTORE) {
+            adapter.restoreNotes(ids, adapter.noneLocked);
+        } else if (itemId == ITEM_PIN || itemId == ITEM_UNPIN) {
+            if (listener != null) {
+                listener.onItemsSelected(ids, flag);
+            }
+        } else if (itemId == ITEM_LOCK) {
+            adapter.verifyPinThenDelete(adapter.allLocked, ids, new LockResult(adapter, true));
+        } else if (itemId == ITEM_UNLOCK) {
+            adapter.deleteNotes(ids, new LockResult(adapter, false));
+        }
+    }
+
+    /** handleMenuItem under the tagged-notes screen's name. */
+    public static void applyMenuAction(int itemId, NoteAdapter adapter, NoteRepository viewModel, Context context, boolean flag, boolean tagged) {
+        handleMenuItem(itemId, adapter, viewModel, context, flag, tagged);
+    }
+
+    /** handleMenuItem under NotesFragment's name. */
+    public static void handleAction(int itemId, NoteAdapter adapter, NoteRepository viewModel, Context context, boolean flag, boolean tagged) {
+        handleMenuItem(itemId, adapter, viewModel, context, flag, tagged);
+    }
+
+    /** After a lock or unlock of the selection went through, marks the selected notes and rebinds. */
+    private static final class LockResult implements Function1<Object, Unit> {
+        private final NoteAdapter adapter;
+        private final boolean locked;
+
+        LockResult(NoteAdapter adapter, boolean locked) {
+            this.adapter = adapter;
+            this.locked = locked;
+        }
+
+        @Override
+        public Unit invoke(Object done) {
+            if (Boolean.TRUE.equals(done)) {
+                for (Object item : adapter.getCurrentList()) {
+                    Note note = (Note) item;
+                    if (adapter.selectedIds.contains(note.noteId)) {
+                        note.isLocked = locked;
+                    }
+                }
+                adapter.notifyDataSetChanged();
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.lock;
 
+import appcompat.LoadingDialog;
 import android.app.Activity;
 import android.text.Editable;
 import android.view.View;
@@ -38,9 +39,9 @@ public final class PinConfirmClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
-    public final AlertDialog dialog;
+    public final LoadingDialog dialog;
 
-    public PinConfirmClickListener(int mode, int keyboardMode, PinViews binding, FlowCallback callbacks, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, AlertDialog dialog) {
+    public PinConfirmClickListener(int mode, int keyboardMode, PinViews binding, FlowCallback callbacks, SoftKeyboard keyboard, AppPreferences prefs, Activity activity, LoadingDialog dialog) {
         this.mode = mode;
         this.keyboardMode = keyboardMode;
         this.binding = binding;
@@ -55,7 +56,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PinViews pinViews = this.binding;
         FlowCallback callbacks = this.callbacks;
-        AlertDialog dialog = this.dialog;
+        LoadingDialog dialog = this.dialog;
         int mode = this.mode;
         TextInputEditText txtSecurityQuestion = pinViews.txtSecurityQuestion;
         Activity activity = this.activity;
@@ -68,7 +69,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 String missingMessage = activity.getString(2131951995);
                 Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                 try {
-                    DialogHelper.create(activity, missingMessage).show();
+                    DialogHelper.createMessageDialog(activity, missingMessage).show();
                 } catch (Exception unused) {
                 }
                 return;
@@ -87,7 +88,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 String incorrectMessage = activity.getString(2131951818);
                 Intrinsics.checkNotNullExpressionValue(incorrectMessage, "getString(...)");
                 try {
-                    DialogHelper.create(activity, incorrectMessage).show();
+                    DialogHelper.createMessageDialog(activity, incorrectMessage).show();
                 } catch (Exception unused) {
                 }
                 // A wrong answer clears the field and puts focus back on it for another try.
@@ -116,7 +117,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             // failure are ignored, and the dialog stays open.
             try {
                 try {
-                    DialogHelper.create(activity, lengthMessage).show();
+                    DialogHelper.createMessageDialog(activity, lengthMessage).show();
                 } catch (WindowManager.BadTokenException unused) {
                 }
             } catch (Exception unused) {
@@ -136,7 +137,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                     String missingMessage = activity.getString(2131951995);
                     Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                     try {
-                        DialogHelper.create(activity, missingMessage).show();
+                        DialogHelper.createMessageDialog(activity, missingMessage).show();
                     } catch (Exception unused) {
                     }
                     txtSecurityQuestion.requestFocus();
@@ -176,7 +177,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(mismatchMessage, "getString(...)");
             try {
                 try {
-                    DialogHelper.create(activity, mismatchMessage).show();
+                    DialogHelper.createMessageDialog(activity, mismatchMessage).show();
                 } catch (WindowManager.BadTokenException unused) {
                 }
             } catch (Exception unused) {

@@ -1,5 +1,6 @@
 package app.lock;
 
+import appcompat.LoadingDialog;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
 
     public final FlowCallback callbacks;
 
-    public final AlertDialog dialog;
+    public final LoadingDialog dialog;
 
     public final Activity activity;
 
@@ -28,7 +29,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
 
     public final int keyboardMode;
 
-    public PinDialogClickListener(FlowCallback callbacks, AlertDialog dialog, Activity activity, int mode, SoftKeyboard keyboard, PinViews binding, int keyboardMode) {
+    public PinDialogClickListener(FlowCallback callbacks, LoadingDialog dialog, Activity activity, int mode, SoftKeyboard keyboard, PinViews binding, int keyboardMode) {
         this.callbacks = callbacks;
         this.dialog = dialog;
         this.activity = activity;
@@ -40,7 +41,7 @@ public final class PinDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialog dialog = this.dialog;
+        LoadingDialog dialog = this.dialog;
         Activity activity = this.activity;
         // onFinished always runs first, even when the dialog is already gone or the activity is
         // closing.

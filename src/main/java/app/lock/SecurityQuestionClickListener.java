@@ -1,5 +1,7 @@
 package app.lock;
 
+import appcompat.LoadingDialog;
+import app.host.HostActivity;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -36,17 +38,17 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
 
     public final TagViewModel tagViewModel;
 
-    public final AppCompatActivity activity;
+    public final HostActivity activity;
 
     public final int itemId;
 
-    public final AlertDialog dialog;
+    public final LoadingDialog dialog;
 
     public final CategoryViewModel categoryViewModel;
 
     public final SoftKeyboard keyboard;
 
-    public SecurityQuestionClickListener(AdCallback adCallback, TagViewModel tagViewModel, AppCompatActivity hostActivity, int itemId, AlertDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
+    public SecurityQuestionClickListener(AdCallback adCallback, TagViewModel tagViewModel, HostActivity hostActivity, int itemId, LoadingDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
         this.adCallback = adCallback;
         this.tagViewModel = tagViewModel;
         this.activity = hostActivity;
@@ -63,13 +65,13 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         // clears the input. Nothing is saved.
         int length = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().length();
         TagViewModel tagViewModel = this.tagViewModel;
-        AppCompatActivity activity = this.activity;
+        HostActivity activity = this.activity;
         if (length == 0) {
             if (tagViewModel != null) {
                 String message = activity.getString(2131952070);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.create(activity, message).show();
+                    DialogHelper.createMessageDialog(activity, message).show();
                 } catch (Exception unused) {
                 }
                 inputTagTitle.setText("");
@@ -77,14 +79,14 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(2131951703);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.create(activity, message).show();
+                    DialogHelper.createMessageDialog(activity, message).show();
                 } catch (Exception unused) {
                 }
                 inputTagTitle.setText("");
             }
             return;
         }
-        AlertDialog loadingDialog = this.dialog;
+        LoadingDialog loadingDialog = this.dialog;
         int itemId = this.itemId;
         SoftKeyboard softKeyboard = this.keyboard;
         // a tag view model means a tag is edited, otherwise a category
@@ -114,7 +116,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String message = activity.getString(2131952083);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
-                        DialogHelper.create(activity, message).show();
+                        DialogHelper.createMessageDialog(activity, message).show();
                     } catch (Exception unused) {
                     }
                     inputTagTitle.setText("");
@@ -140,7 +142,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(2131952073);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.create(activity, message).show();
+                    DialogHelper.createMessageDialog(activity, message).show();
                 } catch (Exception unused) {
                 }
                 try {
@@ -182,7 +184,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String message = activity.getString(2131952081);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
-                        DialogHelper.create(activity, message).show();
+                        DialogHelper.createMessageDialog(activity, message).show();
                     } catch (Exception unused) {
                     }
                     inputTagTitle.setText("");
@@ -209,7 +211,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(2131951709);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.create(activity, message).show();
+                    DialogHelper.createMessageDialog(activity, message).show();
                 } catch (Exception unused) {
                 }
                 try {

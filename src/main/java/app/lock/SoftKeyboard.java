@@ -14,6 +14,15 @@ public final class SoftKeyboard {
         this.inputMethodManager = inputMethodManager;
     }
 
+    /** hideKeyboard / showKeyboard under the names the listeners call. */
+    public final void hide(View view) {
+        hideKeyboard(view);
+    }
+
+    public final void show(View view) {
+        showKeyboard(view);
+    }
+
     public final void hideKeyboard(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         try {

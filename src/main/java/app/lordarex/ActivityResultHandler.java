@@ -4,14 +4,11 @@ import app.more.CategoryAdapter;
 
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-
 /**
  * Handles three activity results, chosen by id: 0, 1 and any other value. A result code other than
  * -1 (Activity.RESULT_OK) is ignored in every case.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements e.c_2 {
     public final int id;
     public final NotesFragment fragment;
 
@@ -23,13 +20,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(final Object o) {
         final int id = this.id;
-        final ActivityResult result = (ActivityResult) o;
+        final e.b_2 result = (e.b_2) o;
         switch (id) {
             case 0: {
                 Y6.g_2.e(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.a == -1) {
                     Boolean notify = null;
-                    final Intent intent = result.getData();
+                    final Intent intent = result.b;
                     // updated and notify stay null when no intent is returned, and only a TRUE
                     // value starts a reload.
                     final Boolean updated = intent != null ? Boolean.valueOf(intent.getBooleanExtra("is_updated", false)) : null;
@@ -42,16 +39,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     final Boolean trueValue = Boolean.TRUE;
                     if (Y6.g_2.a(updated, trueValue)) {
                         final NotesFragment fragment = this.fragment;
-                        fragment.updateFilterFlags();
+                        fragment.reloadData();
                         final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                         if (categoryAdapterAlias != null) {
                             // After an update, category 1 is selected and refreshed, whichever
                             // category was shown before.
-                            categoryAdapterAlias.selectItemById(1, new FragmentActionLambda(fragment, 3));
+                            categoryAdapterAlias.selectCategory(1, new FragmentActionLambda(fragment, 3));
                         }
                         fragment.refreshNotes(1, false);
                         if (Y6.g_2.a(notify, trueValue)) {
-                            fragment.getNotesAdapter().notifyDataSetChanged();
+                            fragment.getNotesAdapter().c();
                         }
                     }
                 }
@@ -59,8 +56,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 Y6.g_2.e(result, "result");
-                if (result.getResultCode() == -1) {
-                    final Intent intent = result.getData();
+                if (result.a == -1) {
+                    final Intent intent = result.b;
                     // This branch reads extras from the intent without a null check, unlike cases
                     // 0 and default.
                     Y6.g_2.b(intent);
@@ -72,7 +69,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         final Integer categoryId = intent.getIntExtra("selected_category_id", 1);
                         final NotesFragment fragment = this.fragment;
                         fragment.selectedCategoryId = categoryId;
-                        fragment.updateFilterFlags();
+                        fragment.reloadData();
                         final int noteId = intent.getIntExtra("note_id", -1);
                         final int position = intent.getIntExtra("position", -1);
                         final boolean notify = intent.getBooleanExtra("notify", false);
@@ -84,12 +81,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 final int intValue = number.intValue();
                                 final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                                 if (categoryAdapterAlias != null) {
-                                    categoryAdapterAlias.selectItemById(intValue, new FragmentActionLambda(fragment, 5));
+                                    categoryAdapterAlias.selectCategory(intValue, new FragmentActionLambda(fragment, 5));
                                 }
                                 fragment.refreshNotes(intValue, false);
                             }
                             if (notify && position != -1) {
-                                fragment.getNotesAdapter().notifyItemChanged(position);
+                                fragment.getNotesAdapter().d(position);
                             }
                         }
                     }
@@ -98,9 +95,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 Y6.g_2.e(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.a == -1) {
                     final Integer noCategory = null;
-                    final Intent intent = result.getData();
+                    final Intent intent = result.b;
                     final Boolean updated;
                     if (intent != null) {
                         updated = intent.getBooleanExtra("is_updated", false);
@@ -120,14 +117,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         fragment.selectedCategoryId = 1;
                         final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                         if (categoryAdapterAlias != null) {
-                            categoryAdapterAlias.selectItemById(1, new FragmentActionLambda(fragment, 4));
+                            categoryAdapterAlias.selectCategory(1, new FragmentActionLambda(fragment, 4));
                         }
                         final Boolean trueValue = Boolean.TRUE;
                         if (Y6.g_2.a(updated, trueValue)) {
                             fragment.refreshNotes(1, false);
-                            fragment.updateFilterFlags();
+                            fragment.reloadData();
                             if (Y6.g_2.a(notify, trueValue)) {
-                                fragment.getNotesAdapter().notifyDataSetChanged();
+                                fragment.getNotesAdapter().c();
                             }
                         }
                     } else {
@@ -136,13 +133,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         fragment.selectedCategoryId = intent != null ? Integer.valueOf(intent.getIntExtra("selected_category_id", 1)) : noCategory;
                         final Boolean trueValue = Boolean.TRUE;
                         if (Y6.g_2.a(updated, trueValue)) {
-                            fragment.updateFilterFlags();
+                            fragment.reloadData();
                             final Number number = fragment.selectedCategoryId;
                             if (number != null) {
                                 fragment.refreshNotes(number.intValue(), false);
                             }
                             if (Y6.g_2.a(notify, trueValue)) {
-                                fragment.getNotesAdapter().notifyDataSetChanged();
+                                fragment.getNotesAdapter().c();
                             }
                         }
                     }

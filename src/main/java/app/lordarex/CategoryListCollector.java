@@ -46,7 +46,7 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object
         final ListAdapter categoryAdapter = fragment.categoryAdapter;
         if (categoryAdapter != null) {
             categoryAdapter.submitList(list, new FragmentRunnable(fragment, 2));
-            return Unit.INSTANCE;
+            return L6.k_2.a;
         }
         Y6.g_2.i("categoryAdapter");
         throw null;

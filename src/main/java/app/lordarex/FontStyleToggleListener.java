@@ -2,8 +2,6 @@ package app.lordarex;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import com.syvenia.easynotes.notebook.R;
 
 import com.syvenia.easynotes.notebook.databinding.DividerListBinding;
@@ -43,12 +41,12 @@ public final class FontStyleToggleListener implements View.OnClickListener {
                 // bold is true gives 3.
                 if ((fragment.italic = !italic)) {
                     (this.binding.italicButton).setImageDrawable(
-                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_italic_fill));
+                            H.a_2.b(fragment.O(), R.drawable.style_italic_fill));
                     this.style.element = (Intrinsics.areEqual(fragment.bold, Boolean.TRUE) ? 3 : 2);
 
                 } else {
                     (this.binding.italicButton).setImageDrawable(
-                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_italic));
+                            H.a_2.b(fragment.O(), R.drawable.style_italic));
                     // Turning italic off keeps 1 if bold is still on, otherwise 0.
                     this.style.element = (Intrinsics.areEqual(fragment.bold, Boolean.TRUE) ? 1 : 0);
                 }
@@ -68,12 +66,12 @@ public final class FontStyleToggleListener implements View.OnClickListener {
                 Boolean bold = fragment.bold ;
                 Intrinsics.checkNotNull(bold);
                 if ((fragment.bold = !bold)) {
-                    (this.binding.boldButton).setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_bold_fill));
+                    (this.binding.boldButton).setImageDrawable(H.a_2.b(fragment.O(), R.drawable.style_bold_fill));
                     // Turning bold on while italic is true gives 3; with italic off it gives 1.
                     this.style.element = (Intrinsics.areEqual(fragment.italic, Boolean.TRUE) ? 3 : 1);
                 } else {
                     (this.binding.boldButton).setImageDrawable(
-                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_bold));
+                            H.a_2.b(fragment.O(), R.drawable.style_bold));
                     this.style.element = (Intrinsics.areEqual(fragment.italic, Boolean.TRUE) ? 2 : 0);
                 }
 

@@ -2,8 +2,6 @@ package app.lordarex;
 
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
-import kotlin.Unit;
-
 /**
  * One callback type for several NotesFragment actions, chosen by id. Cases 0, 2, 6 and 7 expect a
  * Boolean and all others an Integer. The wrong type throws ClassCastException.
@@ -29,16 +27,16 @@ public final class FragmentActionLambda implements X6.l_2 {
                     if (number != null) {
                         fragment.refreshNotes(number.intValue(), false);
                     }
-                    fragment.updateFilterFlags();
+                    fragment.reloadData();
                 }
                 // Every case returns L6.k_2.a, so callers get the same value whatever id ran.
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             case 1: {
                 // Cases 1, 3 to 5, 8 to 12 and default all pass the integer to categoryList.b0.
                 // Ids 3, 4, 5 and 9 are used after category selection elsewhere.
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 2: {
                 // Callback for the hint shown in FragmentRunnable case 0. True clears firstLoad,
@@ -51,62 +49,62 @@ public final class FragmentActionLambda implements X6.l_2 {
                 } else {
                     ((MainActivity) fragment.getMainActivityListener()).proceedAfterHint();
                 }
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 3: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 4: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 5: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 6:
                 if ((Boolean) o) {
                     this.fragment.firstLoad = false;
                 }
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             case 7:
                 if ((Boolean) o) {
                     this.fragment.firstLoad = false;
                 }
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             case 8: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 9: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 10: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 11: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             case 12: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
             default: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return Unit.INSTANCE;
+                return L6.k_2.a;
             }
         }
     }

@@ -56,7 +56,7 @@ public final class FragmentRunnable implements Runnable {
                         final int intValue = selectedCategoryId.intValue();
                         final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
                         if (categoryAdapterAlias != null) {
-                            categoryAdapterAlias.selectItemById(intValue, new FragmentActionLambda(fragment, 9));
+                            categoryAdapterAlias.selectCategory(intValue, new FragmentActionLambda(fragment, 9));
                         }
                     }
                 } else {

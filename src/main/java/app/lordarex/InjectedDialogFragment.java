@@ -8,31 +8,28 @@ import app.di.SingletonComponentImpl;
 import app.lock.SoftKeyboard;
 import app.lock.NetworkChecker;
 import app.lock.AppPreferences;
-import app.nativead.NativeAdController;
-import app.ads.AdConfig;
-import app.di.FragmentComponentManager;
-import app.di.FragmentContextWrapper;
+import app.nativead.GlideImageCallback;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.internal.Preconditions;
+import y5.u0_2;
 
 /**
  * Base for LordaRexFragment. injectDependencies casts this to LordaRexFragment, so any other
  * subclass throws ClassCastException.
  */
-public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
-    public FragmentContextWrapper injectedContext;
+public abstract class InjectedDialogFragment extends FragmentBase {
+    public G6.j_2 injectedContext;
     public boolean disableContextFix;
     public boolean injected3 = false;
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+    public final LayoutInflater A(Bundle savedInstanceState) {
+        final LayoutInflater original = super.A(savedInstanceState);
+        return original.cloneInContext(new G6.j_2(original, this));
     }
 
     @Override
@@ -42,7 +39,7 @@ public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
         if (!injected3) {
             injected3 = true;
 
-            LordaRexFragmentInjector injector = (LordaRexFragmentInjector) generatedComponent();
+            LordaRexFragmentInjector injector = (LordaRexFragmentInjector) c();
             LordaRexFragment lordaRexFragment = (LordaRexFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             SingletonComponentImpl singleton = component.singletonComponent;
@@ -52,7 +49,7 @@ public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
             // Resolved by the injector without being stored.
             AdRequestManager noteRepository = (AdRequestManager) singleton.noteRepositoryProvider.get();
             lordaRexFragment.prefs = (AppPreferences) singleton.preferencesProvider.get();
-            NativeAdController syncManager = (NativeAdController) singleton.syncManagerProvider.get();
+            GlideImageCallback syncManager = (GlideImageCallback) singleton.syncManagerProvider.get();
             SplashAdManager backupManager = (SplashAdManager) singleton.backupManagerProvider.get();
             NetworkChecker noteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
             lordaRexFragment.binding = (DividerListBinding) component.lordaRexBindingProvider.get();
@@ -60,10 +57,10 @@ public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final Context getContext() {
+    public final Context f() {
         // Null only when the base context is null and disableContextFix is false. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.getContext() == null && !disableContextFix) {
+        if (super.f() == null && !disableContextFix) {
             return null;
         }
         ensureInjectedContext();
@@ -72,28 +69,28 @@ public abstract class InjectedDialogFragment extends app.ads3.BaseFragment {
 
     public final void ensureInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            disableContextFix = AdConfig.isEnabled(super.getContext());
+            injectedContext = new G6.j_2(super.f(), this);
+            disableContextFix = i5.b_2.k(super.f());
         }
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        // Order matters: super.onAttach runs first, then the check that the activity matches the existing
+    public final void u(Activity activity) {
+        // Order matters: super.u runs first, then the check that the activity matches the existing
         // wrapper, and only then the wrapper and injection.
-        super.onAttach(activity);
-        final FragmentContextWrapper context = injectedContext;
+        super.u(activity);
+        final G6.j_2 context = injectedContext;
 
-        boolean assertion = !(context != null && FragmentComponentManager.findActivity(context) != activity);
-        Preconditions.checkState(assertion, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean assertion = !(context != null && G6.f_2.b(context) != activity);
+        u0_2.b(assertion, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureInjectedContext();
         injectDependencies();
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void v(h.h_2 context) {
+        super.v(context);
         ensureInjectedContext();
         injectDependencies();
     }

@@ -9,10 +9,7 @@ import app.lock.SoftKeyboard;
 import app.lock.NetworkChecker;
 import app.lock.AppPreferences;
 import app.more.MoreAdapter;
-import app.nativead.NativeAdController;
-import app.ads.AdConfig;
-import app.di.FragmentComponentManager;
-import app.di.FragmentContextWrapper;
+import app.nativead.GlideImageCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,14 +20,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.internal.Preconditions;
+import y5.u0_2;
 
 /**
  * Base for SettingsFragment. injectDependencies casts this to SettingsFragment, so any other
  * subclass throws ClassCastException.
  */
-public abstract class InjectedListFragment extends app.ads3.BaseFragment {
-    public FragmentContextWrapper injectedContext;
+public abstract class InjectedListFragment extends FragmentBase {
+    public G6.j_2 injectedContext;
     public boolean disableContextFix;
     public boolean injected2;
 
@@ -39,9 +36,9 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-        var onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    public final LayoutInflater A(final Bundle savedInstanceState) {
+        var onGetLayoutInflater = super.A(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new G6.j_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -51,7 +48,7 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
         if (!injected2) {
             injected2 = true;
 
-            var injector = (NoteListFragmentInjector) generatedComponent();
+            var injector = (NoteListFragmentInjector) c();
             var noteListFragment = (SettingsFragment) this;
             var component = (FragmentComponentImpl) injector;
             SingletonComponentImpl singleton = component.singletonComponent;
@@ -60,7 +57,7 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
             // Resolved by the injector without being stored.
             AdRequestManager noteRepository = (AdRequestManager) singleton.noteRepositoryProvider.get();
             noteListFragment.prefs = (AppPreferences) singleton.preferencesProvider.get();
-            NativeAdController syncManager = (NativeAdController) singleton.syncManagerProvider.get();
+            GlideImageCallback syncManager = (GlideImageCallback) singleton.syncManagerProvider.get();
             SplashAdManager backupManager = (SplashAdManager) singleton.backupManagerProvider.get();
             NetworkChecker noteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
             // The adapter gets its own provider lookups for NoteUtils, prefs and actions, not the
@@ -85,10 +82,10 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final Context getContext() {
+    public final Context f() {
         // Null only when the base context is null and disableContextFix is false. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.getContext() == null && !this.disableContextFix) {
+        if (super.f() == null && !this.disableContextFix) {
             return null;
         }
         this.ensureInjectedContext();
@@ -96,20 +93,20 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final void onAttach(final Activity activity) {
-        super.onAttach(activity);
-        final FragmentContextWrapper injectedContext = this.injectedContext;
-        // Fails only when a wrapper already exists and FragmentComponentManager.findActivity of it is a different activity.
-        final boolean b = injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity;
+    public final void u(final Activity activity) {
+        super.u(activity);
+        final G6.j_2 injectedContext = this.injectedContext;
+        // Fails only when a wrapper already exists and G6.f_2.b of it is a different activity.
+        final boolean b = injectedContext == null || G6.f_2.b(injectedContext) == activity;
         String s = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        Preconditions.checkState(b, s);
+        u0_2.b(b, s);
         this.ensureInjectedContext();
         this.injectDependencies();
     }
 
     @Override
-    public final void onAttach(final Context activity) {
-        super.onAttach(activity);
+    public final void v(final h.h_2 activity) {
+        super.v(activity);
         this.ensureInjectedContext();
         this.injectDependencies();
     }
@@ -119,8 +116,8 @@ public abstract class InjectedListFragment extends app.ads3.BaseFragment {
      */
     public final void ensureInjectedContext() {
         if (this.injectedContext == null) {
-            this.injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContextFix = AdConfig.isEnabled(super.getContext());
+            this.injectedContext = new G6.j_2(super.f(), this);
+            this.disableContextFix = i5.b_2.k(super.f());
         }
     }
 }

@@ -8,24 +8,21 @@ import app.di.SingletonComponentImpl;
 import app.lock.SoftKeyboard;
 import app.lock.NetworkChecker;
 import app.lock.AppPreferences;
-import app.nativead.NativeAdController;
-import app.ads.AdConfig;
-import app.di.FragmentComponentManager;
-import app.di.FragmentContextWrapper;
+import app.nativead.GlideImageCallback;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.internal.Preconditions;
+import y5.u0_2;
 
 /**
  * Base for NotesFragment. injectDependencies casts this to NotesFragment, so any other subclass
  * throws ClassCastException.
  */
-public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
-    public FragmentContextWrapper injectedContext;
+public abstract class InjectedSheetFragment extends FragmentBase {
+    public G6.j_2 injectedContext;
     public boolean disableContextFix;
     public boolean injected4;
 
@@ -34,9 +31,9 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    public final LayoutInflater A(final Bundle savedInstanceState) {
+        final LayoutInflater onGetLayoutInflater = super.A(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new G6.j_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -45,7 +42,7 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
         // injected fields.
         if (!this.injected4) {
             this.injected4 = true;
-            final NotesFragmentInjector injector = (NotesFragmentInjector) this.generatedComponent();
+            final NotesFragmentInjector injector = (NotesFragmentInjector) this.c();
             final NotesFragment notesFragment = (NotesFragment) this;
             final FragmentComponentImpl component = (FragmentComponentImpl) injector;
             final SingletonComponentImpl singleton = component.singletonComponent;
@@ -53,7 +50,7 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
             // Resolved by the injector without being stored.
             final AdRequestManager noteRepository = (AdRequestManager) singleton.noteRepositoryProvider.get();
             notesFragment.prefs = (AppPreferences) singleton.preferencesProvider.get();
-            final NativeAdController syncManager = (NativeAdController) singleton.syncManagerProvider.get();
+            final GlideImageCallback syncManager = (GlideImageCallback) singleton.syncManagerProvider.get();
             final SplashAdManager backupManager = (SplashAdManager) singleton.backupManagerProvider.get();
             final NetworkChecker noteUtils = (NetworkChecker) singleton.noteUtilsProvider.get();
             notesFragment.binding = (GuidelineBinding) component.notesBindingProvider.get();
@@ -65,16 +62,16 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
 
     public final void ensureInjectedContext() {
         if (this.injectedContext == null) {
-            this.injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContextFix = AdConfig.isEnabled(super.getContext());
+            this.injectedContext = new G6.j_2(super.f(), this);
+            this.disableContextFix = i5.b_2.k(super.f());
         }
     }
 
     @Override
-    public final Context getContext() {
+    public final Context f() {
         // Null only when the base context is null and disableContextFix is false. Otherwise the
         // wrapper is built on demand.
-        if (super.getContext() == null && !this.disableContextFix) {
+        if (super.f() == null && !this.disableContextFix) {
             return null;
         }
         this.ensureInjectedContext();
@@ -82,12 +79,12 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
     }
 
     @Override
-    public final void onAttach(final Activity activity) {
-        super.onAttach(activity);
-        final FragmentContextWrapper injectedContext = this.injectedContext;
-        // Passes when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this activity.
+    public final void u(final Activity activity) {
+        super.u(activity);
+        final G6.j_2 injectedContext = this.injectedContext;
+        // Passes when no wrapper exists yet or G6.f_2.b of the wrapper is this activity.
         // Reattaching to a different activity fails it.
-        Preconditions.checkState(injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
+        u0_2.b(injectedContext == null || G6.f_2.b(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjectedContext();
         this.injectDependencies();
@@ -97,8 +94,8 @@ public abstract class InjectedSheetFragment extends app.ads3.BaseFragment {
      * Same steps as u(Activity). Both are once-only, so reaching both is harmless.
      */
     @Override
-    public final void onAttach(final Context activity) {
-        super.onAttach(activity);
+    public final void v(final h.h_2 activity) {
+        super.v(activity);
         this.ensureInjectedContext();
         this.injectDependencies();
     }

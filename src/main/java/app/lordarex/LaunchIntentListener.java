@@ -38,9 +38,9 @@ public final class LaunchIntentListener implements FlowCallback {
         if (this.mode != 0) {
             ActionHelper.showConfirmDialog(
                     fragment.getFragContext(),
-                    fragment.getString(2131952005),
-                    fragment.getString(2131952031),
-                    fragment.getString(2131951698),
+                    fragment.k(2131952005),
+                    fragment.k(2131952031),
+                    fragment.k(2131951698),
                     null, 1,
                     new ShowHelpDialogListener(fragment, intent, 0),
                     fragment.getPrefs(),
@@ -48,9 +48,9 @@ public final class LaunchIntentListener implements FlowCallback {
                     fragment.getInputController()
             );
         } else {
-            // externalLaunch is set before the launch; applyType resets it to false.
+            // externalLaunch is set before the launch; selectType resets it to false.
             NoteActions.externalLaunch = true;
-            fragment.restartLauncher.launch(intent);
+            fragment.restartLauncher.a(intent);
         }
     }
 }

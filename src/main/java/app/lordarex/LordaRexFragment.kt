@@ -1,6 +1,6 @@
 package app.lordarex
 
-import androidx.core.content.ContextCompat
+import H.a_2
 import app.state.AppState
 import com.syvenia.easynotes.notebook.R
 import com.syvenia.easynotes.notebook.databinding.DividerListBinding
@@ -75,26 +75,26 @@ class LordaRexFragment : InjectedDialogFragment(){
                 3 -> {
                     bold = true
                     italic = true
-                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_on))
-                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_on))
+                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_on))
+                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_on))
                 }
                 1 -> {
                     bold = true
                     italic = false
-                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_on))
-                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_off))
+                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_on))
+                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_off))
                 }
                 2 -> {
                     bold = false
                     italic = true
-                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_off))
-                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_on))
+                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_off))
+                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_on))
                 }
                 0 -> {
                     bold = false
                     italic = false
-                    boldBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_bold_off))
-                    italicBtn.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_edit_italic_off))
+                    boldBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_bold_off))
+                    italicBtn.setImageDrawable(a_2.b(fragContext, R.drawable.ic_edit_italic_off))
                 }
             }
 
@@ -130,9 +130,9 @@ class LordaRexFragment : InjectedDialogFragment(){
 
             // A type other than 1, 2 or 3 submits no list, so the colour list stays empty.
             when(type) {
-                3 -> colorAdapter.submitList(ColorPalette.fonts())
-                2 -> colorAdapter.submitList(ColorPalette.textColors(fragContext))
-                1 -> colorAdapter.submitList(ColorPalette.backgroundColors(fragContext))
+                3 -> colorAdapter.submitList(ColorPalette.listForType3())
+                2 -> colorAdapter.submitList(ColorPalette.listForType2(fragContext))
+                1 -> colorAdapter.submitList(ColorPalette.listForType1(fragContext))
             }
 
             recyclerView.scrollToPosition(selectedPosition!!)

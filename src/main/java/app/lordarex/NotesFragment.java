@@ -32,14 +32,11 @@ import android.view.Window;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,19 +44,11 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.measurement.K1_2;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists notes for one type and category. Each view model field is built from a class, a store
@@ -77,13 +66,13 @@ public final class NotesFragment extends InjectedSheetFragment {
     public MainActivityListener mainActivityListener;
     public CategoryAdapter activeCategoryAdapter;
     public boolean firstLoad = true;
-    public final ViewModelLazy categoryModel;
-    public final ViewModelLazy noteModel;
-    public final ViewModelLazy tagModel;
-    public final Lazy emptyAnimation;
+    public final x3.o_2 categoryModel;
+    public final x3.o_2 noteModel;
+    public final x3.o_2 tagModel;
+    public final L6.h_2 emptyAnimation;
     public ArrayList notesList;
-    public final ActivityResultLauncher searchLauncher;
-    public final ActivityResultLauncher restartLauncher;
+    public final k0.q_2 searchLauncher;
+    public final k0.q_2 restartLauncher;
 
     /**
      * FragmentProvider ignores its mode and always returns this fragment, so all three models
@@ -93,33 +82,33 @@ public final class NotesFragment extends InjectedSheetFragment {
      */
     public NotesFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, fragmentProvider));
-        KClass categoryClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
+        Lazy owner = h5.b_2.w(new OwnerLambda(4, fragmentProvider));
+        Y6.d_2 categoryClass = Y6.p_2.a(CategoryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(owner, 2);
         ViewModelStoreLambda extras = new ViewModelStoreLambda(owner, 3);
         DefaultFactoryLambda factory = new DefaultFactoryLambda(this, owner, 2);
-        this.categoryModel = new ViewModelLazy(categoryClass, store, factory, extras);
+        this.categoryModel = new x3.o_2(categoryClass, store, factory, extras);
 
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 2);
-        Lazy owner2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(5, fragmentProvider2));
-        KClass noteClass = Reflection.getOrCreateKotlinClass(NoteRepository.class);
+        Lazy owner2 = h5.b_2.w(new OwnerLambda(5, fragmentProvider2));
+        Y6.d_2 noteClass = Y6.p_2.a(NoteRepository.class);
         ViewModelStoreLambda store2 = new ViewModelStoreLambda(owner2, 4);
         ViewModelStoreLambda extras2 = new ViewModelStoreLambda(owner2, 5);
         // DefaultFactoryLambda behaves the same for every mode, so the values 2, 0 and 1 only tell
         // instances apart.
         DefaultFactoryLambda factory2 = new DefaultFactoryLambda(this, owner2, 0);
-        this.noteModel = new ViewModelLazy(noteClass, store2, factory2, extras2);
+        this.noteModel = new x3.o_2(noteClass, store2, factory2, extras2);
 
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 0);
-        Lazy owner3 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(3, fragmentProvider3));
-        KClass tagClass = Reflection.getOrCreateKotlinClass(TagViewModel.class);
+        Lazy owner3 = h5.b_2.w(new OwnerLambda(3, fragmentProvider3));
+        Y6.d_2 tagClass = Y6.p_2.a(TagViewModel.class);
         ViewModelStoreLambda store3 = new ViewModelStoreLambda(owner3, 0);
         ViewModelStoreLambda extras3 = new ViewModelStoreLambda(owner3, 1);
         DefaultFactoryLambda factory3 = new DefaultFactoryLambda(this, owner3, 1);
-        this.tagModel = new ViewModelLazy(tagClass, store3, factory3, extras3);
+        this.tagModel = new x3.o_2(tagClass, store3, factory3, extras3);
 
         ProvideValueTask animationProvider = new ProvideValueTask(1);
-        this.emptyAnimation = LazyKt.lazy(animationProvider);
+        this.emptyAnimation = new L6.h_2(animationProvider);
 
         // Starts empty, so any read before the first refreshNotes sees an empty list rather than
         // null.
@@ -128,31 +117,31 @@ public final class NotesFragment extends InjectedSheetFragment {
         // Both launchers are assigned once per fragment instance. restartLauncher is what the
         // confirm chain in LaunchIntentListener and ShowHelpDialogListener uses to start its
         // intent.
-        this.searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        this.searchLauncher = (k0.q_2) I(new f.b_2(2),
                 new ActivityResultHandler(this, 0));
 
-        this.restartLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        this.restartLauncher = (k0.q_2) I(new f.b_2(2),
                 new ActivityResultHandler(this, 1));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void F(View view) {
         // Without arguments, type stays null. With arguments, a missing "type" key gives 0.
         // updateFilterFlags treats null and 0 differently.
-        BaseBundle arguments = getArguments();
+        BaseBundle arguments = this.f;
         if (arguments != null) {
             this.type = Integer.valueOf(arguments.getInt("type", 0));
         }
         // The cast throws ClassCastException unless the context implements MainActivityListener.
         // refreshNotes further casts it to MainActivity.
         this.mainActivityListener = (MainActivityListener) getFragContext();
-        ViewModelLazy categoryLazy = this.categoryModel;
+        x3.o_2 categoryLazy = this.categoryModel;
         ((CategoryViewModel) categoryLazy.getValue()).insertDefaultCategories();
         getFragContext();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getFragContext(), 0, false);
         getBinding().categoryList.setLayoutManager(linearLayoutManager);
-        AppCompatActivity context = getFragContext();
+        h.h_2 context = getFragContext();
         Integer num = 0;
         K1_2 k1_2 = new K1_2(this, 25, linearLayoutManager);
         CategoryViewModel catViewModel = (CategoryViewModel) categoryLazy.getValue();
@@ -177,18 +166,18 @@ public final class NotesFragment extends InjectedSheetFragment {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
+        i7.x_2.q(W_2.f(viewLifecycleOwner), null, null, new StateCollector(this, null), 3);
         CategoryAdapter category = this.categoryAdapter;
         if (category == null) {
             Y6.g_2.i("categoryAdapter");
             throw null;
         }
-        // applyType reads this field and skips category selection while it is still null.
+        // selectType reads this alias and skips category selection while it is still null.
         this.activeCategoryAdapter = category;
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
+        e.d_2 registerForActivityResult = I(new f.b_2(2), new ActivityResultHandler(this, 2));
 
         GuidelineBinding binding3 = getBinding();
-        ActivityResultLauncher launcher = registerForActivityResult;
+        k0.q_2 launcher = (k0.q_2) registerForActivityResult;
         ClickActionListener clickActionListener = new ClickActionListener(this, 9, launcher);
         binding3.categoryButton.setOnClickListener(clickActionListener);
 
@@ -212,9 +201,14 @@ public final class NotesFragment extends InjectedSheetFragment {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
         Log.d("cvv", "onCreate: noo");
+    }
+
+    /** selectType under the name the main screen's callers use. */
+    public final void applyType(int newType) {
+        selectType(newType);
     }
 
     /**
@@ -222,12 +216,12 @@ public final class NotesFragment extends InjectedSheetFragment {
      * the fallback id when selectedCategoryId is null. Pending flags are moved before needsRefresh
      * is read, so a pending refresh takes effect in this same call; pendingReset is only cleared.
      */
-    public final void applyType(int newType) {
+    public final void selectType(int newType) {
         NoteActions.externalLaunch = false;
         this.type = Integer.valueOf(newType);
         CategoryAdapter categoryAdapter = this.activeCategoryAdapter;
         if (categoryAdapter != null) {
-            categoryAdapter.selectItemById(1, new FragmentActionLambda(this, 1));
+            categoryAdapter.selectCategory(1, new FragmentActionLambda(this, 1));
         }
         Integer num = this.selectedCategoryId;
         refreshNotes(num != null ? num.intValue() : 1, true);
@@ -246,7 +240,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         // request is served once.
         boolean needsRefresh = NoteActions.needsRefresh;
         if (needsRefresh) {
-            getNotesAdapter().notifyDataSetChanged();
+            getNotesAdapter().c();
             NoteActions.needsRefresh = false;
             NoteActions.selectionChanged = false;
         }
@@ -257,17 +251,19 @@ public final class NotesFragment extends InjectedSheetFragment {
      * callback; list is handed to the callback together with the dialog.
      */
     public final void showCategoryDialog(Integer num, List list) {
-        LayoutInflater layoutInflater = getLayoutInflater();
-        // getLayoutInflater creates the inflater on first use and caches it.
+        LayoutInflater layoutInflater = this.j0;
+        // The inflater is created on first use and cached in j0.
         if (layoutInflater == null) {
-            layoutInflater = onGetLayoutInflater(null);
+            layoutInflater = A(null);
+            this.j0 = layoutInflater;
         }
         ChipRowBinding dialogBinding = ChipRowBinding.inflate(layoutInflater);
-        AppCompatActivity context = getFragContext();
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
-        dialogBuilder.setView((ConstraintLayout) dialogBinding.root);
+        h.h_2 context = getFragContext();
+        G4.b_2 dialogBuilder = new G4.b_2(context, 0);
+        h.d_2 params = (h.d_2) dialogBuilder.c;
+        params.o = (ConstraintLayout) dialogBinding.root;
 
-        Dialog dialog = dialogBuilder.create();
+        Dialog dialog = dialogBuilder.o();
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -276,19 +272,19 @@ public final class NotesFragment extends InjectedSheetFragment {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        String title = getString(2131951886);
+        String title = k(2131951886);
         TextView tvTitle = (TextView) dialogBinding.titleView;
         tvTitle.setText(title);
-        AppCompatActivity context2 = getFragContext();
+        h.h_2 context2 = getFragContext();
         ad callback = new ad(num, this, list, dialog, 6);
         LanguageAdapter languageAdapter = new LanguageAdapter(context2, num, callback);
-        getContext();
+        f();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) dialogBinding.recyclerView;
         recyclerView.setAdapter(languageAdapter);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter receives all categories, not only those tied to the selection.
-        languageAdapter.submitList(((CategoryViewModel) this.categoryModel.getValue()).getAllCategories());
+        languageAdapter.m(((CategoryViewModel) this.categoryModel.getValue()).getAllCategories());
         dialog.show();
     }
 
@@ -334,7 +330,7 @@ public final class NotesFragment extends InjectedSheetFragment {
     public final void onMenuItemSelected(int menuItemId) {
         if (menuItemId == 2131362254) {
             Intent extra = new Intent(getFragContext(), SearchActivity.class).putExtra("selected_category_id", this.selectedCategoryId);
-            this.searchLauncher.launch(extra);
+            this.searchLauncher.a(extra);
         } else if (menuItemId == 2131362258) {
             NoteActions.showOptionsDialog(
                     getFragContext(),
@@ -441,7 +437,12 @@ public final class NotesFragment extends InjectedSheetFragment {
         NoteAdapter adapter3 = getNotesAdapter();
         ArrayList arrayList2 = this.notesList;
         FragmentRunnable onCommitted = new FragmentRunnable(this, 0);
-        adapter3.submitList(arrayList2, onCommitted);
+        adapter3.n(arrayList2, onCommitted);
+    }
+
+    /** updateFilterFlags under the name the result handlers call. */
+    public final void reloadData() {
+        updateFilterFlags();
     }
 
     // Marks the note types other than the current one for reloading.
@@ -470,7 +471,7 @@ public final class NotesFragment extends InjectedSheetFragment {
      * assigned before the view is requested.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public final View x(LayoutInflater inflater, ViewGroup group) {
         ConstraintLayout root = getBinding().root;
         return root;
     }

@@ -3,7 +3,6 @@ package app.lordarex;
 import androidx.recyclerview.widget.ListAdapter;
 
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +24,6 @@ import app.owner.OwnerLambda;
 import com.syvenia.easynotes.notebook.R;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Triple;
 
 import com.syvenia.easynotes.notebook.databinding.RecyclerPanelBinding;
@@ -53,7 +50,7 @@ public final class SettingsFragment extends InjectedListFragment {
     public SettingsFragment() {
         final SettingsFragment settingsFragment = this;
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(settingsFragment, 0);
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(6, fragmentSupplier));
+        final Lazy lazy = h5.b_2.w(new OwnerLambda(6, fragmentSupplier));
 
         KClass kClass = Reflection.getOrCreateKotlinClass(TagViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazy, 6);
@@ -65,7 +62,7 @@ public final class SettingsFragment extends InjectedListFragment {
 
 
         final FragmentSupplier fragmentSupplier2 = new FragmentSupplier(settingsFragment, 1);
-        final Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(7, fragmentSupplier2));
+        final Lazy lazy2 = h5.b_2.w(new OwnerLambda(7, fragmentSupplier2));
         KClass kClass1 = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda3 = new ViewModelStoreLambda(lazy2, 8);
         ViewModelStoreLambda const2 = new ViewModelStoreLambda(lazy2, 9);
@@ -78,7 +75,7 @@ public final class SettingsFragment extends InjectedListFragment {
      * counts as installed.
      */
     public final boolean isPackageInstalled(String packageName) {
-        android.content.pm.PackageManager packageManager = requireContext().getPackageManager();
+        android.content.pm.PackageManager packageManager = O().getPackageManager();
         boolean z = true;
         try {
             packageManager.getPackageInfo(packageName, 1);
@@ -112,8 +109,8 @@ public final class SettingsFragment extends InjectedListFragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void B() {
+        c0 = true;
         // The list is built in F on first display; later calls refresh it.
         if (firstResumeDone) {
             ListAdapter a = settingsAdapter;
@@ -275,10 +272,10 @@ public final class SettingsFragment extends InjectedListFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void F(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        AnalyticsLogger.logEvent(requireContext(), "More_screen_launch");
+        AnalyticsLogger.logEvent(O(), "More_screen_launch");
 
 
 
@@ -320,8 +317,8 @@ public final class SettingsFragment extends InjectedListFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater,
-            ViewGroup container, Bundle savedInstanceState) {
+    public final View x(LayoutInflater inflater,
+            ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Returns the root of an existing binding; binding must already be assigned, because
         // nothing is inflated here.

@@ -7,8 +7,6 @@ import dialogs.DialogHelper;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * A nonzero mode starts the intent at once. Mode 0 shows a message, then a confirm dialog whose
  * callback is LaunchIntentListener in mode 0, which starts the intent.
@@ -40,11 +38,11 @@ public final class ShowHelpDialogListener implements FlowCallback {
     public final void onReset() {
         if (this.mode != 0) {
             NoteActions.externalLaunch = true;
-            fragment.restartLauncher.launch(intent);
+            fragment.restartLauncher.a(intent);
         } else {
             NotesFragment notesFragment = fragment;
-            AppCompatActivity context = notesFragment.getFragContext();
-            String message = notesFragment.getString(2131951991);
+            h.h_2 context = notesFragment.getFragContext();
+            String message = notesFragment.k(2131951991);
             try {
                 DialogHelper.create(context, message).show();
             } catch (Exception e) {
@@ -53,9 +51,9 @@ public final class ShowHelpDialogListener implements FlowCallback {
             // The confirm dialog is shown even if the message above failed to show.
             ActionHelper.showConfirmDialog(
                     fragment.getFragContext(),
-                    fragment.getString(2131951743),
-                    fragment.getString(2131951742),
-                    fragment.getString(2131951698),
+                    fragment.k(2131951743),
+                    fragment.k(2131951742),
+                    fragment.k(2131951698),
                     null,
                     2,
                     new LaunchIntentListener(fragment, intent, 0),

@@ -7,9 +7,6 @@ import app.lock.AppPreferences;
 import app.lock.ColorPalette;
 import app.lock.IndexCallback;
 import app.lock.ItemCallback;
-import app.ads.AdConfig;
-import app.di.FragmentComponentManager;
-import app.di.FragmentContextWrapper;
 import app.di.FragmentEntryPoint;
 import app.di.HiltViewModelFactory;
 import app.di.ViewModelComponentHolder;
@@ -27,49 +24,46 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.EntryPointAccessors;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 import java.util.ArrayList;
+
+import k0.P_2;
+
+import y5.u0_2;
 
 /**
  * Font style editor. It keeps the chosen style, family, background colour, text colour and size,
  * mirrors each change onto the preview text, and hosts a nested LordaRexFragment.
  */
-public final class TextStyleFragment extends BottomSheetDialogFragment
-        implements ItemCallback, IndexCallback, GeneratedComponentManager {
-    public FragmentContextWrapper injectedContext;
+public final class TextStyleFragment extends z4.g_2
+        implements ItemCallback, IndexCallback, I6.b_2 {
+    public G6.j_2 injectedContext;
 
     public boolean disableContextFix;
 
     /**
-     * Guards the one-time creation of componentManager in generatedComponent(). The volatile field lets the
+     * Guards the one-time creation of componentManager in c(). The volatile field lets the
      * unlocked first check see a fully built instance.
      */
     public final Object componentLock = new Object();
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile G6.f_2 componentManager;
 
     public FrameTabBinding binding;
     public AppPreferences prefs;
     public int fontSize;
-    public AppCompatActivity context;
+    public h.h_2 context;
     public int fontStyle;
     public int fontFamilyIndex;
     public int backgroundColorIndex;
     public int fontColorIndex;
 
     /**
-     * Set before any field is assigned, so the second attach call (both onAttach overloads reach injectOnce)
+     * Set before any field is assigned, so the second attach call (u and v both reach injectOnce)
      * does not fetch binding and prefs again.
      */
     public boolean injected = false;
@@ -78,49 +72,49 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
     public IndexCallback fontSizeListener;
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Each call returns a new clone built around a new FragmentContextWrapper of the parent inflater and this
+    public final LayoutInflater A(Bundle savedInstanceState) {
+        // Each call returns a new clone built around a new G6.j_2 of the parent inflater and this
         // fragment. The parent inflater itself is left as it was.
-        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new FragmentContextWrapper(original, this));
+        LayoutInflater original = super.A(savedInstanceState);
+        return original.cloneInContext(new G6.j_2(original, this));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void F(View view) {
         Y6.g_2.e(view, "view");
         FrameTabBinding binding = getBinding();
 
         // Both casts throw ClassCastException unless the activity also implements ItemCallback and
         // IndexCallback.
-        this.context = (AppCompatActivity) requireActivity();
+        this.context = J();
         this.backgroundListener = (ItemCallback) context;
         this.fontSizeListener = (IndexCallback) context;
 
-        final Bundle args = getArguments();
+        final Bundle args = f;
         // Without arguments every field keeps its initial 0 and AppState.fontSize is not touched.
         // The preview is then drawn at 0 + 4 = 4 sp.
         if (args != null) {
             // Each value comes from the argument first, then the stored preference, then a fixed
             // default. The argument and preference keys differ for family and both colours, for
             // example "fontFamily" versus "fontFamilyPosition".
-            fontStyle = args.getInt("fontStyle", getPrefs().preferences.getInt("fontStyle", 0));
+            fontStyle = args.getInt("fontStyle", getPrefs().sharedPreferences.getInt("fontStyle", 0));
 
-            fontFamilyIndex = args.getInt("fontFamily", getPrefs().preferences.getInt("fontFamilyPosition", 0));
+            fontFamilyIndex = args.getInt("fontFamily", getPrefs().sharedPreferences.getInt("fontFamilyPosition", 0));
 
-            backgroundColorIndex = args.getInt("backgroundColor", getPrefs().preferences.getInt("backgroundColorPosition", 0));
+            backgroundColorIndex = args.getInt("backgroundColor", getPrefs().sharedPreferences.getInt("backgroundColorPosition", 0));
 
-            fontColorIndex = args.getInt("fontColor", getPrefs().preferences.getInt("foregroundColorPosition", 0));
+            fontColorIndex = args.getInt("fontColor", getPrefs().sharedPreferences.getInt("foregroundColorPosition", 0));
 
-            fontSize = args.getInt("fontSize", getPrefs().preferences.getInt("fontSize", 12));
+            fontSize = args.getInt("fontSize", getPrefs().sharedPreferences.getInt("fontSize", 12));
             AppState.fontSize = fontSize;
         }
 
         // The stored indexes are used directly as list positions, so an index outside a list
         // throws IndexOutOfBoundsException.
         final int backgroundColor = ((FontDesign) ColorPalette.backgroundColors(context).get(backgroundColorIndex)).backgroundPrimaryColor;
-        final int fontColor = ((FontDesign) ColorPalette.textColors(context).get(fontColorIndex)).backgroundPrimaryColor;
-        final int fontFamily = ((FontDesign) ColorPalette.fonts().get(fontFamilyIndex)).backgroundPrimaryColor;
-        final Typeface typeface = ResourcesCompat.getFont(context, fontFamily);
+        final int fontColor = ((FontDesign) ColorPalette.fontColors(context).get(fontColorIndex)).backgroundPrimaryColor;
+        final int fontFamily = ((FontDesign) ColorPalette.fontFamilies().get(fontFamilyIndex)).backgroundPrimaryColor;
+        final Typeface typeface = J.p_2.b(context, fontFamily);
 
         final LordaRexFragment lordaRex = new LordaRexFragment();
         final Bundle bundle = new Bundle();
@@ -129,14 +123,14 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
         // The size is sent as "selectedPosition" because onIndexChanged stores the reported
         // position itself as the size.
         bundle.putInt("selectedPosition", fontSize);
-        lordaRex.setArguments(bundle);
+        lordaRex.N(bundle);
 
-        final FragmentManager fragmentManager = getChildFragmentManager();
+        final P_2 fragmentManager = e();
         fragmentManager.getClass();
-        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        final k0.a_2 transaction = new k0.a_2(fragmentManager);
 
-        transaction.replace(binding.lordaRexContainer.getId(), lordaRex);
-        transaction.commit();
+        transaction.i(binding.lordaRexContainer.getId(), lordaRex);
+        transaction.e(true, true);
 
         binding.previewBackground.setBackgroundColor(backgroundColor);
         final TextView textView = binding.previewText;
@@ -185,19 +179,19 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
      */
     public final void ensureInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            disableContextFix = AdConfig.isEnabled(super.getContext());
+            injectedContext = new G6.j_2(super.f(), this);
+            disableContextFix = i5.b_2.k(super.f());
         }
     }
 
     /**
-     * Runs once per instance. generatedComponent() must return a FragmentComponentImpl that also implements
+     * Runs once per instance. c() must return a FragmentComponentImpl that also implements
      * TextStyleFragmentInjector, or the casts throw.
      */
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            final FragmentComponentImpl component = (FragmentComponentImpl) (TextStyleFragmentInjector) generatedComponent();
+            final FragmentComponentImpl component = (FragmentComponentImpl) (TextStyleFragmentInjector) c();
             this.binding = (FrameTabBinding) component.frameTabBindingProvider.get();
             this.prefs = (AppPreferences) component.singletonComponent.preferencesProvider.get();
         }
@@ -219,15 +213,15 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
      * check stops two threads from each creating a manager.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new G6.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.c();
     }
 
     /**
@@ -235,8 +229,8 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
      * the wrapper is built on demand and returned, even if the base context is gone.
      */
     @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !disableContextFix) {
+    public final Context f() {
+        if (super.f() == null && !disableContextFix) {
             return null;
         }
         ensureInjectedContext();
@@ -262,8 +256,8 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
     public final void onIndexSelected(int selectedIndex) {
         this.fontStyle = selectedIndex;
 
-        final int fontFamily = ((FontDesign) ColorPalette.fonts().get(this.fontFamilyIndex)).backgroundPrimaryColor;
-        final Typeface typeface = ResourcesCompat.getFont(context, fontFamily);
+        final int fontFamily = ((FontDesign) ColorPalette.fontFamilies().get(this.fontFamilyIndex)).backgroundPrimaryColor;
+        final Typeface typeface = J.p_2.b(context, fontFamily);
 
         getBinding().previewText.setTypeface(typeface, selectedIndex);
     }
@@ -295,19 +289,19 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
     @Override
     public final void onItemRemoved(Integer item, int position) {
         fontFamilyIndex = position;
-        final Typeface typeface = ResourcesCompat.getFont(context, item);
+        final Typeface typeface = J.p_2.b(context, item);
         getBinding().previewText.setTypeface(typeface, fontStyle);
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void u(Activity activity) {
+        c0 = true;
 
-        final FragmentContextWrapper context = injectedContext;
-        // The check fails only when a wrapper already exists and findActivity of it is not this
+        final G6.j_2 context = injectedContext;
+        // The check fails only when a wrapper already exists and G6.f_2.b of it is not this
         // activity.
-        Preconditions.checkState(
-                !(context != null && FragmentComponentManager.findActivity(context) != activity),
+        u0_2.b(
+                !(context != null && G6.f_2.b(context) != activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -320,8 +314,8 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
      * time whichever path runs.
      */
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void v(h.h_2 context) {
+        super.v(context);
         ensureInjectedContext();
         injectOnce();
     }
@@ -331,7 +325,7 @@ public final class TextStyleFragment extends BottomSheetDialogFragment
      * never used to build views.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View x(LayoutInflater inflater, ViewGroup container) {
         Y6.g_2.e(inflater, "inflater");
         final FrameLayout frameLayout = getBinding().root;
         Y6.g_2.d(frameLayout, "getRoot(...)");

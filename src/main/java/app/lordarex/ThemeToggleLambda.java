@@ -8,8 +8,6 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-
 public final class ThemeToggleLambda implements X6.l_2 {
     public final boolean nightMode;
     public final NotesFragment fragment;
@@ -42,6 +40,6 @@ public final class ThemeToggleLambda implements X6.l_2 {
                 ((MainActivity) listener).updateNotesList(nightMode, notesAdapter, notes, selectionMode, false);
             }
         }
-        return Unit.INSTANCE;
+        return L6.k_2.a;
     }
 }

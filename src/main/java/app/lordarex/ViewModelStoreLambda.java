@@ -2,7 +2,6 @@ package app.lordarex;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -34,9 +33,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                // An owner without HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of its
+                // An owner without HasDefaultViewModelProviderFactory gets o0.a_2.b instead of its
                 // own extras.
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
             }
             case 2:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -46,7 +45,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
             }
             case 4:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -56,7 +55,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
             }
             case 6:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -66,7 +65,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
             }
             case 8:
                 return ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
@@ -76,7 +75,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefault = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : o0.a_2.b;
             }
         }
     }

@@ -36,6 +36,12 @@ import java.util.Arrays;
  * chips that highlight selectedPosition.
  */
 public final class CategoryAdapter extends ListAdapter {
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     public final androidx.appcompat.app.AppCompatActivity context;
 
     public final Integer viewType;
@@ -262,5 +268,8 @@ public final class CategoryAdapter extends ListAdapter {
         listener.invoke(foundIndex);
     }
 
-
+    /** selectItemById under the name the notes fragment calls. */
+    public final void selectCategory(int categoryId, kotlin.jvm.functions.Function1 listener) {
+        selectItemById(categoryId, listener);
+    }
 }

@@ -13,13 +13,19 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.syvenia.easynotes.notebook.databinding.CategoryRowBinding;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Shows each EmojiModel item's emoji in the title view of category_row. The activity field is not
  * set by the constructor.
  */
 public final class CategoryAdapter2 extends ListAdapter {
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     public NotesActivity activity;
 
     public CategoryAdapter2(DiffUtil.ItemCallback config) {
@@ -44,7 +50,7 @@ public final class CategoryAdapter2 extends ListAdapter {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_row, parent, false);
         int id = R.id.title;
-        TextView view2 = (TextView)ViewBindings.findChildViewById(view, id);
+        TextView view2 = (TextView)ViewFinder.findView(view, id);
         // The layout must contain R.id.title. Without it, creation fails with the resource name in
         // the message rather than at bind time.
         if(view2 == null) {

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                CategoryViewHolder h = holder;
 
                 // The position is read at click time, and -1 is ignored.
-                int pos = h.getBindingAdapterPosition();
+                int pos = h.b();
                 if (pos != -1) {
                     Category item = (Category) a.getCurrentList().get(pos);
                     // This is assigned before the null check, so a null item also replaces the
@@ -66,7 +67,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 PopupMenu popup = null;
                 CategoryAdapter a = adapter;
                 CategoryViewHolder h = holder;
-                int pos = h.getBindingAdapterPosition();
+                int pos = h.b();
                 if (pos != -1) {
                     popup = new PopupMenu(a.context, view);
                     popup.inflate(R.menu.item_category_more);

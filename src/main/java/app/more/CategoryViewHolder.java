@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class CategoryViewHolder extends ViewHolder {
+public final class CategoryViewHolder extends t0_2 {
 
     public final ad binding;
 

@@ -28,6 +28,16 @@ import java.util.ArrayList;
  * Checklist rows. A null listener renders them read-only.
  */
 public final class ChecklistAdapter extends ListAdapter {
+    /** submitList under the name the listeners call. */
+    public final void updateList(java.util.List list) {
+        submitList(list);
+    }
+
+    /** submitList(list, commitCallback) under the name the checklist toggle calls. */
+    public final void updateListAnimated(java.util.List list, Runnable commitCallback) {
+        submitList(list, commitCallback);
+    }
+
 
     public final androidx.appcompat.app.AppCompatActivity context;
 
@@ -70,16 +80,16 @@ public final class ChecklistAdapter extends ListAdapter {
 
         // fontId, textSizeId and styleId are unboxed as list indexes, so each must be non-null and
         // within its list.
-        ArrayList themeColors = ColorPalette.backgroundColors(context);
+        ArrayList themeColors = ColorPalette.getThemeColors(context);
         Integer index = this.fontId;
         g_2.b(index);
         // The chosen theme's hint colour. Bind uses it for checked rows and for the icon.
         this.primaryColor = ((FontDesign) themeColors.get(index)).hintColor;
-        ArrayList textColors = ColorPalette.textColors(context);
+        ArrayList textColors = ColorPalette.getTextColors(context);
         index = this.textSizeId;
         g_2.b(index);
         this.secondaryColor = ((FontDesign) textColors.get(index)).backgroundPrimaryColor;
-        ArrayList fonts = ColorPalette.fonts();
+        ArrayList fonts = ColorPalette.getFontFamilies();
         index = this.styleId;
         g_2.b(index);
         // J.p_2.b receives the font entry's backgroundPrimaryColor value.
@@ -167,4 +177,8 @@ public final class ChecklistAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** notifyDataSetChanged under the name NotesActivity calls. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Each listener is attached once per holder and reads the position when it fires, so it follows
  * recycling.
  */
-public final class ChecklistItemViewHolder extends ViewHolder {
+public final class ChecklistItemViewHolder extends t0_2 {
 
     public final ItemBinding binding;
     public ChecklistItemViewHolder(final ChecklistAdapter adapter, ItemBinding binding) {

@@ -21,6 +21,12 @@ import app.lock.TextCallback;
  * (ClickActionListener code 21) hands the title to listener.
  */
 public final class ClickableAdapter extends ListAdapter {
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
 
     public final Context context;
     public final TextCallback listener;

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickActionListener;
@@ -14,7 +15,7 @@ import android.widget.LinearLayout;
  * Holder for an image row of ClickableAdapter. Only the root layout takes clicks, through
  * ClickActionListener with code 21.
  */
-public final class ClickableViewHolder extends ViewHolder {
+public final class ClickableViewHolder extends t0_2 {
     public final ImageItemBinding binding;
 
     public ClickableViewHolder(ClickableAdapter adapter, ImageItemBinding binding) {

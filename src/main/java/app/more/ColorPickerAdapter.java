@@ -1,5 +1,6 @@
 package app.more;
 
+import app.host.HostActivity;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -17,18 +18,24 @@ import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import content.ContextColorHelper;
-import androidx.core.content.res.ResourcesCompat;
+import fonts.FontHelper;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * One adapter for both colour and font choices. layoutType 3 means the font layout with
  * FontViewHolder; null or any other value means the colour layout with ColorViewHolder3.
  */
 public final class ColorPickerAdapter extends ListAdapter {
-    public final AppCompatActivity activity;
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    public final HostActivity activity;
     public final int defaultBackgroundColor;
     public final int selectedBackgroundColor;
     public final int defaultTextColor;
@@ -40,15 +47,15 @@ public final class ColorPickerAdapter extends ListAdapter {
     public final Integer layoutType;
     public final ItemCallback selector;
 
-    public ColorPickerAdapter(AppCompatActivity activity, AppPreferences prefs, Integer layoutType, Integer selectedPosition, ItemCallback selector) {
-        super(DiffCallback.FONT);
+    public ColorPickerAdapter(HostActivity activity, AppPreferences prefs, Integer layoutType, Integer selectedPosition, ItemCallback selector) {
+        super(DiffCallback.COLOR_DIFF);
         this.activity = activity;
         this.layoutType = layoutType;
         this.selectedPosition = selectedPosition;
         this.selector = selector;
 
         // The four colours are resolved once here rather than on every bind.
-        AppCompatActivity it = activity;
+        HostActivity it = activity;
         this.defaultBackgroundColor = ContextColorHelper.getColor(it, R.color.primarybg);
         this.defaultTextColor = ContextColorHelper.getColor(it, R.color.secondaryText);
         this.selectedBackgroundColor = ContextColorHelper.getColor(it, R.color.highlightBg);
@@ -95,7 +102,7 @@ public final class ColorPickerAdapter extends ListAdapter {
         // In the font layout the same field holds the font type passed to FontHelper.getTypeface.
         int fontType = item.backgroundPrimaryColor;
 
-        Typeface typeface = ResourcesCompat.getFont(activity, fontType);
+        Typeface typeface = FontHelper.getTypeface(activity, fontType);
 
         num = this.selectedPosition;
         ChipRowBinding binding = holder.binding;
@@ -138,7 +145,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             // Default/Color Layout: R.layout.color_item (containing two ShapeableImageViews)
             View root = activity.getLayoutInflater().inflate(R.layout.color_item, parent, false);
             int i = R.id.topIndicator;
-            ShapeableImageView topIndicator = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
+            ShapeableImageView topIndicator = (ShapeableImageView) ViewFinder.findView(root, i);
 
             if (topIndicator == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -147,7 +154,7 @@ public final class ColorPickerAdapter extends ListAdapter {
 
             // In color_item the bottom indicator is the view with id R.id.indicator.
             i = R.id.indicator;
-            ShapeableImageView bottomIndicator = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
+            ShapeableImageView bottomIndicator = (ShapeableImageView) ViewFinder.findView(root, i);
 
             if (bottomIndicator == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -155,7 +162,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             }
 
             i = R.id.colorView;
-            TextView colorView = (TextView) ViewBindings.findChildViewById(root, i);
+            TextView colorView = (TextView) ViewFinder.findView(root, i);
 
             if (colorView == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -169,7 +176,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             // Font Layout: R.layout.font_item (containing one ShapeableImageView/indicator)
             View root = activity.getLayoutInflater().inflate(R.layout.font_item, parent, false);
             int i = R.id.indicator;
-            ShapeableImageView indicator = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
+            ShapeableImageView indicator = (ShapeableImageView) ViewFinder.findView(root, i);
 
             if (indicator == null) {
                 String resName = root.getResources().getResourceName(i);
@@ -177,7 +184,7 @@ public final class ColorPickerAdapter extends ListAdapter {
             }
 
             i = R.id.label;
-            TextView label = (TextView) ViewBindings.findChildViewById(root, i);
+            TextView label = (TextView) ViewFinder.findView(root, i);
 
             if (label == null) {
                 String resName = root.getResources().getResourceName(i);

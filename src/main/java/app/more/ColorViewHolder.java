@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickActionListener;
@@ -12,7 +13,7 @@ import android.view.View;
  * Holder for a color row of TagAdapter. Only the root takes clicks, through ClickActionListener
  * with code 22.
  */
-public final class ColorViewHolder extends ViewHolder {
+public final class ColorViewHolder extends t0_2 {
     public final ColorItemBinding binding;
 
     public ColorViewHolder(TagAdapter adapter, ColorItemBinding binding) {

@@ -1,11 +1,12 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.syvenia.easynotes.notebook.databinding.TitleBinding;
 import app.listeners.ClickActionListener;
 
-public final class ColorViewHolder2 extends ViewHolder {
+public final class ColorViewHolder2 extends t0_2 {
 
     public final TitleBinding binding;
 

@@ -1,5 +1,6 @@
 package app.more;
 
+import h.h_2;
 import java.util.List;
 
 import app.lock.AppPreferences;
@@ -54,7 +55,7 @@ public final class DeleteConfirmTask implements FlowCallback {
                 if (!confirmed) {
                     Integer lockState = adapter.lockMode;
                     if (lockState == null || lockState.intValue() != 2 || !NoteActions.verified) {
-                        AppCompatActivity activityContext = adapter.context;
+                        h_2 activityContext = adapter.context;
                         String header = activityContext.getString(R.string.delete_lbl);
                         String msg = activityContext.getString(R.string.remove_notes_popup_msg);
                         String btnText = activityContext.getString(R.string.lbl_cancel);
@@ -85,7 +86,7 @@ public final class DeleteConfirmTask implements FlowCallback {
                 List items2 = this.items;
                 NoteAdapter adapter2 = this.adapter;
                 if (!confirmed2) {
-                    AppCompatActivity activityContext2 = adapter2.context;
+                    h_2 activityContext2 = adapter2.context;
                     String header2 = activityContext2.getString(R.string.delete_lbl);
                     String msg2 = adapter2.context.getString(R.string.remove_notes_popup_msg);
                     String btnText2 = adapter2.context.getString(R.string.lbl_cancel);

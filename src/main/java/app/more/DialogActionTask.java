@@ -1,5 +1,6 @@
 package app.more;
 
+import h.h_2;
 import android.content.Context;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                 // A failure to show the success dialog is swallowed, so the listener and callback
                 // still run.
                 try {
-                    DialogHelper.create(ctx, str).show();
+                    DialogHelper.createDialog(ctx, str).show();
                 } catch (Exception e) {
                 }
                 SelectionCallback selectionListener = adapter.selectionListener;
@@ -69,7 +70,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
 
             case 1:
                 NoteAdapter adapter2 = this.adapter;
-                AppCompatActivity context = adapter2.context;
+                h_2 context = adapter2.context;
                 String msgTitle = context.getString(R.string.title_lbl);
                 String msg = adapter2.context.getString(R.string.move_trashed_notes_popup_msg);
                 String rslt = adapter2.context.getString(R.string.lbl_cancel);

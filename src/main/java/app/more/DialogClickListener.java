@@ -1,5 +1,6 @@
 package app.more;
 
+import h.h_2;
 import android.content.Intent;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 NoteAdapter noteAdapter2 = this.adapter;
                 // Only premium users run the second action. Everyone else is sent to a premium
                 // screen, picked by AdConfig.showNewPremiumScreen.
-                boolean isPremium = noteAdapter2.prefs.isInAppPurchase();
+                boolean isPremium = noteAdapter2.prefs.isPremium();
                 if (isPremium) {
                     LifecycleCoroutineScope lifecycleCoroutineScope2 = noteAdapter2.lifecycleOwner;
                     if (lifecycleCoroutineScope2 == null) {
@@ -71,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 this.dialog.dismiss();
-                AppCompatActivity hostActivity = this.adapter.context;
+                h_2 hostActivity = this.adapter.context;
                 NoteActions.shareNote(this.note, hostActivity);
                 break;
         }

@@ -29,6 +29,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public static final DiffCallback NOTE = new DiffCallback(6);
     public static final DiffCallback STRING =  new DiffCallback(7);
     public static final DiffCallback TAG  =  new DiffCallback(8);
+    // The same callbacks under the names the adapters use.
+    public static final DiffCallback ITEM_CALLBACK = NOTE;
+    public static final DiffCallback COLOR_DIFF = FONT;
+    public static final DiffCallback LANGUAGE_DIFF = CATEGORY_ALT;
+    public static final DiffCallback MORE_DIFF = FOLDER;
+    public static final DiffCallback languageDiff = LANGUAGE;
+    public static final DiffCallback INSTANCE = TAG;
 
     /**
      * Kinds 0 to 8 have constants here. Kind 9 is EmojiModel, and any other value falls to the Uri

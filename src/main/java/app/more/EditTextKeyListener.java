@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class EditTextKeyListener implements View.OnKeyListener {
         // Delete key released
         if (keyCode == 67 && event.getAction() == 1) {
             ChecklistItemViewHolder h = holder;
-            int position = h.getBindingAdapterPosition();
+            int position = h.b();
             if (position != -1) {
                 ChecklistAdapter checklistAdapter = adapter;
                 // Guards against a position past the current item count.

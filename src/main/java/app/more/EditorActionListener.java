@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // "Next" IME action
         if (actionId == 5) {
             ChecklistItemViewHolder h = holder;
-            int position = h.getBindingAdapterPosition();
+            int position = h.b();
 
             if (position != -1) {
                 ChecklistAdapter checklistAdapter = adapter;

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import android.view.View;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -19,7 +20,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         // Only gaining focus updates the adapter. Losing focus keeps the old value, which may be
         // -1.
         if (hasFocus) {
-            int position = holder.getBindingAdapterPosition();
+            int position = holder.b();
             adapter.focusedPosition = position;
         }
 

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.syvenia.easynotes.notebook.databinding.ImageItemBinding;
  * Holder for one image. It keeps the adapter so binding can reach its request manager. It has no
  * click listeners.
  */
-public final class ImageViewHolder extends ViewHolder {
+public final class ImageViewHolder extends t0_2 {
     public final ImageAdapter adapter;
     public final ImageItemBinding binding;
 

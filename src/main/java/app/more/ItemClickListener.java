@@ -1,5 +1,7 @@
 package app.more;
 
+import A0.t0_2;
+import h.h_2;
 import android.view.View;
 
 import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
@@ -37,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TagViewHolder tagViewHolder = this.holder;
-                int bindingAdapterPosition = tagViewHolder.getBindingAdapterPosition();
+                int bindingAdapterPosition = tagViewHolder.b();
                 // -1 means the holder has no adapter position, for example after its row was
                 // removed, so the click is ignored.
                 if (bindingAdapterPosition == -1) {
@@ -60,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 TagViewHolder tagViewHolder2 = this.holder;
-                int bindingAdapterPosition2 = tagViewHolder2.getBindingAdapterPosition();
+                int bindingAdapterPosition2 = tagViewHolder2.b();
                 if (bindingAdapterPosition2 == -1) {
                     return;
                 }
@@ -76,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 TagViewHolder tagViewHolder3 = this.holder;
-                int bindingAdapterPosition3 = tagViewHolder3.getBindingAdapterPosition();
+                int bindingAdapterPosition3 = tagViewHolder3.b();
                 if (bindingAdapterPosition3 == -1) {
                     return;
                 }
@@ -84,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Note note3 = (Note) noteAdapter3.getCurrentList().get(bindingAdapterPosition3);
                 // The flag flips first, so both the icon and the listener see the new value.
                 note3.isFavourite = !note3.isFavourite;
-                AppCompatActivity hostActivity = noteAdapter3.context;
+                h_2 hostActivity = noteAdapter3.context;
                 NoteItemBinding noteItemBinding = tagViewHolder3.binding;
                 if (note3.isFavourite) {
                     noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, 2131230988));

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickActionListener;
@@ -7,7 +8,7 @@ import app.ui.AdCallback;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemViewHolder extends ViewHolder {
+public final class ItemViewHolder extends t0_2 {
     public final AdCallback binding;
 
     /**

@@ -18,12 +18,18 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * and every other row in the secondary text colour.
  */
 public final class LanguageAdapter extends ListAdapter {
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     public final CategoryCallback controller;
     public final AppCompatActivity activity;
     public final Integer selectedId;
 
     public LanguageAdapter(AppCompatActivity activity, Integer num, CategoryCallback categoryCallback) {
-        super(DiffCallback.CATEGORY_ALT);
+        super(DiffCallback.LANGUAGE_DIFF);
         this.activity = activity;
         this.selectedId = num;
         this.controller = categoryCallback;
@@ -55,5 +61,10 @@ public final class LanguageAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RowBinding binding = RowBinding.inflate(this.activity.getLayoutInflater(), parent);
         return new ItemViewHolder2(this, binding);
+    }
+
+    /** ListAdapter's submitList under its obfuscated name. */
+    public final void m(java.util.List list) {
+        submitList(list);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import folders.Binding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Adapter for item_folder rows on the More screen. Each FolderItem is shown either as a heading or
@@ -42,7 +42,7 @@ public final class MoreAdapter extends ListAdapter {
     public final AppPreferences prefs;
 
     public MoreAdapter(NetworkChecker checkInternetPermission, SoftKeyboard inputController, AppPreferences prefs, RequestManager glide, AppCompatActivity activity) {
-        super(DiffCallback.FOLDER);
+        super(DiffCallback.MORE_DIFF);
         Intrinsics.checkNotNullParameter(checkInternetPermission, "checkInternetPermission");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(inputController, "inputController");
@@ -118,7 +118,7 @@ public final class MoreAdapter extends ListAdapter {
         int i = R.id.check_icon;
         // Each child below is required. A missing one fails here with its resource name instead of
         // as a null view at bind time.
-        ShapeableImageView imageView = (ShapeableImageView)ViewBindings.findChildViewById(view, i);
+        ShapeableImageView imageView = (ShapeableImageView)ViewFinder.findView(view, i);
         if (imageView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -126,7 +126,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 2. tagBadge
         i = R.id.tagBadge;
-        TextView view2 = (TextView)ViewBindings.findChildViewById(view, i);
+        TextView view2 = (TextView)ViewFinder.findView(view, i);
         if (view2 == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -134,7 +134,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 3. contentLayout
         i = R.id.contentLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findView(view, i);
         if (constraintLayout == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -142,7 +142,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 4. icon_view
         i = R.id.icon_view;
-        ShapeableImageView iconView = (ShapeableImageView)ViewBindings.findChildViewById(view, i);
+        ShapeableImageView iconView = (ShapeableImageView)ViewFinder.findView(view, i);
         if (iconView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -150,7 +150,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 5. descriptionView
         i = R.id.descriptionView;
-        TextView descriptionView = (TextView)ViewBindings.findChildViewById(view, i);
+        TextView descriptionView = (TextView)ViewFinder.findView(view, i);
         if (descriptionView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -158,7 +158,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 6. titleView
         i = R.id.titleView;
-        TextView titleView = (TextView)ViewBindings.findChildViewById(view, i);
+        TextView titleView = (TextView)ViewFinder.findView(view, i);
         if (titleView == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);
@@ -166,7 +166,7 @@ public final class MoreAdapter extends ListAdapter {
 
         // 🔹 7. heading
         i = R.id.heading;
-        TextView heading = (TextView)ViewBindings.findChildViewById(view, i);
+        TextView heading = (TextView)ViewFinder.findView(view, i);
         if (heading == null) {
             String resName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: " + resName);

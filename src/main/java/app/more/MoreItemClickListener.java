@@ -1,5 +1,6 @@
 package app.more;
 
+import views.ViewFinder;
 import app.actions.ActionHelper;
 import app.analytics.AnalyticsLogger;
 import android.content.Intent;
@@ -103,7 +104,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                                     TaggedDelegate delegate = new TaggedDelegate(24, this.adapter);
                                     SoftKeyboard inputController = this.adapter.inputController;
-                                    ActionHelper.showConfirmDialog(
+                                    ActionHelper.showPinDialog(
                                             activity, s, s1, s2, null, 1, delegate, this.adapter.prefs, 0, inputController);
                                 } else {
                                     String s3 = activity.getString(R.string.Edit_password);
@@ -117,7 +118,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     SoftKeyboard inputController2 = this.adapter.inputController;
                                     // Compared with the set-up call, this passes a delete label
                                     // and different values for the two integer mode arguments.
-                                    ActionHelper.showConfirmDialog(
+                                    ActionHelper.showPinDialog(
                                             activity, s3, s4, s5, s6, 2, delegate1, this.adapter.prefs, 1, inputController2);
                                 }
                                 break;
@@ -137,22 +138,22 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 // id looked up, so the exception below names the first view that
                                 // is missing.
                                 int id = R.id.button;
-                                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
+                                MaterialButton button = (MaterialButton) ViewFinder.findView(inflate, id);
                                 if (button != null) {
                                     id = R.id.close_iv;
-                                    ShapeableImageView closeIcon = (ShapeableImageView) ViewBindings.findChildViewById(inflate, id);
+                                    ShapeableImageView closeIcon = (ShapeableImageView) ViewFinder.findView(inflate, id);
                                     if (closeIcon != null) {
                                         id = R.id.ratingBar;
-                                        AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(inflate, id);
+                                        AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewFinder.findView(inflate, id);
                                         if (ratingBar != null) {
                                             id = R.id.textView;
                                             // textView, textView7 and titleTv are only checked for
                                             // presence and are not kept in the binding.
-                                            if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
+                                            if ((TextView) ViewFinder.findView(inflate, id) != null) {
                                                 id = R.id.textView7;
-                                                if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
+                                                if ((TextView) ViewFinder.findView(inflate, id) != null) {
                                                     id = R.id.titleTv;
-                                                    if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
+                                                    if ((TextView) ViewFinder.findView(inflate, id) != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                         ItemBinding rateBinding = new ItemBinding(constraintLayout, button, closeIcon,
                                                                 ratingBar, 4);
@@ -312,7 +313,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ResultMapper result_mapper = new ResultMapper(4);
-                            ActionHelper.showAddCategoryDialog(activity, vm, null, inputController, result_mapper);
+                            ActionHelper.showSelectionDialog(activity, vm, null, inputController, result_mapper);
                         }
                         else if (current_position == 2) {
                             TagViewModel vm = adapter.tagViewModel;
@@ -322,7 +323,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ResultMapper result_mapper = new ResultMapper(4);
-                            ActionHelper.showAddCategoryDialog(activity, null, vm, inputController, result_mapper);
+                            ActionHelper.showSelectionDialog(activity, null, vm, inputController, result_mapper);
                         }
 
                     }

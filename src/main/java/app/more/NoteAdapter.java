@@ -32,13 +32,14 @@ import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.actions.ActionHelper;
-import androidx.core.content.ContextCompat;
+import H.FileUtil;
 import J.ActionCallback;
-import androidx.core.content.res.ResourcesCompat;
+import J.FontLoader;
+import M6.ListUtils;
+import c4.ViewFinder;
 import app.notes.ChecklistItem;
-import androidx.viewbinding.ViewBindings;
 import dates.DateFormatter;
-import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 import android.view.MenuInflater;
 import android.view.Menu;
 import androidx.appcompat.widget.PopupMenu;
@@ -61,14 +62,26 @@ import com.syvenia.easynotes.notebook.R;
  * lock mode 2 with NoteActions.verified set; otherwise a dialog runs them.
  */
 public final class NoteAdapter extends ListAdapter {
+    /** notifyItemChanged under the name the result handlers call. */
+    public final void updateItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** submitList under the name the tagged-notes collector calls. */
+    public final void setNotes(java.util.List list) {
+        submitList(list);
+    }
+
     public boolean allLocked;
     public boolean allPinned;
     public final AppPreferences prefs;
     public boolean noneLocked;
     public boolean allSelected;
-    public final AppCompatActivity context;
+    public final HostActivity context;
     public  final SoftKeyboard inputController;
     public final ArrayList selectedIds;
+    /** The same list as selectedIds, under the name CategoryNotesResultHandler reads. */
+    public final ArrayList selectedItems;
     public final DateFormatter dateFormatter;
     public androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
     public boolean allFlagged;
@@ -86,7 +99,7 @@ public final class NoteAdapter extends ListAdapter {
     public static final void showNoteMenu(int position, NoteItemBinding binding, NoteAdapter listener) {
         if (listener.selectionListener != null) {
             MaterialCardView materialCardView = binding.root;
-            AppCompatActivity context = listener.context;
+            HostActivity context = listener.context;
             PopupMenu popupMenuHelper = new PopupMenu(context, materialCardView);
             Menu menuBuilder = popupMenuHelper.getMenu();
             new MenuInflater(context).inflate(R.menu.note_menu, menuBuilder);
@@ -117,8 +130,8 @@ public final class NoteAdapter extends ListAdapter {
     /**
      * allPinned starts true and lockMode 0 until updateSelection and bindListeners set them.
      */
-    public NoteAdapter(NetworkChecker networkChecker, SoftKeyboard inputController, AppPreferences appPreferences, RequestManager requestManager, AppCompatActivity hostActivity) {
-        super(DiffCallback.NOTE);
+    public NoteAdapter(NetworkChecker networkChecker, SoftKeyboard inputController, AppPreferences appPreferences, RequestManager requestManager, HostActivity hostActivity) {
+        super(DiffCallback.ITEM_CALLBACK);
         Intrinsics.checkNotNullParameter(networkChecker, "checkInternetPermission");
         Intrinsics.checkNotNullParameter(appPreferences, "prefs");
         Intrinsics.checkNotNullParameter(inputController, "inputController");
@@ -129,6 +142,7 @@ public final class NoteAdapter extends ListAdapter {
         this.requestManager = requestManager;
         this.dateFormatter = new DateFormatter(11);
         this.selectedIds = new ArrayList();
+        this.selectedItems = this.selectedIds;
         this.selectedPositions = new ArrayList();
         this.allPinned = true;
         this.lockMode =  0;
@@ -139,7 +153,7 @@ public final class NoteAdapter extends ListAdapter {
      * is visible in every case. Plain notes show exactly one item of each of the lock/unlock and
      * pin/unpin pairs, matching the note's own flags.
      */
-    private void updateMenuItems(final Menu m, final int position, final AppCompatActivity context) {
+    private void updateMenuItems(final Menu m, final int position, final HostActivity context) {
         boolean isArchived = ((Note) this.getItem(position)).isArchived;
         boolean isTrash = ((Note) this.getItem(position)).isTrash;
         if (isArchived || isTrash) {
@@ -152,7 +166,7 @@ public final class NoteAdapter extends ListAdapter {
             final MenuItem trashItem = m.findItem(R.id.delete_item_id);
             trashItem.setVisible(true);
             trashItem.setTitle(context.getString(R.string.move_to_trash));
-            trashItem.setIcon(ContextCompat.getDrawable(context, R.drawable.trash_icon));
+            trashItem.setIcon(FileUtil.getDrawable(context, R.drawable.trash_icon));
             (m.findItem(R.id.undelete_item_id)).setVisible(false);
             if (!isArchived) {
                 (m.findItem(R.id.unarchive_note_item)).setVisible(true);
@@ -242,7 +256,7 @@ public final class NoteAdapter extends ListAdapter {
                     // the check below, and a result that is not an array fails the cast.
                     final Object fromJson = new GsonBuilder().create().fromJson(note.noteDetail, ChecklistItem[].class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                    final ArrayList asList = new ArrayList(java.util.Arrays.asList((Object[])fromJson));
+                    final ArrayList asList = ListUtils.asList((Object[])fromJson);
                     final RecyclerView checklistView = itemBinding.checklistView;
                     checklistView.setVisibility(View.VISIBLE);
                     checklistView.getContext();
@@ -303,14 +317,14 @@ public final class NoteAdapter extends ListAdapter {
                 }
             }
             else {
-                final AppCompatActivity context = this.context;
+                final HostActivity context = this.context;
                 final String string = context.getString(R.string.unlock_note);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 final String string2 = context.getString(R.string.unlock_note_description);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 final String string3 = context.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showConfirmDialog(context, string, string2, string3, null, 2, new ListActionTask(this, noteIdList, 0), this.prefs, 0, this.inputController);
+                ActionHelper.showDialog(context, string, string2, string3, null, 2, new ListActionTask(this, noteIdList, 0), this.prefs, 0, this.inputController);
             }
         }
     }
@@ -331,14 +345,14 @@ public final class NoteAdapter extends ListAdapter {
             callback.invoke(true);
         }
         else {
-            final AppCompatActivity context = this.context;
+            final HostActivity context = this.context;
             final String string = context.getString(R.string.delete_forever);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final String string2 = context.getString(R.string.are_you_sure_you_want_to_delete_this_forever);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             final String string3 = context.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            ActionHelper.showConfirmDialog(context, string, string2, string3, null, 2, new DialogActionTask(this, list, callback,3), this.prefs, 0, this.inputController);
+            ActionHelper.showDialog(context, string, string2, string3, null, 2, new DialogActionTask(this, list, callback,3), this.prefs, 0, this.inputController);
         }
     }
 
@@ -425,18 +439,18 @@ public final class NoteAdapter extends ListAdapter {
             this.updateSelection(binding, note, n);
             this.bindNote(binding, note);
             if (note.isFavourite) {
-                binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.favorit_on));
+                binding.favouriteIcon.setImageDrawable(FileUtil.getDrawable(this.context, R.drawable.favorit_on));
             }
             else {
-                binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.favorit_off));
+                binding.favouriteIcon.setImageDrawable(FileUtil.getDrawable(this.context, R.drawable.favorit_off));
             }
             bindStatusIcon(binding, note);
             // The note's color and font fields are indices into the palette lists; a value outside
             // a list's range throws.
-            final int backgroundPrimaryColor = ((FontDesign) ColorPalette.backgroundColors(this.context).get(note.backgroundColor)).backgroundPrimaryColor;
+            final int backgroundPrimaryColor = ((FontDesign) ColorPalette.getBackgroundColors(this.context).get(note.backgroundColor)).backgroundPrimaryColor;
             binding.colorCard.setCardBackgroundColor(backgroundPrimaryColor);
-            final int backgroundPrimaryColor2 = ((FontDesign) ColorPalette.textColors(this.context).get(note.fontColor)).backgroundPrimaryColor;
-            final Typeface load = ResourcesCompat.getFont(this.context, ((FontDesign) ColorPalette.fonts().get(note.fontFamily)).backgroundPrimaryColor);
+            final int backgroundPrimaryColor2 = ((FontDesign) ColorPalette.getFontColors(this.context).get(note.fontColor)).backgroundPrimaryColor;
+            final Typeface load = FontLoader.load(this.context, ((FontDesign) ColorPalette.getFonts().get(note.fontFamily)).backgroundPrimaryColor);
             final TextView titleText = binding.titleText;
             titleText.setTextColor(backgroundPrimaryColor2);
             // Style 1 is Typeface.BOLD, so titles are always bold; the body uses the note's own
@@ -460,66 +474,66 @@ public final class NoteAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.note_item, viewGroup, false);
         int n = R.id.content_layout;
-        final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout);
+        final ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.loadSafe(inflate, R.id.content_layout);
         if (contentLayout != null) {
             n = R.id.iv_thumbnail;
-            final ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumbnail);
+            final ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.iv_thumbnail);
             if (thumbnail != null) {
                 n = R.id.favourite_icon;
-                final ShapeableImageView favouriteIcon = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.favourite_icon);
+                final ShapeableImageView favouriteIcon = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.favourite_icon);
                 if (favouriteIcon != null) {
                     n = R.id.color_card;
-                    final MaterialCardView colorCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.color_card);
+                    final MaterialCardView colorCard = (MaterialCardView) ViewFinder.loadSafe(inflate, R.id.color_card);
                     if (colorCard != null) {
                         n = R.id.lock_overlay;
-                        final FrameLayout lockOverlay = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.lock_overlay);
+                        final FrameLayout lockOverlay = (FrameLayout) ViewFinder.loadSafe(inflate, R.id.lock_overlay);
                         if (lockOverlay != null) {
                             n = R.id.pin_icon;
-                            final ShapeableImageView pinIcon = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.pin_icon);
+                            final ShapeableImageView pinIcon = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.pin_icon);
                             if (pinIcon != null) {
                                 n = R.id.image_container;
-                                final ShapeableImageView imageContainer = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_container);
+                                final ShapeableImageView imageContainer = (ShapeableImageView) ViewFinder.loadSafe(inflate, R.id.image_container);
                                 if (imageContainer != null) {
                                     n = R.id.bottom_layout;
-                                    final LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
+                                    final LinearLayout bottomLayout = (LinearLayout) ViewFinder.loadSafe(inflate, R.id.bottom_layout);
                                     if (bottomLayout != null) {
                                         n = R.id.checklist_root;
                                         // checklist_root is only checked for presence; the binding
                                         // gets the root card in its place.
-                                        if (ViewBindings.findChildViewById(inflate, R.id.checklist_root) != null) {
+                                        if (ViewFinder.loadSafe(inflate, R.id.checklist_root) != null) {
                                             final MaterialCardView materialCardView = (MaterialCardView)inflate;
                                             n = R.id.images_view;
-                                            final RecyclerView imagesView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.images_view);
+                                            final RecyclerView imagesView = (RecyclerView) ViewFinder.loadSafe(inflate, R.id.images_view);
                                             if (imagesView != null) {
                                                 n = R.id.checklist_view;
-                                                final RecyclerView checklistView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.checklist_view);
+                                                final RecyclerView checklistView = (RecyclerView) ViewFinder.loadSafe(inflate, R.id.checklist_view);
                                                 if (checklistView != null) {
                                                     n = R.id.tags_view;
-                                                    final RecyclerView tagsView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tags_view);
+                                                    final RecyclerView tagsView = (RecyclerView) ViewFinder.loadSafe(inflate, R.id.tags_view);
                                                     if (tagsView != null) {
                                                         n = R.id.date_text;
-                                                        final TextView dateText = (TextView) ViewBindings.findChildViewById(inflate, R.id.date_text);
+                                                        final TextView dateText = (TextView) ViewFinder.loadSafe(inflate, R.id.date_text);
                                                         if (dateText != null) {
                                                             n = R.id.time_text;
-                                                            final TextView timeText = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_text);
+                                                            final TextView timeText = (TextView) ViewFinder.loadSafe(inflate, R.id.time_text);
                                                             if (timeText != null) {
                                                                 n = R.id.title_text;
-                                                                final TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
+                                                                final TextView titleText = (TextView) ViewFinder.loadSafe(inflate, R.id.title_text);
                                                                 if (titleText != null) {
                                                                     n = R.id.body_text;
-                                                                    final TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
+                                                                    final TextView bodyText = (TextView) ViewFinder.loadSafe(inflate, R.id.body_text);
                                                                     if (bodyText != null) {
                                                                         n = R.id.preview_text;
-                                                                        final TextView previewText = (TextView) ViewBindings.findChildViewById(inflate, R.id.preview_text);
+                                                                        final TextView previewText = (TextView) ViewFinder.loadSafe(inflate, R.id.preview_text);
                                                                         if (previewText != null) {
                                                                             n = R.id.divider;
-                                                                            final TextView divider = (TextView) ViewBindings.findChildViewById(inflate, R.id.divider);
+                                                                            final TextView divider = (TextView) ViewFinder.loadSafe(inflate, R.id.divider);
                                                                             if (divider != null) {
                                                                                 n = R.id.textView17;
-                                                                                final TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView17);
+                                                                                final TextView textView17 = (TextView) ViewFinder.loadSafe(inflate, R.id.textView17);
                                                                                 if (textView17 != null) {
                                                                                     n = R.id.hint_text;
-                                                                                    final TextView hintText = (TextView) ViewBindings.findChildViewById(inflate, R.id.hint_text);
+                                                                                    final TextView hintText = (TextView) ViewFinder.loadSafe(inflate, R.id.hint_text);
                                                                                     if (hintText != null) {
                                                                                         // The root card fills both the root slot and the
                                                                                         // checklist-root slot.
@@ -568,7 +582,7 @@ public final class NoteAdapter extends ListAdapter {
             listener.onEntryChanged(item, n);
             return;
         }
-        AppCompatActivity context = this.context;
+        HostActivity context = this.context;
         String unlockNote = context.getString(R.string.unlock_note);
         Intrinsics.checkNotNullExpressionValue(unlockNote, "getString(...)");
         String unlockNoteDescription = context.getString(R.string.unlock_note_description);
@@ -577,7 +591,7 @@ public final class NoteAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
         // A locked note opens only through the unlock dialog; its callback carries the position
         // and the note.
-        ActionHelper.showConfirmDialog(context, unlockNote, unlockNoteDescription, cancel, null, 2, new ActionCallback(n, 3, this, item), prefs, 0, inputController);
+        ActionHelper.showDialog(context, unlockNote, unlockNoteDescription, cancel, null, 2, new ActionCallback(n, 3, this, item), prefs, 0, inputController);
     }
 
     /**
@@ -586,7 +600,7 @@ public final class NoteAdapter extends ListAdapter {
      */
     public final void restoreNotes(final List noteIdList, final boolean b) {
         Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
-        final AppCompatActivity context = this.context;
+        final HostActivity context = this.context;
         final String string = context.getString(R.string.restore);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final String string2 = context.getString(R.string.restore);
@@ -603,7 +617,7 @@ public final class NoteAdapter extends ListAdapter {
      */
     public final void showArchiveDialog(final boolean b, final boolean b2, final List noteIdList) {
         Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
-        final AppCompatActivity context = this.context;
+        final HostActivity context = this.context;
         String s;
         String s2;
         String string;
@@ -631,12 +645,12 @@ public final class NoteAdapter extends ListAdapter {
         if (this.prefs.isGrid()) {
             noteItemBinding.bodyText.setVisibility(View.GONE);
             noteItemBinding.bottomLayout.setVisibility(View.GONE);
-            NoteActions.setVisible(noteItemBinding.imagesView, note.isChecklist);
-            NoteActions.setVisible(noteItemBinding.previewText, !note.isChecklist);
+            NoteActions.setViewVisible(noteItemBinding.imagesView, note.isChecklist);
+            NoteActions.setViewVisible(noteItemBinding.previewText, !note.isChecklist);
         }
         else {
-            NoteActions.setVisible(noteItemBinding.bodyText, !note.isChecklist);
-            NoteActions.setVisible(noteItemBinding.bottomLayout, note.isChecklist);
+            NoteActions.setViewVisible(noteItemBinding.bodyText, !note.isChecklist);
+            NoteActions.setViewVisible(noteItemBinding.bottomLayout, note.isChecklist);
             noteItemBinding.previewText.setVisibility(View.GONE);
             noteItemBinding.imagesView.setVisibility(View.GONE);
         }
@@ -735,15 +749,15 @@ public final class NoteAdapter extends ListAdapter {
         }
         final AppPreferences prefs = this.prefs;
         // -1 is the default when no "pinCode" entry exists.
-        final int pinCode = prefs.preferences.getInt("pinCode", -1);
-        final AppCompatActivity context = this.context;
+        final int pinCode = prefs.prefs.getInt("pinCode", -1);
+        final HostActivity context = this.context;
         if (pinCode == -1) {
             final String string = context.getString(R.string.pin_no_set);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final String string2 = context.getString(R.string.pin_no_set_description);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             final DialogActionTask task = new DialogActionTask(this, list, callback, 1);
-            ActionHelper.showSetPinDialog(this.inputController, context, string, string2, task);
+            ActionHelper.showInputDialog(this.inputController, context, string, string2, task);
             return;
         }
         if (!list.isEmpty() && !b) {
@@ -753,7 +767,27 @@ public final class NoteAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             final String string5 = context.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            ActionHelper.showConfirmDialog(context, string3, string4, string5, null, 2, new DialogActionTask(this, list, callback, 2), prefs, 0, this.inputController);
+            ActionHelper.showDialog(context, string3, string4, string5, null, 2, new DialogActionTask(this, list, callback, 2), prefs, 0, this.inputController);
         }
+    }
+
+    /** RecyclerView.Adapter's notifyDataSetChanged under its obfuscated name. */
+    public final void c() {
+        notifyDataSetChanged();
+    }
+
+    /** RecyclerView.Adapter's notifyItemChanged under its obfuscated name. */
+    public final void d(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** ListAdapter's submitList(list, commitCallback) under its obfuscated name. */
+    public final void n(java.util.List list, Runnable commitCallback) {
+        submitList(list, commitCallback);
+    }
+
+    /** bindListeners under the name SearchActivity calls. */
+    public final void observe(final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, final EntryCallback noteClickListener, final SelectionCallback selectionListener, final TagViewModel tagViewModel, final Integer lockMode) {
+        bindListeners(lifecycleOwner, noteClickListener, selectionListener, tagViewModel, lockMode);
     }
 }

@@ -22,12 +22,18 @@ import Y6.g_2;
 
 /**
  * List of language entries, where each row is bound from a LanguageModel. Updates are diffed with
- * DiffCallback.LANGUAGE.
+ * DiffCallback.languageDiff.
  */
 public final class NoteListAdapter extends ListAdapter {
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
 
     public NoteListAdapter() {
-        super(DiffCallback.LANGUAGE);
+        super(DiffCallback.languageDiff);
     }
 
     @Override
@@ -77,5 +83,15 @@ public final class NoteListAdapter extends ListAdapter {
         }
         // Reached only when a lookup returned null. The message gives that view's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** ListAdapter's submitList under its obfuscated name (welcome screen). */
+    public final void m(java.util.List list) {
+        submitList(list);
+    }
+
+    /** submitList under the name the language screen calls. */
+    public final void setItems(java.util.List list) {
+        submitList(list);
     }
 }

@@ -1,5 +1,6 @@
 package app.more;
 
+import h.h_2;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -162,7 +163,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             // A locked note never opens the options dialog. Any exception thrown while showing the
             // message is swallowed.
             if (note.isLocked) {
-                AppCompatActivity hostActivity = noteAdapter.context;
+                h_2 hostActivity = noteAdapter.context;
                 String string = hostActivity.getString(R.string.locked_title);
                 Y6.g_2.d(string, "getString(...)");
                 try {
@@ -173,7 +174,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
                 }
             }
             OptionsBinding dialogBinding = OptionsBinding.inflate(noteAdapter.context.getLayoutInflater());
-            AppCompatActivity hostActivity2 = noteAdapter.context;
+            h_2 hostActivity2 = noteAdapter.context;
             // The inflated root is attached to the builder before the dialog is built and shown.
             // Every option dismisses the dialog first.
             MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(hostActivity2, 0);

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import android.view.View;
 
 import app.notes.Note;
@@ -26,7 +27,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
         switch (this.mode) {
             case 0:
                 TagViewHolder holder = this.holder;
-                int position = holder.getBindingAdapterPosition();
+                int position = holder.b();
                 // A position of -1 does nothing, but the press is still reported as handled.
                 if (position != -1) {
                     NoteAdapter adapter = this.adapter;
@@ -45,7 +46,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 return true;
             default:
                 TagViewHolder holder2 = this.holder;
-                int position2 = holder2.getBindingAdapterPosition();
+                int position2 = holder2.b();
                 if (position2 != -1) {
                     NoteAdapter adapter2 = this.adapter;
                     Note letter2 = (Note) adapter2.getCurrentList().get(position2);

@@ -1,5 +1,6 @@
 package app.more;
 
+import h.h_2;
 import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -58,8 +59,19 @@ import com.syvenia.easynotes.notebook.databinding.ColorItemBinding;
  * the adapter, so every holder it creates has the same class.
  */
 public final class TagAdapter extends ListAdapter {
+    /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 
-    public final AppCompatActivity context;
+    /** submitList under the name the listeners call. */
+    public final void updateList(java.util.List list) {
+        submitList(list);
+    }
+
+
+    public final h_2 context;
     public final TagViewModel database;
     public final int viewType;
     public final TagCallback selectionListener;
@@ -71,9 +83,9 @@ public final class TagAdapter extends ListAdapter {
 
 
     public TagAdapter(AppCompatActivity context, TagViewModel database, int viewType, TagCallback selectionListener, ActivityResultLauncher activityLauncher, SoftKeyboard inputController, AppPreferences prefs, Integer selectedColorIndex, boolean darkTheme) {
-        super(DiffCallback.TAG);
+        super(DiffCallback.INSTANCE);
 
-        this.context = context;
+        this.context = (h_2) context;
         this.database = database;
         this.viewType = viewType;
         this.selectionListener = selectionListener;
@@ -93,12 +105,12 @@ public final class TagAdapter extends ListAdapter {
         if (selectedColorIndex != null) {
             Integer indexOfColor = selectedColorIndex;
 
-            ArrayList<FontDesign> colorList = ColorPalette.backgroundColors(context);
+            ArrayList<FontDesign> colorList = ColorPalette.getColors(context);
             itemColor = colorList.get(indexOfColor);
         } else {
-            int colorIndex = prefs.preferences.getInt("backgroundColorPosition", 0);
+            int colorIndex = prefs.prefs.getInt("backgroundColorPosition", 0);
 
-            ArrayList<FontDesign> colorList = ColorPalette.backgroundColors(context);
+            ArrayList<FontDesign> colorList = ColorPalette.getColors(context);
             itemColor = colorList.get(colorIndex);
         }
 
@@ -241,4 +253,8 @@ public final class TagAdapter extends ListAdapter {
         return new TagCountViewHolder(this, binding);
     }
 
+    /** notifyDataSetChanged under the name NotesActivity calls. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }

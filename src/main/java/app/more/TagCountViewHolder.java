@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -14,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holder for a tag row with its note count. The row click uses mode 0, which opens the tagged
  * notes. The image click uses mode 1, which opens the popup menu.
  */
-public final class TagCountViewHolder extends ViewHolder {
+public final class TagCountViewHolder extends t0_2 {
     public final ad binding;
 
     public TagCountViewHolder(TagAdapter adapter, ad binding) {

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Intent;
@@ -35,11 +36,11 @@ public final class TagItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TagAdapter adapter = this.adapter;
-        ViewHolder holder = this.holder;
+        t0_2 holder = this.holder;
 
         switch (this.mode) {
             case 0:
-                int position = holder.getBindingAdapterPosition();
+                int position = holder.b();
                 if (position == -1) {
                     return;
                 }
@@ -60,7 +61,7 @@ public final class TagItemClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int position2 = holder.getBindingAdapterPosition();
+                int position2 = holder.b();
                 if (position2 == -1) {
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.more;
 
+import h.h_2;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
@@ -36,7 +37,7 @@ public final class TagMenuItemClickListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem item) {
         TagAdapter adapter = this.adapter;
         if (item.getItemId() == R.id.menu_delete) {
-            AppCompatActivity activityContext = adapter.context;
+            h_2 activityContext = adapter.context;
             String msg = activityContext.getString(R.string.delete_tag_msg);
             String msgDetail = adapter.context.getString(R.string.delete_alert_msg);
             String msgLabel = adapter.context.getString(R.string.lbl_delete);
@@ -44,9 +45,9 @@ public final class TagMenuItemClickListener implements PopupMenu.OnMenuItemClick
 
             // TagActionCallback gets code 7 and the row position captured when the menu was
             // opened.
-            ActionHelper.showConfirmDialog(activityContext, msg, msgDetail, msgLabel, msgTitle, new TagActionCallback(this.adapter, this.position, 7));
+            ActionHelper.showChoiceDialog(activityContext, msg, msgDetail, msgLabel, msgTitle, new TagActionCallback(this.adapter, this.position, 7));
         } else if (item.getItemId() == R.id.rename) {
-            AppCompatActivity activityContext2 = adapter.context;
+            h_2 activityContext2 = adapter.context;
             String title = activityContext2.getString(R.string.rename_tag_lbl);
             Tag tagItem = this.tag;
             String tagName = tagItem.tagTitle;

@@ -1,5 +1,6 @@
 package app.more;
 
+import A0.t0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners.ClickDispatcher;
@@ -12,7 +13,7 @@ import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
  * Listeners are attached once, when the holder is created. They read the position when the event
  * fires, so they stay correct after the row is rebound.
  */
-public final class TagViewHolder extends ViewHolder {
+public final class TagViewHolder extends t0_2 {
     public final NoteItemBinding binding;
 
     public TagViewHolder(NoteAdapter adapter, NoteItemBinding binding) {

@@ -22,6 +22,15 @@ public abstract class BaseNativeAdHost extends BaseBannerActivity {
     /**
      * Attaching hides the frame at once, so it starts gone and empty.
      */
+    /** attachAdFrame under the names the tag and trash listeners call. */
+    public final void showLayout(LinearLayout innerContainer) {
+        attachAdFrame(innerContainer);
+    }
+
+    public final void attachHeader(LinearLayout innerContainer) {
+        attachAdFrame(innerContainer);
+    }
+
     public final void attachAdFrame(LinearLayout innerContainer) {
         this.adFrame = innerContainer;
         this.frameAttached = true;

@@ -9,4 +9,9 @@ public final class GlideImageCallback {
     public final void onBitmapReady(com.bumptech.glide.d_2 bitmapDrawable) {
     }
 
+    /** The same call under its short name (NativeAdScreen). */
+    public final void a(com.bumptech.glide.d_2 bitmapDrawable) {
+        onBitmapReady(bitmapDrawable);
+    }
+
 }

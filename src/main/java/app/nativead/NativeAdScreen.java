@@ -175,7 +175,7 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
                 // still populated but not kept in nativeAd; the controller slots are cleared
                 // either way.
                 if (!this.isFinishing() && !this.isDestroyed() && !this.isChangingConfigurations()) {
-                    this.getNativeAdController().onBitmapReady(null);
+                    this.getNativeAdController().a(null);
                     this.nativeAd = existingAd;
                     if (successCallback != null) {
                         // Receives the adType string kept in adId, not the ad unit id.

@@ -7,10 +7,8 @@ import app.lock.AppPreferences;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
-import androidx.room.RoomSQLiteQuery;
-
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.c0;
 
 import app.state2.AdapterWrapper;
 
@@ -22,7 +20,7 @@ import java.util.Locale;
 /**
  * Category reads here run synchronously on the calling thread against the DAO's database.
  */
-public final class CategoryViewModel extends ViewModel {
+public final class CategoryViewModel extends c0 {
     public final CategoryDao dao;
     public final AdapterWrapper categories;
     public final AppPreferences prefs;
@@ -32,10 +30,15 @@ public final class CategoryViewModel extends ViewModel {
         Y6.g_2.e(prefs, "prefs");
         this.dao = categoryDao;
         this.prefs = prefs;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM category_table", 0);
+        B0.u_2 acquire = B0.u_2.a(0, "SELECT * FROM category_table");
         AsyncLoader asyncLoader = new AsyncLoader(3, categoryDao, acquire, false);
         EasyNotepadDatabase_Impl easyNotepadDatabase_Impl = categoryDao.database;
         this.categories = new AdapterWrapper(new B0.d_2(easyNotepadDatabase_Impl, (String[]) new String[]{"category_table"}, asyncLoader, null));
+    }
+
+    /** insertDefaultCategories under the name NotesActivity calls. */
+    public final void loadCategories() {
+        insertDefaultCategories();
     }
 
     /**
@@ -52,7 +55,7 @@ public final class CategoryViewModel extends ViewModel {
             insertCategory(new Category(0, "All"));
         }
         AppPreferences appPreferences = this.prefs;
-        SharedPreferences prefs = appPreferences.preferences;
+        SharedPreferences prefs = appPreferences.prefs;
         if (prefs.getBoolean("isFirstTime", true)) {
             String lowerCase2 = "Home".toLowerCase(locale);
             Y6.g_2.d(lowerCase2, "toLowerCase(...)");
@@ -95,7 +98,7 @@ public final class CategoryViewModel extends ViewModel {
     }
 
     public final void insertCategory(Category category) {
-        ViewModelKt.getViewModelScope(this);
+        W_2.h(this);
         CategoryDao categoryDao = this.dao;
         B0.r_2 database = categoryDao.database;
         database.b();

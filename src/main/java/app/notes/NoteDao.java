@@ -16,16 +16,23 @@ import kotlinx.coroutines.flow.Flow;
  * adapters.
  */
 public final class NoteDao {
+    public final EasyNotepadDatabase_Impl __db;
+    public final NoteInsertAdapter __insertAdapterOfNote;
+    public final LegacySettingsTransform converters = new LegacySettingsTransform(12);
+    public final NoteUpdateAdapter __updateAdapterOfNote;
+    /** The same database and adapters under the names the view models read. */
     public final EasyNotepadDatabase_Impl database;
     public final NoteInsertAdapter insertAdapter;
-    public final LegacySettingsTransform converters = new LegacySettingsTransform(12);
     public final NoteUpdateAdapter updateAdapter;
 
     public NoteDao(EasyNotepadDatabase_Impl db) {
-        this.database = db;
-        this.insertAdapter = new NoteInsertAdapter(this, db);
+        this.__db = db;
+        this.__insertAdapterOfNote = new NoteInsertAdapter(this, db);
         new EntityDeleteUpdateAdapter(db, 2);
-        this.updateAdapter = new NoteUpdateAdapter(this, db);
+        this.__updateAdapterOfNote = new NoteUpdateAdapter(this, db);
+        this.database = db;
+        this.insertAdapter = this.__insertAdapterOfNote;
+        this.updateAdapter = this.__updateAdapterOfNote;
     }
 
     /** The trashed notes, emitted again whenever note_table changes. */

@@ -2,15 +2,15 @@ package app.notes;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.c0;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.E_2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import database.Database;
+import database.SqlQuery;
+import sqlite.Statement;
 import app.transform.LegacySettingsTransform;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Runs the note queries and bulk updates on the database of {@link NoteDao}.
  */
-public final class NoteRepository extends ViewModel {
+public final class NoteRepository extends c0 {
     public final NoteDao dao;
 
     public NoteRepository(NoteDao noteDao) {
@@ -39,10 +39,10 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         // Database work blocks on disk, so every method here must be called off the main thread.
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
             // SQLite bind positions are 1-based, so list element i goes to slot i + 1.
@@ -72,9 +72,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
             statement.bindLong(i + 1, noteIdList.get(i).intValue());
@@ -117,7 +117,7 @@ public final class NoteRepository extends ViewModel {
         int favouriteStart = length + 1;
         int lockedStart = favouriteLength + favouriteStart;
         int archivedArg = lockedLength + lockedStart;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, archivedArg);
+        SqlQuery query = SqlQuery.acquire(archivedArg, sql);
         int argIndex = 1;
         for (int i = 0; i < categoryIds.length; i++) {
             query.bindLong(argIndex, categoryIds[i]);
@@ -134,7 +134,7 @@ public final class NoteRepository extends ViewModel {
             argIndex++;
         }
         query.bindLong(archivedArg, archived);
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         // The row-mapping block below is repeated unchanged in every note query of this class. A
         // new column has to be added to each copy.
@@ -219,7 +219,7 @@ public final class NoteRepository extends ViewModel {
         int favouriteStart = length + 1;
         int lockedStart = favouriteLength + favouriteStart;
         int archivedArg = lockedLength + lockedStart;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, archivedArg);
+        SqlQuery query = SqlQuery.acquire(archivedArg, sql);
         int argIndex = 1;
         for (int i = 0; i < categoryIds.length; i++) {
             query.bindLong(argIndex, categoryIds[i]);
@@ -236,7 +236,7 @@ public final class NoteRepository extends ViewModel {
             argIndex++;
         }
         query.bindLong(archivedArg, archived);
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -290,12 +290,17 @@ public final class NoteRepository extends ViewModel {
      * Matches background_color exactly and skips trashed notes. archived selects archived or live
      * notes by equality, so only the stored values 0 and 1 match those states.
      */
+    /** getNotesByBackgroundColor under the name the search colour filter calls. */
+    public final ArrayList<Note> loadFiltered(int backgroundColor, int archived) {
+        return getNotesByBackgroundColor(backgroundColor, archived);
+    }
+
     public final ArrayList<Note> getNotesByBackgroundColor(int backgroundColor, int archived) {
         NoteDao noteDao = this.dao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?", 2);
+        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?");
         query.bindLong(1, backgroundColor);
         query.bindLong(2, archived);
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -358,7 +363,7 @@ public final class NoteRepository extends ViewModel {
         sb.append("?");
         String sql = sb.toString();
         // One slot per category plus one for archived. Three categories give 4 slots.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, length + 1);
+        SqlQuery query = SqlQuery.acquire(length + 1, sql);
         int argIndex = 1;
         for (int i = 0; i < categoryIds.length; i++) {
             query.bindLong(argIndex, categoryIds[i]);
@@ -367,7 +372,7 @@ public final class NoteRepository extends ViewModel {
         // After the loop argIndex equals categoryIds.length + 1, the last slot counted in acquire,
         // so archived always lands after the category ids.
         query.bindLong(argIndex, archived);
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -424,8 +429,8 @@ public final class NoteRepository extends ViewModel {
     public final int[] getCategoryIds() {
         int[] ids;
         NoteDao noteDao = this.dao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT category_id FROM category_table", 0);
-        RoomDatabase db = noteDao.database;
+        SqlQuery query = SqlQuery.acquire(0, "SELECT category_id FROM category_table");
+        Database db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -450,10 +455,10 @@ public final class NoteRepository extends ViewModel {
         NoteDao noteDao = this.dao;
         // SELECT * over the join returns note_id from both tables. The ON clause makes the two
         // values equal, so whichever column "note_id" resolves to gives the same id.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?", 2);
+        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 AND note_table.is_archived = ?");
         query.bindLong(1, tagId);
         query.bindLong(2, archived);
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -510,10 +515,10 @@ public final class NoteRepository extends ViewModel {
      */
     public final ArrayList<Note> searchNotes(int archived, String searchText) {
         NoteDao noteDao = this.dao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0 AND note_table.is_archived = ?", 2);
+        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0 AND note_table.is_archived = ?");
         query.bindString(1, searchText);
         query.bindLong(2, archived);
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(query, null);
         try {
@@ -575,9 +580,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         statement.bindLong(1, categoryId);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -607,9 +612,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         statement.bindLong(1, isFavourite);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -637,9 +642,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         statement.bindLong(1, isLocked);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -658,9 +663,9 @@ public final class NoteRepository extends ViewModel {
      * Writes one whole Note through the DAO's update adapter in its own transaction.
      */
     public final void updateNote(Note notes) {
-        ViewModelKt.getViewModelScope(this);
+        W_2.h(this);
         NoteDao noteDao = this.dao;
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
@@ -684,9 +689,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         statement.bindLong(1, isPinned);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -716,9 +721,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         statement.bindLong(1, isTrash);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {
@@ -743,9 +748,9 @@ public final class NoteRepository extends ViewModel {
         E_2.c(noteIdList.size(), sb);
         sb.append(")");
         String sql = sb.toString();
-        RoomDatabase db = noteDao.database;
+        Database db = noteDao.database;
         db.assertNotMainThread();
-        SupportSQLiteStatement statement = db.compileStatement(sql);
+        Statement statement = db.compileStatement(sql);
         statement.bindLong(1, isArchived);
         int size = noteIdList.size();
         for (int i = 0; i < size; i++) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
+import database.SqlQuery;
 import app.transform.LegacySettingsTransform;
 
 /**
@@ -16,9 +16,9 @@ public final class QueryCallable implements Callable {
     // 0 reads tag rows, any other value reads note rows
     public final int kind;
     public final TagDao dao;
-    public final RoomSQLiteQuery statement;
+    public final SqlQuery statement;
 
-    public QueryCallable(TagDao tagDao, RoomSQLiteQuery query, int kind) {
+    public QueryCallable(TagDao tagDao, SqlQuery query, int kind) {
         this.kind = kind;
         this.dao = tagDao;
         this.statement = query;
@@ -44,7 +44,7 @@ public final class QueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // The cursor is closed in finally even if a row fails to map.
-                Cursor cursor = this.dao.database.query(this.statement, null);
+                Cursor cursor = this.dao.__db.query(this.statement, null);
                 ArrayList arrayList;
                 try {
                     // Column positions are looked up by name once, before the loop, so the SELECT
@@ -63,7 +63,7 @@ public final class QueryCallable implements Callable {
                 return arrayList;
             }
             default: {
-                Cursor cursor = this.dao.database.query(this.statement, null);
+                Cursor cursor = this.dao.__db.query(this.statement, null);
                 ArrayList arrayList;
                 try {
                     int noteIdIndex = com.bumptech.glide.c_2.i(cursor, "note_id");

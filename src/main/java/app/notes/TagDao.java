@@ -2,7 +2,7 @@ package app.notes;
 
 import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase_Impl;
 
-import androidx.room.RoomSQLiteQuery;
+import database.SqlQuery;
 
 import app.state2.AdapterWrapper;
 
@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow;
  * what that field executes.
  */
 public final class TagDao {
+    public final EasyNotepadDatabase_Impl __db;
+    /** The same database under the name the view models read. */
     public final EasyNotepadDatabase_Impl database;
     public final CategoryInsertAdapter tagInsertAdapter;
     public final CategoryInsertAdapter noteTagInsertAdapter;
@@ -21,6 +23,7 @@ public final class TagDao {
     public final EntityDeleteUpdateAdapter updateTagStatement;
 
     public TagDao(EasyNotepadDatabase_Impl db) {
+        this.__db = db;
         this.database = db;
         this.tagInsertAdapter = new CategoryInsertAdapter(db, 1);
         this.noteTagInsertAdapter = new CategoryInsertAdapter(db, 2);
@@ -32,7 +35,7 @@ public final class TagDao {
 
     /** Every tag, emitted again whenever tag_table changes. */
     public final Flow getAllTags() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tag_table", 0);
+        SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM tag_table");
         return new AdapterWrapper(new B0.d_2(this.database, new String[]{"tag_table"}, new QueryCallable(this, statement, 0), null));
     }
 
@@ -41,7 +44,7 @@ public final class TagDao {
      * or the links change.
      */
     public final Flow getNotesFromTag(Tag tag) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 AND note_table.is_archived = 0", 1);
+        SqlQuery statement = SqlQuery.acquire(1, "SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 AND note_table.is_archived = 0");
         statement.bindLong(1, tag.tagId);
         return new AdapterWrapper(new B0.d_2(this.database, new String[]{"note_table", "notes_and_tags"}, new QueryCallable(this, statement, 1), null));
     }

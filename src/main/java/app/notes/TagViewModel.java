@@ -2,14 +2,14 @@ package app.notes;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.room.RoomSQLiteQuery;
+import database.SqlQuery;
 
-public final class TagViewModel extends ViewModel {
+public final class TagViewModel extends c0 {
     public final TagDao tagDao;
 
     public TagViewModel(TagDao tagDao) {
@@ -26,10 +26,10 @@ public final class TagViewModel extends ViewModel {
         TagDao tagDao = this.tagDao;
         // The join returns only tags linked to noteId through notes_and_tags. A note with no links
         // gives an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?", 1);
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?");
         query.bindLong(1, (long) noteId);
-        tagDao.database.assertNotMainThread();
-        Cursor cursor = tagDao.database.query(query, null);
+        tagDao.__db.assertNotMainThread();
+        Cursor cursor = tagDao.__db.query(query, null);
         try {
             int tagIdIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
             int tagTitleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
@@ -50,27 +50,27 @@ public final class TagViewModel extends ViewModel {
 
     public final void addNoteTag(NoteTagLink noteTagCrossRef) {
         TagDao tagDao = this.tagDao;
-        tagDao.database.assertNotMainThread();
+        tagDao.__db.assertNotMainThread();
         // Without setTransactionSuccessful, endTransaction rolls the insert back, so an exception
         // leaves no partial write.
-        tagDao.database.beginTransaction();
+        tagDao.__db.beginTransaction();
         try {
             tagDao.noteTagInsertAdapter.insert(noteTagCrossRef);
-            tagDao.database.setTransactionSuccessful();
+            tagDao.__db.setTransactionSuccessful();
         } finally {
-            tagDao.database.endTransaction();
+            tagDao.__db.endTransaction();
         }
     }
 
     public final void insertTag(Tag tag) {
         TagDao tagDao = this.tagDao;
-        tagDao.database.assertNotMainThread();
-        tagDao.database.beginTransaction();
+        tagDao.__db.assertNotMainThread();
+        tagDao.__db.beginTransaction();
         try {
             tagDao.tagInsertAdapter.insert(tag);
-            tagDao.database.setTransactionSuccessful();
+            tagDao.__db.setTransactionSuccessful();
         } finally {
-            tagDao.database.endTransaction();
+            tagDao.__db.endTransaction();
         }
     }
 
@@ -78,11 +78,11 @@ public final class TagViewModel extends ViewModel {
         TagDao tagDao = this.tagDao;
         // Only the stored title is lowered, so a match needs tagTitle to be lower case already.
         // Returns null when no row matches.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1", 1);
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1");
         query.bindString(1, tagTitle);
-        tagDao.database.assertNotMainThread();
+        tagDao.__db.assertNotMainThread();
         Tag tag = null;
-        Cursor cursor = tagDao.database.query(query, null);
+        Cursor cursor = tagDao.__db.query(query, null);
         try {
             int tagIdIndex = com.bumptech.glide.c_2.i(cursor, "tag_id");
             int tagTitleIndex = com.bumptech.glide.c_2.i(cursor, "tag_title");
@@ -101,9 +101,9 @@ public final class TagViewModel extends ViewModel {
     public final int countTags() {
         TagDao tagDao = this.tagDao;
         int i = 0;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM tag_table", 0);
-        tagDao.database.assertNotMainThread();
-        Cursor cursor = tagDao.database.query(query, null);
+        SqlQuery query = SqlQuery.acquire(0, "SELECT COUNT(*) FROM tag_table");
+        tagDao.__db.assertNotMainThread();
+        Cursor cursor = tagDao.__db.query(query, null);
         try {
             // Stays 0 if the cursor has no row.
             if (cursor.moveToFirst()) {
@@ -116,13 +116,26 @@ public final class TagViewModel extends ViewModel {
         }
     }
 
+    /** getTagByTitle, addNoteTag and countTagsForNote under the names NotesActivity calls. */
+    public final Tag findByTitle(String tagTitle) {
+        return getTagByTitle(tagTitle);
+    }
+
+    public final void insertLink(NoteTagLink link) {
+        addNoteTag(link);
+    }
+
+    public final int countForNote(int noteId) {
+        return countTagsForNote(noteId);
+    }
+
     public final int countTagsForNote(int noteId) {
         TagDao tagDao = this.tagDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
+        SqlQuery query = SqlQuery.acquire(1, "SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?");
         query.bindLong(1, (long) noteId);
-        tagDao.database.assertNotMainThread();
+        tagDao.__db.assertNotMainThread();
         int i = 0;
-        Cursor cursor = tagDao.database.query(query, null);
+        Cursor cursor = tagDao.__db.query(query, null);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);

@@ -257,9 +257,9 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
             NoteActions.changeNotes(z, noteIdList, getArchiveViewModel(), getActivityContext())
             // Marks notes, archive and tags for refresh after the change.
             NoteActions.notesChanged = true
-            ArchiveFlags.refreshNotes = true
-            ArchiveFlags.refreshArchive = true
-            ArchiveFlags.refreshTags = true
+            state.ArchiveFlags.homeNeedsRefresh = true
+            state.ArchiveFlags.favoritesNeedsRefresh = true
+            state.ArchiveFlags.lockedNeedsRefresh = true
             // Refreshes the selected category only when one is selected.
             selectedCategoryId?.let {
                 val intValue = it.toInt()
@@ -324,9 +324,9 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
         // cases.
         if (NoteActions.tagsChanged) {
 
-            ArchiveFlags.refreshNotes = true
-            ArchiveFlags.refreshArchive = true
-            ArchiveFlags.refreshTags = true
+            state.ArchiveFlags.homeNeedsRefresh = true
+            state.ArchiveFlags.favoritesNeedsRefresh = true
+            state.ArchiveFlags.lockedNeedsRefresh = true
 
         }
         (value as TagsActivity).finish()

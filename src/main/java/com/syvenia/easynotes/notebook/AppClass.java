@@ -117,6 +117,11 @@ public final class AppClass extends Application implements Application.ActivityL
         installMultiDex(d_2.r(base));
     }
 
+    /** initServices under the name SplashActivity calls. */
+    public final void setup() {
+        initServices();
+    }
+
     /**
      * Each service sits in its own try block and exceptions are swallowed, so one failing service
      * never stops the others from starting.

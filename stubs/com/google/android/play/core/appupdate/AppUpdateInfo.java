@@ -3,7 +3,7 @@
 package com.google.android.play.core.appupdate;
 
 public final class AppUpdateInfo {
-    AppUpdateInfo() {
+    public AppUpdateInfo() {
     }
 
     public int updateAvailability() {

@@ -5,7 +5,7 @@ package com.google.android.play.core.appupdate;
 import app.tasks.TaskImpl;
 
 public class AppUpdateManager {
-    AppUpdateManager() {
+    protected AppUpdateManager() {
     }
 
     public TaskImpl getAppUpdateInfo() {
@@ -18,6 +18,11 @@ public class AppUpdateManager {
         TaskImpl task = new TaskImpl();
         task.setResult(null);
         return task;
+    }
+
+    /** The stand-in never starts an update flow (as Play Core when the update is not allowed). */
+    public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, androidx.activity.result.ActivityResultLauncher<?> launcher, int appUpdateType) {
+        return false;
     }
 
     public void unregisterListener(Object listener) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-/** Glide's local-URI fetchers merged: kind 1 = StreamLocalUriFetcher, else FileDescriptorLocalUriFetcher. */
+/** Glide's local-URI fetchers merged: kind 1 = StreamLocalUriFetcher, else FileDescriptorLocalUriFetcher (which kind is which is a guess). */
 public final class a_2 implements e_2 {
     private final DataFetcher delegate;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-/** Glide's asset-path fetchers merged: kind 1 = StreamAssetPathFetcher, else FileDescriptorAssetPathFetcher. */
+/** Glide's asset-path fetchers merged: kind 1 = StreamAssetPathFetcher, else FileDescriptorAssetPathFetcher (which kind is which is a guess). */
 public final class j_2 implements e_2 {
     private final DataFetcher delegate;
 

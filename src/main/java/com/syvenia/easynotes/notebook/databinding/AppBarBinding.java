@@ -15,6 +15,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.syvenia.easynotes.notebook.R;
 
+import selection.SelectionBarBinding;
+
 /**
  * View bindings merged into one class (R8 shape: kind tells which layout the views come from;
  * the views are held untyped and each caller casts them).
@@ -36,6 +38,7 @@ public final class AppBarBinding implements ViewBinding {
     // kind 0 (list screens)
     public Object adContainer;
     public Object adFrame;
+    public Object container;
     public Object tagsLayout;
     public Object actionButton;
     public Object primaryButton;
@@ -143,6 +146,7 @@ public final class AppBarBinding implements ViewBinding {
         this.root = root;
         this.adContainer = adContainer;
         this.adFrame = adContainer;
+        this.container = adContainer;
         this.tagsLayout = adContainer;
         this.actionButton = actionButton;
         this.primaryButton = actionButton;
@@ -209,7 +213,7 @@ public final class AppBarBinding implements ViewBinding {
                                     id = R.id.topBar;
                                     View topBarView = ViewBindings.findChildViewById(rootView, id);
                                     if (topBarView != null) {
-                                        Binding topBar = Binding.bind(topBarView);
+                                        Binding topBar = SelectionBarBinding.bind(topBarView);
                                         return new AppBarBinding(rootView, adContainer, actionButton, fab, headerList, notesRecycler, topBar, emptyImage, emptyText);
                                     }
                                 }

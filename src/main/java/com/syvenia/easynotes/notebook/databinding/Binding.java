@@ -14,9 +14,10 @@ import com.syvenia.easynotes.notebook.R;
 /**
  * View binding of the screens' tool-bar include (back icon, title, grid/list toggle, add and more
  * icons, select-all check box), in the shape of the generated class. Screens read the views under
- * several names; the aliases point at the same views.
+ * several names; the aliases point at the same views. Not final: the list screens' include is built
+ * as its subclass selection.SelectionBarBinding (the name the select-all handlers cast it to).
  */
-public final class Binding implements ViewBinding {
+public class Binding implements ViewBinding {
     public final ConstraintLayout root;
     public final ShapeableImageView addIcon;
     public final ShapeableImageView backIcon;
@@ -34,6 +35,15 @@ public final class Binding implements ViewBinding {
     public final CheckBox selectAllCheckBox;
     public final CheckBox checkbox;
     public final ShapeableImageView placeholderImage;
+    public final ShapeableImageView navigationIcon;
+    public final ShapeableImageView viewModeIcon;
+    public final ShapeableImageView actionIcon;
+    public final ShapeableImageView optionOne;
+    // Tagged notes hides a second option icon; the include has only the one (add) icon for it.
+    public final ShapeableImageView optionTwo;
+    public final ShapeableImageView optionsIcon;
+    public final ShapeableImageView menuIcon;
+    public final CheckBox selectCheckBox;
     // The text input of the dialog layouts (app.proxy.ObjectHolder's TextCallback writes into it).
     public com.google.android.material.textfield.TextInputEditText input;
 
@@ -54,6 +64,14 @@ public final class Binding implements ViewBinding {
         this.selectAllCheckBox = selectAll;
         this.checkbox = selectAll;
         this.placeholderImage = gridToggle;
+        this.navigationIcon = backIcon;
+        this.viewModeIcon = gridToggle;
+        this.actionIcon = addIcon;
+        this.optionOne = addIcon;
+        this.optionTwo = addIcon;
+        this.optionsIcon = moreIcon;
+        this.menuIcon = moreIcon;
+        this.selectCheckBox = selectAll;
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.syvenia.easynotes.notebook.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * View bindings merged into one class (R8 shape; kind tells the layout, views are untyped):
@@ -18,8 +21,8 @@ public final class ColorItemBinding implements ViewBinding {
     public Object colorView;
     public Object d;
     public Object e;
-    public Object colorImage;
-    public Object colorText;
+    public ShapeableImageView colorImage;
+    public TextView colorText;
 
     public ColorItemBinding(View root, Object v0, Object v1, Object v2, int kind) {
         this.kind = kind;
@@ -34,8 +37,8 @@ public final class ColorItemBinding implements ViewBinding {
         this.root = root;
         this.d = v0;
         this.e = v1;
-        this.colorImage = v0;
-        this.colorText = v1;
+        this.colorImage = (ShapeableImageView) v0;
+        this.colorText = (TextView) v1;
     }
 
     @Override

@@ -38,6 +38,14 @@ public final class EditorBinding implements ViewBinding {
     public final TextInputEditText titleEditText;
     public final TextInputEditText edtTitle;
     public final TextInputEditText titleInput;
+    public final TextInputEditText titleEdit;
+    public final TextInputEditText secondaryText;
+    public final TextInputEditText contentEdit;
+    public final TextInputEditText noteContent;
+    public final TextInputEditText noteText;
+    public final RecyclerView checklistView;
+    public final RecyclerView imagesView;
+    public final View containerId;
 
     public EditorBinding(ConstraintLayout root, LinearLayout adContainer, AppBarBinding bottomBar, ConstraintLayout contentLayout, RecyclerView rvChecklist, RecyclerView rvImages, RecyclerView rvTags, AppCompatSpinner categorySpinner, ChipRowBinding topBar, TextView tvDate, TextView tvTime, TextInputEditText etDetails, TextInputEditText etTitle) {
         this.root = root;
@@ -64,6 +72,14 @@ public final class EditorBinding implements ViewBinding {
         this.titleEditText = etTitle;
         this.edtTitle = etTitle;
         this.titleInput = etTitle;
+        this.titleEdit = etTitle;
+        this.secondaryText = etTitle;
+        this.contentEdit = etDetails;
+        this.noteContent = etDetails;
+        this.noteText = etDetails;
+        this.checklistView = rvChecklist;
+        this.imagesView = rvImages;
+        this.containerId = contentLayout;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * View binding of layout 2131558437 (SearchActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
-public final class GridSectionBinding implements ViewBinding {
+public class GridSectionBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout adContainer;
     public final MaterialCardView searchPanel;

@@ -15,6 +15,7 @@ public final class ProgressBinding implements ViewBinding {
     public final ConstraintLayout splashRoot;
     public final TextView progressText;
     public final TextView percentText;
+    public final ConstraintLayout rootLayout;
 
     public ProgressBinding(ConstraintLayout root, ProgressBar progressBar, ConstraintLayout splashRoot, TextView progressText) {
         this.root = root;
@@ -22,6 +23,7 @@ public final class ProgressBinding implements ViewBinding {
         this.splashRoot = splashRoot;
         this.progressText = progressText;
         this.percentText = progressText;
+        this.rootLayout = splashRoot;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * View binding of layout 2131558439 (SuggestionActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
-public final class ScrollFormBinding implements ViewBinding {
+public class ScrollFormBinding implements ViewBinding {
     public final ScrollView root;
     public final TextView cancelButton;
     public final TextView sendButton;

@@ -16,6 +16,10 @@ import com.syvenia.easynotes.notebook.R;
 import java.util.List;
 
 import app.lock.CategoryCallback;
+import app.lock.TagCallback;
+import app.notes.Tag;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import java.util.ArrayList;
 import app.lordarex.NotesFragment;
 import app.notes.Category;
 
@@ -31,12 +35,17 @@ import app.notes.Category;
  * translate button in e), built by the editor.</li>
  * </ul>
  */
-public final class ad implements ViewBinding, CategoryCallback {
+public final class ad implements ViewBinding, CategoryCallback, TagCallback {
     public final int kind;
     public final Object b;
     public final Object c;
     public final Object d;
     public final Object e;
+
+    /** The ads SDK's CSI reporter configuration (AdTask kind 1): two values, no views; kind -1. */
+    public ad(Object b, Object c) {
+        this(b, c, null, null, -1);
+    }
 
     public ad(Object root, Object c, Object d, Object e, int kind) {
         this.kind = kind;
@@ -91,5 +100,36 @@ public final class ad implements ViewBinding, CategoryCallback {
             default:
                 return;
         }
+    }
+
+    /**
+     * Kind 5, the tag dialog's selected-tag click (b = the NotesActivity, c = the dialog's selected
+     * tags, d = its suggestion titles, e = the dialog binding): the tag leaves the note's tagList
+     * and the selected list and its title goes back to the suggestions (the reverse of
+     * app.tags.TagSuggestionListener).
+     */
+    @Override
+    public void onTagSelected(Tag tag) {
+        switch (this.kind) {
+            case 5: {
+                NotesActivity activity = (NotesActivity) this.b;
+                List selected = (List) this.c;
+                List suggestions = (List) this.d;
+                activity.tagList.remove(tag);
+                selected.remove(tag);
+                if (!suggestions.contains(tag.tagTitle)) {
+                    suggestions.add(tag.tagTitle);
+                }
+                activity.selectedListAdapter.submitList(new ArrayList<>(selected));
+                activity.suggestionListAdapter.submitList(new ArrayList<>(suggestions));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onClear() {
     }
 }

@@ -157,6 +157,15 @@ public final class ArchiveActivity extends BaseNativeAdHost {
      * When the confirm dialog is enabled, the dialog is shown first. moveToArchive runs either
      * way, with the same adapter, bindings and preferences.
      */
+    /** archiveNote / createAdViews under the names the listeners call. */
+    public static final void runWithInterstitial(ArchiveActivity archiveActivity, int position, boolean checked) {
+        archiveNote(archiveActivity, position, checked);
+    }
+
+    public final void handleBackClick() {
+        createAdViews();
+    }
+
     public static final void archiveNote(ArchiveActivity archiveActivity, int position, boolean checked) {
         if (NoteActions.selectionMode) {
             String string = archiveActivity.getString(2131951669);

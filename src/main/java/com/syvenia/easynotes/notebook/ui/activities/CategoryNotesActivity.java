@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import adapterbase.CategoryAdapter;
+import app.more.LanguageAdapter;
 
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
@@ -95,6 +95,8 @@ import app.billing.PurchaseHelper;
  */
 public final class CategoryNotesActivity extends BaseNativeAdHost {
     public static final int STABLE;
+    public static final int defaultMode = 0;
+    public static final int DEFAULT_VALUE = 0;
     public NoteAdapter notesAdapter;
     public boolean shouldNotify;
     public boolean isUpdated;
@@ -154,7 +156,7 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         DialogActionListener onSelected = new DialogActionListener(
             selectedId, this, categories, dialog, 5
         );
-        CategoryAdapter adapter = new LanguageAdapter(host, selectedId, onSelected);
+        LanguageAdapter adapter = new LanguageAdapter(host, selectedId, onSelected);
         RecyclerView list = (RecyclerView) dialogBinding.list;
         this.getActivityContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext(), 1, false);
@@ -347,9 +349,9 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
                 // Sets the shared ArchiveFlags as well as the result extras, so other screens can
                 // see the update without reading this result.
                 if (this.isUpdated) {
-                    ArchiveFlags.updated = true;
-                    ArchiveFlags.notify = true;
-                    ArchiveFlags.refresh = true;
+                    state.ArchiveFlags.homeNeedsRefresh = true;
+                    state.ArchiveFlags.favoritesNeedsRefresh = true;
+                    state.ArchiveFlags.lockedNeedsRefresh = true;
                 }
                 // The extra keys "is_updated" and "notify" must match what the receiving screen
                 // reads. -1 is RESULT_OK.

@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syvenia.easynotes.notebook.databinding.ImagePreviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.listeners.ClickActionListener
-import app.listeners.ClickActionListener as ImagePreviewClickListener
+import preview.ImagePreviewClickListener as ClickActionListener
+import preview.ImagePreviewClickListener
 import app.listeners.SharedList
 import app.notes.NoteRepository
 import java.io.File
@@ -22,6 +22,24 @@ import javax.inject.Inject
 class ImagePreviewActivity: BaseActivity(){
     companion object {
         const val DEFAULT_PAGE = 0
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * Copies the image into the app's Pictures folder (same name) and returns its content Uri
+         * (the app's FileProvider, authority "<package>.provider"), which can be shared.
+         */
+        @JvmStatic
+        fun copyImageToFile(activity: ImagePreviewActivity, file: File): Uri {
+            val dir = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: activity.filesDir
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val copy = File(dir, file.name)
+            if (copy.absolutePath != file.absolutePath) {
+                file.copyTo(copy, overwrite = true)
+            }
+            return androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".provider", copy)
+        }
     }
     private lateinit var binding: ImagePreviewBinding
     private val noteRepository: NoteRepository by viewModels()
@@ -44,6 +62,9 @@ class ImagePreviewActivity: BaseActivity(){
         val indicatorText = "${position + 1}/${SharedList.items.size}"
         binding.pageIndicator.text = indicatorText
     }
+
+    /** The page shown now. */
+    fun currentPosition(): Int = binding.pager.currentItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -111,6 +111,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
      */
     public MainBinding binding;
     public static final int defaultTabIndex = 0;
+    public static final int DEFAULT_TAB_INDEX = 0;
     public ArrayList notesListInstance;
     public int sortOrder = -1;
     public NoteAdapter notesAdapterInstance;

@@ -9,10 +9,10 @@ import app.more.TagAdapter;
 import adcallbacks.InterstitialCallback;
 import app.ads.AdConfig;
 import app.consent.AdRequestManager;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import ads.banner.ActivityContextListener;
-import banner.BannerAdController;
+import ads.banner.BannerAdLoader;
 import ads.banner.BaseBannerActivity;
 import app.billing.PurchaseHelper;
 import chips.ChipCallback;
@@ -69,13 +69,13 @@ import app.listeners.NotesViewModelSupplier;
 import app.listeners.ObserveNotesCoroutine;
 import app.listeners.PairScaleAnimationListener;
 import app.listeners.SharedList;
-import nativead.AdsManager;
+import app.nativead.GlideImageCallback;
 import app.nativead.NativeAdController;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.activity.result.ActivityResultLauncher;
 import search.ClickListenerAdapter;
-import splash.InterstitialController;
+import ads.interstitial.SplashAdManager;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import tasks.RequestState;
 import text.StringUtils;
@@ -193,6 +193,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public String searchText;
     public String searchTextAlt;
     public final ArrayList recentTags;
+    /** recentTags (the spinner's category list) under the name the spinner listeners use: the same list. */
+    public final ArrayList categories;
     public String noteText;
     public ArrayList checklistItems;
     public final AdCallback noteViewModel;
@@ -222,6 +224,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         searchText = "";
         searchTextAlt = "";
         recentTags = new ArrayList<>();
+        categories = recentTags;
         noteText = "";
         checklistItems = new ArrayList<>();
         // Each view model is resolved lazily through getValue in the getters below. Nothing is
@@ -275,7 +278,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 }
                 // The keyboard is hidden before finishing so it does not stay over the previous
                 // screen.
-                activity.getInputController().hideKeyboard(activity.getBinding().etTitle);
+                activity.getInputController().hide(activity.getBinding().etTitle);
                 activity.finish();
             } else {
                 activity.setActivityResult(activity.isTagChanged, activity.shouldSubmit, true, 1);
@@ -290,6 +293,11 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
      * are counted in UTF-16 chars, so an emoji can count as 2 or more. For example, with a maximum
      * of 10, 9 chars of text and a 2-char emoji, 11 > 10 and the insert is rejected.
      */
+    /** insertEmoji under the name the emoji row listener calls. */
+    public static void insertAtCursor(TextInputEditText editText, String emoji) {
+        insertEmoji(editText, emoji);
+    }
+
     public static void insertEmoji(TextInputEditText editText, String emoji) {
         String text = String.valueOf(editText.getText());
         int selectionStart = editText.getSelectionStart();
@@ -338,19 +346,19 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             isInjected = true;
             ActivityComponentImpl componentManager = (ActivityComponentImpl) (ComponentWrapper) generatedComponent();
             SingletonComponentImpl appGraph = componentManager.appGraph;
-            nativeAdController = (AdsManager) appGraph.adsManagerProvider.get();
+            nativeAdController = (GlideImageCallback) appGraph.adsManagerProvider.get();
             inputController = (SoftKeyboard) appGraph.keyboardProvider.get();
             internetPermission = (NetworkChecker) appGraph.networkCheckerProvider.get();
             myProductPurchaseHelper = (PurchaseHelper) appGraph.purchaseHelperProvider.get();
-            interstitialSplashController = (InterstitialController) appGraph.interstitialProvider.get();
-            bannerAdController = (BannerAdController) appGraph.bannerProvider.get();
+            interstitialSplashController = (SplashAdManager) appGraph.interstitialProvider.get();
+            bannerAdController = (BannerAdLoader) appGraph.bannerProvider.get();
             prefs = (AppPreferences) appGraph.preferencesProvider.get();
             adRequestManager = (AdRequestManager) appGraph.adRequestProvider.get();
             binding = (EditorBinding) componentManager.editorBindingProvider.get();
             ItemDiff itemDiff = new ItemDiff(9);
             this.emojiAdapter = new CategoryAdapter2(itemDiff);
 
-            com.bumptech.glide.m_2 glideRequestManager = (com.bumptech.glide.m_2) appGraph.glideProvider.get();
+            com.bumptech.glide.RequestManager glideRequestManager = (com.bumptech.glide.RequestManager) appGraph.glideProvider.get();
             this.imageShowAdapter = new ItemAdapter(glideRequestManager);
             Context context = appGraph.contextModule.context;
             ActionHelper.checkNotNull(context);
@@ -508,7 +516,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             if (isChecklistMode) {
                 // Checklist notes keep their items as JSON
                 Object defaultValue = com.google.gson.j_2.h;
-                Excluder excluder = Excluder.c;
+                Excluder excluder = Excluder.DEFAULT;
                 com.google.gson.h_2 fieldNaming = com.google.gson.j_2.i_2;
                 Map map = Collections.emptyMap();
                 Collections.emptyList();
@@ -864,7 +872,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                         // Tags are looked up and stored in lowercase, so "Work" and "work" share
                         // one row. Locale.ROOT keeps the lowercasing the same on every device
                         // locale.
-                        Tag tagFound = tagViewModel.getTagByTitle(tagTitle.toLowerCase(locale));
+                        Tag tagFound = tagViewModel.findByTitle(tagTitle.toLowerCase(locale));
                         if (tagFound == null) {
                             TagViewModel tagViewModel2 = getTagViewModel();
                             String tagTitle2 = tag.tagTitle;
@@ -874,13 +882,13 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                             tagViewModel2.insertTag(new Tag(0, tagTitle2.toLowerCase(locale)));
 
                             TagViewModel tagViewModel3 = getTagViewModel();
-                            tagFound = tagViewModel3.getTagByTitle(tagTitle2.toLowerCase(locale));
+                            tagFound = tagViewModel3.findByTitle(tagTitle2.toLowerCase(locale));
                             Intrinsics.checkNotNull(tagFound);
                         }
                         // Skips tags that are already linked, so a save adds no duplicate link
                         // rows.
                         if (!tagslist.contains(tagFound)) {
-                            getTagViewModel().addNoteTag(new NoteTagLink(currentNoteId, tagFound.tagId));
+                            getTagViewModel().insertLink(new NoteTagLink(currentNoteId, tagFound.tagId));
                         }
                     }
                 }
@@ -1034,7 +1042,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                         String tagTitle = tag.tagTitle;
                         Locale locale = Locale.ROOT;
                         String lowerCase = tagTitle.toLowerCase(locale);
-                        Tag i2 = tagViewModel.getTagByTitle(lowerCase);
+                        Tag i2 = tagViewModel.findByTitle(lowerCase);
                         if (i2 == null) {
                             TagViewModel tagViewModel2 = getTagViewModel();
                             String tagTitle2 = tag.tagTitle;
@@ -1042,13 +1050,13 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                             tagViewModel2.insertTag(new Tag(0, lower));
                             TagViewModel tagViewModel3 = getTagViewModel();
                             String lower2 = tagTitle2.toLowerCase(locale);
-                            i2 = tagViewModel3.getTagByTitle(lower2);
+                            i2 = tagViewModel3.findByTitle(lower2);
                             Intrinsics.checkNotNull(i2);
                         }
                         TagViewModel tagViewModel4 = getTagViewModel();
                         int i3 = noteId;
                         int tagId = i2.tagId;
-                        tagViewModel4.addNoteTag(new NoteTagLink(i3, tagId));
+                        tagViewModel4.insertLink(new NoteTagLink(i3, tagId));
                     }
                 }
                 AnalyticsLogger.logEvent(getActivityContext(), "Note_saved_successfully");
@@ -1062,7 +1070,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                     .putExtra("note_id", noteId);
             setResult(-1, intent);
 
-            getInputController().hideKeyboard(getBinding().etTitle);
+            getInputController().hide(getBinding().etTitle);
             // Saves from onPause pass false, so the activity is not finished a second time.
             if (saveUpdated) {
                 finish();
@@ -1170,7 +1178,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         }
 
         setResult(-1, intent);
-        getInputController().hideKeyboard(getBinding().etTitle);
+        getInputController().hide(getBinding().etTitle);
         // Only a true value for this flag finishes the activity.
         if (z3) {
             finish();
@@ -1269,7 +1277,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             isFromSearch = bundle2.getBoolean("is_search_activity", false);
             isFromArchive = bundle2.getBoolean("is_archive_activity", false);
         }
-        ObjectRef useESCViewModel = new ObjectRef();
+        Y6.m_2 useESCViewModel = new Y6.m_2();
         Note note = this.currentNote;
         if (note != null) {
             isLocked = note.isLocked;
@@ -1356,7 +1364,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             int currentId = note3.noteId;
             // tagList is assigned on every path through onCreate. The save methods and
             // prepareNoteText throw if it is still unset.
-            if (tagViewModel.countTagsForNote(currentId) > 0) {
+            if (tagViewModel.countForNote(currentId) > 0) {
                 tagsRecycler.setVisibility(0);
                 this.tagList = getTagViewModel().getTagsForNote(currentId);
             } else {
@@ -1375,7 +1383,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             }
         } else {
             // A new note opens with the keyboard up and the body focused.
-            getInputController().showKeyboard(titleInput);
+            getInputController().show(titleInput);
             contentInput.requestFocus();
             tagList = new ArrayList();
             tagsRecycler.setVisibility(8);

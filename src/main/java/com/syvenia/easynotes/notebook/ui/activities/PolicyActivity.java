@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import activity.OwnerActivity;
+import androidx.activity.ComponentActivity;
 
 import ads.banner.ActivityContextListener;
 
@@ -92,8 +92,8 @@ public final class PolicyActivity extends AppCompatActivity implements Generated
         if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager dElement = (ActivityComponentManager) this.getComponentManager().delegate;
 
-            OwnerActivity owner = dElement.owner;
-            OwnerActivity activity = (OwnerActivity) dElement.delegate;
+            ComponentActivity owner = dElement.owner;
+            ComponentActivity activity = (ComponentActivity) dElement.delegate;
             ActivityViewModelFactory factory = new ActivityViewModelFactory(1, activity);
 
             ViewModelStore store = owner.getViewModelStore();

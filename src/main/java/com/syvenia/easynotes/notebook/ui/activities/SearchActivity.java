@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import adapters.CategoryAdapter;
+import app.more.CategoryAdapter;
 import app.more.ColorPickerAdapter;
 import app.more.NoteAdapter;
 import app.more.TagAdapter;
@@ -82,6 +82,8 @@ import viewmodels.AdCallback;
  */
 public final class SearchActivity extends NativeAdScreen {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_CODE = 0;
     public final AdCallback primaryViewModel;
     public final AdCallback secondaryViewModel;
     public final AdCallback searchViewModel;

@@ -1,7 +1,7 @@
 package com.syvenia.easynotes.notebook.ui.activities
 
 import app.consent.AdRequestManager
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import anim.ProgressUpdateListener
 import android.animation.ValueAnimator
 import android.os.Build
@@ -9,10 +9,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowInsets
 import androidx.lifecycle.lifecycleScope
-import ads.banner.ActivityContextListener as InjectingContextListener
+import base.InjectingContextListener
 import base.NetworkActivity
 import com.syvenia.easynotes.notebook.databinding.ProgressBinding
-import app.adapter.ObjectAdapter as SplashAdCallbacks
+import callbacks.SplashAdCallbacks
 import com.syvenia.easynotes.notebook.AppClass
 import com.google.android.play.core.install.InstallException
 import config.ConfigUpdateListener
@@ -20,13 +20,13 @@ import config.FetchCompleteListener
 import di.ActivityComponentImpl
 import app.helpers.DefaultHooks
 import ads.interstitial.SplashAdLoadCallback
-import ads.interstitial.DelayedAdTask as SplashAdRunnable
+import interstitial.SplashAdRunnable
 import kotlinx.coroutines.launch
 import listeners.FailureListenerAdapter
 import nativead.ChipRowBinding
 import runnables.DelayedAdRunnable
 import app.listeners.ConsentInitCoroutine
-import app.listeners.SplashCallbacks
+import splash.SplashResultListener
 import app.listeners.SplashUpdateListener
 import app.listeners.splashRouteTask
 import splash.SuccessListenerAdapter
@@ -67,7 +67,7 @@ class SplashActivity : NetworkActivity() {
 
     val updateStateLazy = lazy { SplashUpdateListener(this) }
 
-    val updateLauncher = registerForActivityResult(f.b_2(3), SplashCallbacks(this))
+    val updateLauncher = registerForActivityResult(f.b_2(3), SplashResultListener(this))
 
     override fun initViews() {}
 
@@ -102,7 +102,7 @@ class SplashActivity : NetworkActivity() {
         isFlowStarted = true
         // Consent is requested only for users without a purchase who have network; everyone else
         // goes straight to loading.
-        if (!preferences().isInAppPurchase() && internetPermission().isNetworkAvailable()) {
+        if (!preferences().isInAppPurchase() && internetPermission().isAvailable()) {
             lifecycleScope.launch(block = ConsentInitCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         } else {
             startLoading()
@@ -119,7 +119,8 @@ class SplashActivity : NetworkActivity() {
         isLoadingStarted = true
         beforeLoading()
         val onConfigReady = DefaultHooks(14)
-        // A failure here is swallowed, so the splash still proceeds without the config.
+        // A failure here is swallowed and DefaultHooks.registerAppOpenObserver() is called, so the splash
+        // still proceeds without the config.
         try {
             val remoteConfig = (i5.f_2.c().b(m6.f_2::class.java) as m6.f_2).b("firebase")
             remoteConfig.g()
@@ -136,9 +137,10 @@ class SplashActivity : NetworkActivity() {
                 realtimeHandler.g()
             }
         } catch (_: Exception) {
+            DefaultHooks.registerAppOpenObserver()
         }
         try {
-            (AppClass.appContext as AppClass).initServices()
+            (AppClass.appContext as AppClass).setup()
         } catch (_: Exception) {
         }
         val progressBinding = binding
@@ -155,7 +157,7 @@ class SplashActivity : NetworkActivity() {
 
         // The welcome native ad is requested only while isWelcomeScreen is still true (it defaults
         // to true) and i5.b_2.s is set.
-        if (preferences().preferences.getBoolean("isWelcomeScreen", true) && i5.b_2.s) {
+        if (preferences().prefs.getBoolean("isWelcomeScreen", true) && i5.b_2.s) {
             addSingleNativeRequestConfig.request(
                 baseActivity(), i5.b_2.t, getString(2131952229), "WELCOME_SINGLE_NATIVE"
             )
@@ -177,7 +179,7 @@ class SplashActivity : NetworkActivity() {
                 // An ad loaded earlier is shown directly, without a new request.
                 if (controller.loadedAd != null) {
                     controller.showAd(activity)
-                } else if (controller.internetPermission.isNetworkAvailable() &&
+                } else if (controller.internetPermission.isAvailable() &&
                     controller.consentHelper.consentInfo.canRequestAds()
                 ) {
                     // When canLoadAd is false, a load is already in progress, so the check is
@@ -271,7 +273,7 @@ class SplashActivity : NetworkActivity() {
         }
 
         // When offline, the update check is skipped entirely.
-        if (!internetPermission().isNetworkAvailable()) {
+        if (!internetPermission().isAvailable()) {
             startLoading()
         } else {
             // طلب معلومات التحديث من Play Store
@@ -301,8 +303,8 @@ class SplashActivity : NetworkActivity() {
             val successListener = SuccessListenerAdapter(2, M6.a_2(2, this))
             val executor = r4.h_2.a
             updateInfoTask.e(executor, successListener)
-            updateInfoTask.a(executor, SplashCallbacks(this))
-            updateInfoTask.d(executor, SplashCallbacks(this))
+            updateInfoTask.a(executor, SplashResultListener(this))
+            updateInfoTask.d(executor, SplashResultListener(this))
         }
     }
 

@@ -45,6 +45,7 @@ import com.syvenia.easynotes.notebook.databinding.Binding;
  */
 public final class SuggestionActivity extends BaseBannerActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
     public ScrollFormBinding binding;
     public boolean isInjected = false;
 
@@ -71,6 +72,11 @@ public final class SuggestionActivity extends BaseBannerActivity {
         Intrinsics.checkNotNullExpressionValue(suggestionInput, "txtSuggestion");
         keyboard.hideKeyboard(suggestionInput);
         this.finish();
+    }
+
+    /** The feedback mail was handed to the mail app (ClickHandler): the screen closes, as on back. */
+    public final void onFeedbackSent() {
+        createAdViews();
     }
 
     @Override

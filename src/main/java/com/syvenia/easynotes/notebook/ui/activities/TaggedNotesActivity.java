@@ -310,9 +310,9 @@ public final class TaggedNotesActivity extends BaseActivity {
             } else {
                 // Any update made here sets all three ArchiveFlags, not only the one that changed.
                 if (NoteActions.isUpdated) {
-                    ArchiveFlags.archived = true;
-                    ArchiveFlags.pinned = true;
-                    ArchiveFlags.trashed = true;
+                    state.ArchiveFlags.homeNeedsRefresh = true;
+                    state.ArchiveFlags.favoritesNeedsRefresh = true;
+                    state.ArchiveFlags.lockedNeedsRefresh = true;
                 }
                 // Both extras come from static NoteActions state, so they reflect every change
                 // made since it was last reset.

@@ -1,0 +1,39 @@
+package adcallbacks;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+/**
+ * Merged interstitial callbacks (flag, screen, kind). kind 2 is the note editor's: once the ad is
+ * closed (or none was shown), flag true (back) finishes with the result, flag false (the save
+ * button) saves the note and finishes.
+ */
+public class InterstitialCallback implements ads.interstitial.InterstitialCallback {
+    public final boolean flag;
+    public final Object target;
+    public final int kind;
+
+    public InterstitialCallback(boolean flag, Object target, int kind) {
+        this.flag = flag;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdDismissed2() {
+        if (this.kind == 2) {
+            NotesActivity activity = (NotesActivity) this.target;
+            if (this.flag) {
+                NotesActivity.finishWithResult(activity);
+            } else if (activity.noteId != -1) {
+                // the row inserted earlier in this session is updated, as onPause does
+                activity.saveNote(true);
+            } else {
+                activity.saveNoteToDatabase(true);
+            }
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** The splash update check's success outcome (SplashCallbacks): no argument. */
+public interface SuccessListener {
+    void onSuccess();
+}

@@ -1,0 +1,23 @@
+package dialogs;
+
+import android.content.Context;
+
+import app.lock.AppPreferences;
+import app.lock.FlowCallback;
+import app.lock.SoftKeyboard;
+
+/** app.actions.ActionHelper's PIN dialogs under the names its callers use. */
+public final class ActionHelper {
+    private ActionHelper() {
+    }
+
+    public static void showDialog(Context context, String title, String message, String cancelText, String extraText,
+                                         int mode, FlowCallback callback, AppPreferences prefs, int keyboardMode, SoftKeyboard keyboard) {
+        app.actions.ActionHelper.showConfirmDialog(context, title, message, cancelText, extraText, mode, callback, prefs, keyboardMode, keyboard);
+    }
+
+    public static void showConfirmDialog(Context context, String title, String message, String cancelText, String extraText,
+                                         int mode, FlowCallback callback, AppPreferences prefs, int keyboardMode, SoftKeyboard keyboard) {
+        app.actions.ActionHelper.showConfirmDialog(context, title, message, cancelText, extraText, mode, callback, prefs, keyboardMode, keyboard);
+    }
+}
