@@ -17,7 +17,7 @@ import app.lordarex.LaunchIntentListener;
 import app.lordarex.NotesFragment;
 import app.lordarex.ShowHelpDialogListener;
 import app.lordarex.TextStyleFragment;
-import app.state.AppState;
+import app.fontsize.FontSizeHolder;
 import app.host.HostActivity;
 import app.input.InputActions;
 import app.input.InputField;
@@ -81,7 +81,7 @@ final public class ClickDispatcher implements View.OnClickListener {
                 fragment.fontSizeListener.onFontStyleChanged(fragment.fontStyle);
                 // The size is accepted only in 8..32 inclusive. For example 7 or 33 shows a toast
                 // and keeps the previous size, while the colors and style above still apply.
-                int fontSize = AppState.fontSize;
+                int fontSize = FontSizeHolder.fontSize;
                 if (fontSize < 8) {
                     Toast.makeText(fragment.requireContext(), "Minimum font size allowed is 8", Toast.LENGTH_SHORT).show();
                 } else if (fontSize <= 32) {
@@ -112,7 +112,7 @@ final public class ClickDispatcher implements View.OnClickListener {
             // Starts a new note from the current list. The list type decides the flags passed to
             // the editor.
             case 5: {
-                SharedList.items.clear();
+                ArchiveFlags.items.clear();
                 NotesFragment fragment = (NotesFragment) target;
                 fragment.getHostActivity().runOnUiThread(new FragmentRunnable(fragment, 1));
                 Integer fragType = fragment.type;

@@ -50,7 +50,7 @@ public final class SplashUpdateListener {
                snackbarHelper.B = true;
                actionView.setVisibility(View.VISIBLE);
                actionView.setText("RESTART");
-               actionView.setOnClickListener(new ClickActionListener(snackbarHelper, 10, clickDispatcher));
+               actionView.setOnClickListener(new ClickActionListener(snackbarHelper.snackbar, 10, clickDispatcher));
             } else {
                actionView.setVisibility(View.GONE);
                actionView.setOnClickListener(null);

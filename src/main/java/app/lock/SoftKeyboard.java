@@ -23,6 +23,11 @@ public final class SoftKeyboard {
         showKeyboard(view);
     }
 
+    /** hideKeyboard under the name SearchFontColorListener calls (after a colour filter is picked). */
+    public final void applyColor(View view) {
+        hideKeyboard(view);
+    }
+
     public final void hideKeyboard(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         try {

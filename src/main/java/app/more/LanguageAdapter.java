@@ -63,6 +63,11 @@ public final class LanguageAdapter extends ListAdapter {
         return new ItemViewHolder2(this, binding);
     }
 
+    /** submitList under the name CategoryNotesActivity calls. */
+    public final void setItems(java.util.List list) {
+        submitList(list);
+    }
+
     /** ListAdapter's submitList under its obfuscated name. */
     public final void m(java.util.List list) {
         submitList(list);

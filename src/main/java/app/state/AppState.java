@@ -5,12 +5,12 @@ package app.state;
  * when the sheet opens, by typing, and by the +/- buttons; read on Apply) and the reload flags
  * raised after a select-all.
  */
-public final class AppState {
+public class AppState {
     public static int fontSize;
     public static boolean reloadNotes;
     public static boolean reloadWidgets;
     public static boolean reloadCategories;
 
-    private AppState() {
+    protected AppState() {
     }
 }

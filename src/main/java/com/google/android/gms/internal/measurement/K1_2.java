@@ -10,7 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import app.listeners.ChecklistRowTask;
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import app.lock.EntryCallback;
+import app.lock.NoteActions;
 import app.lock.PositionCallback;
+import app.notes.Note;
+import app.notes.NoteRepository;
+import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
+import java.util.List;
 import app.lordarex.NotesFragment;
 import app.notes.Category;
 import app.notes.ChecklistItem;
@@ -20,7 +31,7 @@ import app.notes.ChecklistItem;
  * constructor and members). The EditText constructor is AppCompat's AppCompatEmojiEditTextHelper,
  * which keeps the edit text it serves.
  */
-public class K1_2 implements PositionCallback {
+public class K1_2 implements PositionCallback, EntryCallback {
     public Object b;
     public Object c;
     public int kind;
@@ -73,6 +84,15 @@ public class K1_2 implements PositionCallback {
                 fragment.refreshNotes(category.id, false);
                 return;
             }
+            case 21: {
+                // Search's category row (b = the activity, c = its binding): that category's notes, live and archived.
+                SearchActivity activity = (SearchActivity) this.b;
+                NoteRepository repo = activity.getPrimaryViewModel();
+                int[] ids = category.id == 1 ? repo.getCategoryIds() : new int[]{category.id};
+                SearchActivity.updateSearchResults(activity, (com.syvenia.easynotes.notebook.databinding.GridSectionBinding) this.c,
+                        repo.getNotesByCategories(ids, 0), repo.getNotesByCategories(ids, 1), category.name, null);
+                return;
+            }
             default:
                 return;
         }
@@ -80,5 +100,37 @@ public class K1_2 implements PositionCallback {
 
     @Override
     public void onPosition(int position) {
+    }
+
+    /**
+     * Kinds 18 (CategoryNotesActivity), 20 (SearchActivity's notes) and 22 (TaggedNotesActivity):
+     * b = the screen's result launcher, c = the screen. A tapped note opens in the editor, handed
+     * over in NoteActions.selectedNote as the archive list does.
+     */
+    @Override
+    public void onEntryChanged(Note note, int position) {
+        NoteActions.selectedNote = note;
+        Intent intent = new Intent((Context) this.c, NotesActivity.class).putExtra("position", position).putExtra("fragType", 0);
+        if (this.kind == 20) {
+            intent.putExtra("is_search_activity", true);
+        }
+        ((ActivityResultLauncher) this.b).launch(intent);
+    }
+
+    /** Kinds 18, 20, 22: a favourite toggle is stored and the main tabs are marked for reload. */
+    @Override
+    public void onListLoaded(List list, boolean refresh) {
+        NoteRepository repo;
+        if (this.kind == 18) {
+            repo = ((CategoryNotesActivity) this.c).getThemeViewModel();
+        } else if (this.kind == 20) {
+            repo = ((SearchActivity) this.c).getPrimaryViewModel();
+        } else {
+            repo = ((TaggedNotesActivity) this.c).getNotesSelectionViewModel();
+        }
+        repo.updateFavourite(refresh ? 1 : 0, list);
+        state.ArchiveFlags.homeNeedsRefresh = true;
+        state.ArchiveFlags.favoritesNeedsRefresh = true;
+        state.ArchiveFlags.lockedNeedsRefresh = true;
     }
 }

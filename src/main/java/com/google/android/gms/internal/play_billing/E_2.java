@@ -23,6 +23,15 @@ public final class E_2 {
     public static void F(Object reporter, String event, android.util.Pair... params) {
     }
 
+    /**
+     * Shows a native ad in the given container (MainActivity's exit dialog): the app's native-ad
+     * display helper, handed on to NoteActions.populateNativeAd with the boolean as its "large" flag.
+     */
+    public static void m(android.app.Activity activity, com.google.android.gms.ads.nativead.NativeAd ad,
+                         android.widget.LinearLayout container, boolean large) {
+        app.lock.NoteActions.populateNativeAd(activity, container, ad, large, app.nativead.BottomCtaStyle.SMALL_BOTTOM_CTA);
+    }
+
     /** androidx.emoji2's MetadataRepoLoaderCallback.onFailed (BackgroundTask kind 6): nothing to report here. */
     public void q(Throwable throwable) {
     }

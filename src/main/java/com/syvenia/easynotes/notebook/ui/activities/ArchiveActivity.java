@@ -54,7 +54,7 @@ import app.util.FileUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 
 import com.syvenia.easynotes.notebook.databinding.Binding;
 
@@ -226,7 +226,7 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         // Output goes to standard output only. For the range 1..10 with step 1, the printed list
         // is [2, 4, 6, 8, 10].
         System.out.println(list);
-        AppCompatActivity activityContext = getActivityContext();
+        HostActivity activityContext = getActivityContext();
         Integer num = 0;
         Dispatcher dispatcher = new Dispatcher(12, this);
         CategoryViewModel categoryViewModelValue = (CategoryViewModel) categoryViewModel.getValue();

@@ -61,7 +61,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.host.HostActivity;
 import host.DialogParams;
 
 import java.util.List;
@@ -139,7 +139,7 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         List categories
     ) {
         ChipRowBinding dialogBinding = ChipRowBinding.inflate(this.getLayoutInflater());
-        AppCompatActivity hostActivity = this.getActivityContext();
+        HostActivity hostActivity = this.getActivityContext();
         DialogBuilder builder = new DialogBuilder(hostActivity, 0);
         ((DialogParams) builder.params).view = (ConstraintLayout) dialogBinding.root;
         Dialog dialog = builder.create();
@@ -152,7 +152,7 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
 
         String title = this.getString(R.string.category);
         ((TextView) dialogBinding.titleText).setText(title);
-        AppCompatActivity host = this.getActivityContext();
+        HostActivity host = this.getActivityContext();
         DialogActionListener onSelected = new DialogActionListener(
             selectedId, this, categories, dialog, 5
         );

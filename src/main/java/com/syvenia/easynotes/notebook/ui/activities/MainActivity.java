@@ -78,7 +78,6 @@ import viewutil.ViewFinder;
 import com.syvenia.easynotes.notebook.R;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.play_billing.E_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -281,6 +280,16 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
         }
     }
     /**
+     * Called by the notes fragment's layout callback (FragmentActionLambda id 2) when it reports
+     * false. (guess) The same follow-up as the fragment's empty-list path, which skips the layout
+     * step and calls updateThemeIcon(): the app-bar view-mode icon is brought in line with the
+     * saved grid/list preference.
+     */
+    public final void proceedAfterHint() {
+        updateThemeIcon();
+    }
+
+    /**
      * Destroys the cached exit native ad; cleanup exceptions are ignored.
      */
     @Override
@@ -289,7 +298,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
         try {
             NativeAd nativeAd = this.exitNativeAd;
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
                 this.exitNativeAd = null;
             }
         } catch (Exception e) { }
@@ -453,7 +462,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
 
             // A preloaded ad is used once: rendered, adopted as exitNativeAd, then removed from
             // the loader.
-            tb preloadedAd = loader.appOpenAd;
+            NativeAd preloadedAd = loader.appOpenAd;
             if (preloadedAd != null) {
                 E_2.m(context, preloadedAd, adContainer, true);
 

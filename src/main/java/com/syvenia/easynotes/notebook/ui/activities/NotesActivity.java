@@ -149,6 +149,8 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public int fragType;
     public boolean noteDirty;
     public boolean isPinned;
+    /** Read by the editor's menus (delete texts, pin item); nothing in the app sets a reminder, so it stays false. */
+    public boolean isReminderSet;
     public boolean isEmptyNote;
 
     // Current formatting properties

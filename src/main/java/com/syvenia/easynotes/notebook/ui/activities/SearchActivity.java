@@ -209,6 +209,11 @@ public final class SearchActivity extends NativeAdScreen {
         NoteActions.setVisible(binding.colorFilter, false);
     }
 
+    /** The injected keyboard controller (getInputController) under the name SearchFontColorListener calls. */
+    public final app.lock.SoftKeyboard getColorController() {
+        return getInputController();
+    }
+
     /**
      * Shows one set of results. A non-null title means a text, category or tag result. A null
      * title means colour-filter mode, which then needs colorIndex.

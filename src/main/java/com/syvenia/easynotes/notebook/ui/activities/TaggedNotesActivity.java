@@ -33,7 +33,7 @@ import notify.Dispatcher;
 import flags.ArchiveFlags;
 
 import h.d_2;
-import androidx.appcompat.app.AppCompatActivity;
+import h.h_2;
 
 import i7.x_2;
 
@@ -260,7 +260,7 @@ public final class TaggedNotesActivity extends BaseActivity {
     public static final void showNotesDialog(com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity taggedNotesActivity, Integer id, List categories) {
         ChipRowBinding dialogBinding = ChipRowBinding.inflate(taggedNotesActivity.getLayoutInflater());
 
-        AppCompatActivity hostAty = taggedNotesActivity.getActivityContext();
+        h_2 hostAty = taggedNotesActivity.getActivityContext();
         b_2 builder = new b_2(hostAty, 0);
         d_2 params = (d_2) builder.c;
         ConstraintLayout rootView = (ConstraintLayout) dialogBinding.root;
@@ -274,10 +274,10 @@ public final class TaggedNotesActivity extends BaseActivity {
         String hint = taggedNotesActivity.getString(2131951886);
         ((TextView) dialogBinding.title).setText(hint);
 
-        AppCompatActivity adapterContext = taggedNotesActivity.getActivityContext();
+        h_2 adapterContext = taggedNotesActivity.getActivityContext();
         DialogClickListener listener = new DialogClickListener(id, taggedNotesActivity, categories, dialog, 6);
         ListAdapter adapter = new LanguageAdapter(adapterContext, id, listener);
-        AppCompatActivity layoutContext = taggedNotesActivity.getActivityContext();
+        h_2 layoutContext = taggedNotesActivity.getActivityContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext, 1, false);
         RecyclerView recyclerView = (RecyclerView) dialogBinding.list;
         recyclerView.setAdapter(adapter);
