@@ -1,0 +1,33 @@
+package com.syvenia.easynotes.notebook.jobs;
+
+import app.di.SingletonComponentImpl;
+import app.notes.Note;
+import app.notes.NoteRepository;
+import com.syvenia.easynotes.notebook.AppClass;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's own component (AppClass's), and a note saved the way NotesActivity saves a new one. */
+final class Jobs {
+    private Jobs() {
+    }
+
+    static SingletonComponentImpl component() {
+        return (SingletonComponentImpl) ((AppClass) RuntimeEnvironment.getApplication()).getComponent();
+    }
+
+    /** NotesActivity's save of a new note: the DAO's insert adapter, returning the row id. */
+    static int saveNewNote(NoteRepository repo, String title, int categoryId, boolean hasTags) {
+        Note note = new Note(title, "body of " + title, "2024-01-01 10:00:00", categoryId, false, false, false, hasTags, 0, 0, 0, 12, 0, false, null, 1);
+        return (int) repo.dao.insertAdapter.insertAndReturnId(note);
+    }
+
+    static List<Integer> ids(List<?> notes) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object n : notes) {
+            ids.add(((Note) n).noteId);
+        }
+        return ids;
+    }
+}
