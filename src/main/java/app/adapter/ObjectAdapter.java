@@ -811,6 +811,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 
 						@Override
 						public final void onAdDismissed2() {
+							onLoadFinished();
 						}
 
 						public ObjectAdapter(int i, Object object) {
