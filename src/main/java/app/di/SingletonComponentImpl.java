@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * app-wide. The screens read the same providers under several field names; every alias below
  * refers to the same provider object, so all of them hand out the same instance.
  */
-public final class SingletonComponentImpl implements dagger.hilt.internal.GeneratedComponent, app.binding.ComponentHolder {
+public final class SingletonComponentImpl implements dagger.hilt.internal.GeneratedComponent, app.binding.ComponentHolder, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /** Holds the application context (Hilt's ApplicationContextModule). */
     public static final class ContextModule {
@@ -223,5 +223,11 @@ public final class SingletonComponentImpl implements dagger.hilt.internal.Genera
     @SuppressWarnings({"unchecked", "rawtypes"})
     private <T> Provider<T> plain(int id, int kind) {
         return (Provider<T>) (Provider) new ProviderFactory(this, id, kind);
+    }
+
+    /** Hilt's FragmentGetContextFix entry point: no module disables the fix (empty multibinding). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }
