@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * Room's RoomSQLiteQuery (a final class) under the short member names the app's code calls: a
  * pooled query acquired from Room, handed on to it for every call.
  */
-public class u_2 implements SupportSQLiteQuery {
+public class u_2 implements SupportSQLiteQuery, app.db.PreparedQuery {
     public final RoomSQLiteQuery query;
 
     protected u_2(RoomSQLiteQuery query) {
@@ -33,6 +33,12 @@ public class u_2 implements SupportSQLiteQuery {
     /** release */
     public final void h() {
         this.query.release();
+    }
+
+    /** release, under the name app.db.PreparedQuery gives it */
+    @Override
+    public void release() {
+        h();
     }
 
     @Override

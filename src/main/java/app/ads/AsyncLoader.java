@@ -21,7 +21,7 @@ import app.analytics.DataStore;
 import app.analytics.ResultWrapper;
 import app.analytics.ServiceBridge;
 import app.config.AdSdkConfig;
-import androidx.room.RoomSQLiteQuery;
+import app.db.PreparedQuery;
 import app.notes.Category;
 import app.notes.CategoryDao;
 import app.notes.Note;
@@ -104,7 +104,7 @@ public final class AsyncLoader implements Callable {
                 CategoryDao categoryDao = (CategoryDao) this.first;
                 // Columns are resolved once before the loop. The cursor is closed in finally even
                 // if a lookup throws. An empty result returns an empty list.
-                Cursor categoryCursor = categoryDao.database.query((RoomSQLiteQuery) this.second, null);
+                Cursor categoryCursor = categoryDao.database.query((PreparedQuery) this.second, null);
                 try {
                     int idIndex = c_2.i(categoryCursor, "category_id");
                     int titleIndex = c_2.i(categoryCursor, "category_title");
@@ -118,7 +118,7 @@ public final class AsyncLoader implements Callable {
                 }
             case 4:
                 NoteDao noteDao = (NoteDao) this.first;
-                Cursor noteCursor = noteDao.database.query((RoomSQLiteQuery) this.second, null);
+                Cursor noteCursor = noteDao.database.query((PreparedQuery) this.second, null);
                 try {
                     int noteIdIndex = c_2.i(noteCursor, "note_id");
                     int titleIndex = c_2.i(noteCursor, "note_title");
@@ -184,10 +184,10 @@ public final class AsyncLoader implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 3:
-                ((RoomSQLiteQuery) this.second).release();
+                ((PreparedQuery) this.second).release();
                 break;
             case 4:
-                ((RoomSQLiteQuery) this.second).release();
+                ((PreparedQuery) this.second).release();
                 break;
             default:
                 super.finalize();
