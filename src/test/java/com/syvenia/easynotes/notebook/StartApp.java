@@ -28,19 +28,22 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command: starts the app the way a phone does (Robolectric creates AppClass
  * from the manifest, then the launcher SplashActivity), lets the app's own code route on, prints
  * each activity reached and saves a PNG of each screen under target/screens/. The app's
- * preferences are kept in target/start-state/ between runs, as a phone keeps them.
+ * preferences and database are kept in target/start-state and target/start-state-databases between runs, as a phone keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final File SCREENS = new File("target/screens");
     private static final File STATE = new File("target/start-state");
+    private static final File DB_STATE = new File("target/start-state-databases");
 
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File prefs = new File(app.getDataDir(), "shared_prefs");
+        File databases = new File(app.getDataDir(), "databases");
         copy(STATE, prefs);
+        copy(DB_STATE, databases);
         SCREENS.mkdirs();
         Intent next = new Intent(app, SplashActivity.class);
         for (int step = 1; next != null && step <= 8; step++) {
@@ -51,11 +54,9 @@ public class StartApp {
             System.out.println("Reached " + activity.getClass().getSimpleName());
             screenshot(activity, new File(SCREENS, step + "-" + activity.getClass().getSimpleName() + ".png"));
             next = shadowOf(activity).getNextStartedActivity();
-            if (next == null && !activity.isFinishing()) {
-                break;
-            }
         }
         copy(prefs, STATE);
+        copy(databases, DB_STATE);
     }
 
     @SuppressWarnings("unchecked")
