@@ -1,0 +1,85 @@
+package com.syvenia.easynotes.notebook.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import app.adapter.ObjectAdapter;
+import app.billing.PurchaseHelper;
+import app.lock.AppPreferences;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
+import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Issue 15: both premium screens show the stand-in's price; a purchase attempt leaves the app unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumScreensTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Online: the active network has internet and is validated, as NetworkChecker requires. */
+    @Before
+    public void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static AppPreferences prefs() {
+        return (AppPreferences) Jobs.component().appPreferences.get();
+    }
+
+    @Test
+    public void premiumActivityShowsPriceAndPurchaseStaysUnpaid() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)).setup().get();
+        idle();
+        ProductDetails.OneTimePurchaseOfferDetails offer = activity.productDetails.getOneTimePurchaseOfferDetails();
+        assertTrue(activity.binding.priceText.getText().toString().startsWith(offer.getFormattedPrice() + "/- "));
+        activity.binding.nextButton.performClick();
+        idle();
+        assertSame(activity, activity.getMyProductPurchaseHelper().activity);
+        assertFalse(prefs().isInAppPurchase());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void premiumNewScreenShowsPriceAndPurchaseStaysUnpaid() {
+        PremiumNewScreen activity = Robolectric.buildActivity(PremiumNewScreen.class,
+                new Intent(RuntimeEnvironment.getApplication(), PremiumNewScreen.class)).setup().get();
+        idle();
+        ProductDetails.OneTimePurchaseOfferDetails offer = activity.productDetails.getOneTimePurchaseOfferDetails();
+        assertEquals(offer.getFormattedPrice(), activity.binding.priceFree.getText().toString());
+        assertEquals(offer.getPriceCurrencyCode() + " " + offer.getPriceAmountMicros() / 1000000 * 2,
+                activity.binding.priceProfile.getText().toString());
+        activity.binding.getPremiumCard.performClick();
+        idle();
+        PurchaseHelper helper = activity.getMyProductPurchaseHelper();
+        assertSame(activity, helper.activity);
+        assertFalse(prefs().isInAppPurchase());
+        assertFalse(activity.isFinishing());
+        // Restore: the helper's purchase query through the app's own response listener finds nothing.
+        helper.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                new ObjectAdapter(0, helper));
+        idle();
+        assertFalse(prefs().isInAppPurchase());
+    }
+}
