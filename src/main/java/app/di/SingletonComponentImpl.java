@@ -33,7 +33,9 @@ import javax.inject.Provider;
  * app-wide. The screens read the same providers under several field names; every alias below
  * refers to the same provider object, so all of them hand out the same instance.
  */
-public final class SingletonComponentImpl implements dagger.hilt.internal.GeneratedComponent, app.binding.ComponentHolder, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class SingletonComponentImpl implements dagger.hilt.internal.GeneratedComponent, app.binding.ComponentHolder,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     /** Holds the application context (Hilt's ApplicationContextModule). */
     public static final class ContextModule {
@@ -208,6 +210,12 @@ public final class SingletonComponentImpl implements dagger.hilt.internal.Genera
             }
         }
         return singleNativeAdController;
+    }
+
+    /** Hilt's service component builder (MessageService's ServiceComponentManager reaches it). */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 
     /** Builds the component for the application (what AppClass's component supplier returns). */
