@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.firebase_notify.MessageService;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Issue 16: a push message for a promoted app posts a notification opening its store link, only when the app isn't installed. */
+/** Issue 16: a push message for a promoted app posts a notification opening its store link, only when the app isn't installed;
+ * the icon (a local file) is loaded by Coil into the notification's view. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private static final String PACKAGE = "com.example.promoted";
@@ -44,11 +50,21 @@ public class PushMessageTest {
 
     @Test
     public void notInstalledPostsNotificationOpeningAppUrl() throws Exception {
-        List<Notification> posted = receive().getAllNotifications();
+        ShadowNotificationManager manager = receive();
+        List<Notification> posted = manager.getAllNotifications();
         assertEquals(1, posted.size());
         Intent intent = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(APP_URL, intent.getDataString());
+        // Coil loads the icon file on its own threads; its target posts the notification again under the same id.
+        long end = System.currentTimeMillis() + 10000;
+        while (manager.getAllNotifications().get(0) == posted.get(0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View view = manager.getAllNotifications().get(0).contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Promoted", ((TextView) view.findViewById(R.id.notificationTitle)).getText().toString());
+        assertEquals(8, ((ImageView) view.findViewById(R.id.notificationIcon)).getDrawable().getIntrinsicWidth());
     }
 
     @Test
