@@ -37,7 +37,7 @@ public final class NoteDao {
 
     /** The trashed notes, emitted again whenever note_table changes. */
     public final Flow getTrashNotes() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_trash = 1", 0);
+        B0.u_2 statement = B0.u_2.a(0, "SELECT * FROM note_table WHERE is_trash = 1");
         return new AdapterWrapper(new B0.d_2(this.database, new String[]{"note_table"}, new AsyncLoader(4, this, statement, false), null));
     }
 }
