@@ -1,0 +1,76 @@
+package com.syvenia.easynotes.notebook.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.ads.AdConfig;
+import app.language.LanguageSettings;
+import com.syvenia.easynotes.notebook.ui.activities.LanguageActivity;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.syvenia.easynotes.notebook.ui.activities.WelComeActivity;
+import java.time.Duration;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1 (issue 7): the first start routes Splash -> WelComeActivity, whose chosen language becomes
+ * the main screen's locale; the next start goes straight to MainActivity. LanguageActivity's Apply
+ * applies its choice, its Back leaves the language alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRouteTest {
+    private final Locale systemLocale = Locale.getDefault();
+
+    @After
+    public void reset() {
+        AdConfig.enabled = false;
+        LanguageSettings.languageKey = null;
+        Locale.setDefault(systemLocale);
+    }
+
+    private static Activity open(Intent intent, Class<? extends Activity> expected) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        return activity;
+    }
+
+    private static String locale(Activity activity) {
+        return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    @Test
+    public void firstStartChoosesLanguageThenMain() {
+        // The ad config's welcome flag, as a Remote Config value would set it (no app code assigns it).
+        AdConfig.enabled = true;
+        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Activity first = open(splash, SplashActivity.class);
+        WelComeActivity welcome = (WelComeActivity) open(shadowOf(first).getNextStartedActivity(), WelComeActivity.class);
+        welcome.getBinding().languageList.getChildAt(2).performClick(); // Deutsch
+        welcome.getBinding().nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("de", locale(open(shadowOf(welcome).getNextStartedActivity(), MainActivity.class)));
+
+        Activity second = open(splash, SplashActivity.class);
+        open(shadowOf(second).getNextStartedActivity(), MainActivity.class);
+
+        LanguageActivity language = (LanguageActivity) open(new Intent(welcome, LanguageActivity.class), LanguageActivity.class);
+        language.binding.languageList.getChildAt(3).performClick(); // Español
+        language.binding.backButton.performClick();
+        assertNull(shadowOf(language).getNextStartedActivity());
+        language = (LanguageActivity) open(new Intent(welcome, LanguageActivity.class), LanguageActivity.class);
+        language.binding.languageList.getChildAt(3).performClick();
+        language.binding.applyButton.performClick();
+        assertEquals("es", locale(open(shadowOf(language).getNextStartedActivity(), MainActivity.class)));
+    }
+}
