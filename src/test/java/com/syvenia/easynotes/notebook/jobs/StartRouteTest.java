@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import app.ads.AdConfig;
 import app.language.LanguageSettings;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 import com.syvenia.easynotes.notebook.ui.activities.LanguageActivity;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.syvenia.easynotes.notebook.ui.activities.WelComeActivity;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 1 (issue 7): the first start routes Splash -> WelComeActivity, whose chosen language becomes
  * the main screen's locale; the next start goes straight to MainActivity. LanguageActivity's Apply
- * applies its choice, its Back leaves the language alone.
+ * applies its choice, its Back leaves the language alone. The start subscribes AppClass's topics (issue 16).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {
@@ -55,6 +59,9 @@ public class StartRouteTest {
         AdConfig.enabled = true;
         Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         Activity first = open(splash, SplashActivity.class);
+        // AppClass's start (run from the splash) subscribed the package topic and the fixed one.
+        assertEquals(new HashSet<>(Arrays.asList(first.getPackageName(), "BrightLeafLabs")),
+                ((TopicsSubscriber) FirebaseMessaging.getInstance(null).h.getResult()).topics);
         WelComeActivity welcome = (WelComeActivity) open(shadowOf(first).getNextStartedActivity(), WelComeActivity.class);
         welcome.getBinding().languageList.getChildAt(2).performClick(); // Deutsch
         welcome.getBinding().nextButton.performClick();
