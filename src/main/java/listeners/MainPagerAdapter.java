@@ -17,8 +17,11 @@ import app.lordarex.SettingsFragment;
  */
 public final class MainPagerAdapter extends FragmentStateAdapter {
 
+    private final MainActivity host;
+
     public MainPagerAdapter(FragmentActivity activity, MainActivity host) {
         super(activity);
+        this.host = host;
     }
 
     @Override
@@ -30,6 +33,14 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         Bundle arguments = new Bundle();
         arguments.putInt("type", position);
         fragment.setArguments(arguments);
+        // the host reaches each tab through its field (back, sort, tab refresh)
+        if (position == 0) {
+            host.homeFragment = fragment;
+        } else if (position == 1) {
+            host.favoriteFragment = fragment;
+        } else {
+            host.lockedFragment = fragment;
+        }
         return fragment;
     }
 
