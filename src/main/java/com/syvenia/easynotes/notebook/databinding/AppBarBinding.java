@@ -105,23 +105,28 @@ public final class AppBarBinding implements ViewBinding {
         if (kind == 3) {
             this.selectAllCheckBox = first;
             this.checkBox = first;
+            // The views by what the code does with their ids: NotesFragment.onMenuItemSelected
+            // takes fifth (2131362254) as search, sixth (2131362258) as the sort dialog and
+            // seventh (2131362262) as the grid/list toggle, the one MainToolbarClickListener
+            // flips the preference for; third opens the selection menu (hidden on tab changes);
+            // second and fourth open the premium screen (hidden for premium users).
             this.adsIcon = second;
-            this.premiumIcon = third;
-            this.sortIcon = fourth;
-            this.themeIcon = fifth;
-            this.upgradeIcon = sixth;
-            this.viewModeIcon = seventh;
+            this.premiumIcon = fourth;
+            this.sortIcon = sixth;
+            this.themeIcon = seventh;
+            this.upgradeIcon = third;
+            this.viewModeIcon = fifth;
             this.titleView = eighth;
-            this.firstSortImage = fourth;
-            this.secondSortImage = seventh;
-            this.gridToggle = fifth;
-            this.primaryIcon = fourth;
-            this.secondaryIcon = seventh;
-            this.tertiaryIcon = fifth;
-            this.extraIcon = second;
-            this.tabBadge = sixth;
-            this.moreBadge = third;
-            this.firstImage = third;
+            this.firstSortImage = sixth;
+            this.secondSortImage = fifth;
+            this.gridToggle = seventh;
+            this.primaryIcon = fifth;
+            this.secondaryIcon = sixth;
+            this.tertiaryIcon = seventh;
+            this.extraIcon = third;
+            this.tabBadge = fourth;
+            this.moreBadge = second;
+            this.firstImage = fourth;
             this.secondImage = second;
         } else {
             this.ivBullet = first;
