@@ -115,7 +115,9 @@ public final class NoteActions {
     public static void updateSelection(boolean mode, String title, NoteAdapter adapter, Object notes, Object selectionBar,
                                        Object appBar, Integer navigationItemId, AppPreferences prefs, boolean z, boolean z2) {
         selectionMode = mode;
-        if (adapter != null) {
+        // The rows rebind only when the mode changes here: a row's bind reports the mode the
+        // adapter already has, and RecyclerView refuses a data change during its layout.
+        if (adapter != null && adapter.selectionMode != mode) {
             adapter.selectionMode = mode;
             if (!mode) {
                 List current = adapter.getCurrentList();
@@ -126,6 +128,11 @@ public final class NoteActions {
                 adapter.selectedPositions.clear();
             }
             adapter.notifyDataSetChanged();
+        }
+        if (appBar instanceof AppBarBinding && ((AppBarBinding) appBar).kind == 3) {
+            // the main app bar: the select-all box and the selection menu only while selecting
+            setVisible((View) ((AppBarBinding) appBar).selectAllCheckBox, mode);
+            setVisible((View) ((AppBarBinding) appBar).extraIcon, mode);
         }
         if (selectionBar instanceof Binding) {
             // the screens' tool bar: its title, and the select-all box shown only while selecting
