@@ -1,52 +1,137 @@
 package com.syvenia.easynotes.notebook.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import app.lock.AppPreferences;
 import app.lock.NoteActions;
+import app.more.ChecklistItemViewHolder;
 import app.notes.CategoryViewModel;
 import app.notes.Note;
 import app.notes.NoteRepository;
+import app.notes.Tag;
+import app.notes.TagViewModel;
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 2 (issue 9): the note editor, opened as the home tab's add button opens it, saves on back. */
+/** Job 2 (issue 9): the note editor, opened as the lists open it, saves what was typed and picked on back. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
+    private NoteRepository repo;
+    private AppPreferences prefs;
+
+    @Before
+    public void categories() {
+        repo = (NoteRepository) Jobs.component().noteViewModelProvider.get();
+        prefs = (AppPreferences) Jobs.component().appPreferences.get();
+        ((CategoryViewModel) Jobs.component().categoryViewModelProvider.get()).loadCategories();
+    }
+
+    /** The editor; its badge pulse (two animations restarting each other forever) is stopped before it starts. */
+    private static NotesActivity open(ActivityController<NotesActivity> controller) {
+        EditorBinding binding = controller.create().get().getBinding();
+        ((TextView) binding.bottomBar.tvBadge).getAnimation().setAnimationListener(null);
+        ((TextView) binding.bottomBar.tvBadge).clearAnimation();
+        ((TextView) binding.bottomBar.tvBadgeSecond).clearAnimation();
+        controller.start().postCreate(null).resume().visible();
+        return controller.get();
+    }
+
+    private List<Note> leave(ActivityController<NotesActivity> controller) {
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        return NoteActions.getNotes(1, 0, repo, prefs, false);
+    }
+
+    private static void menu(NotesActivity activity, int item) {
+        ((View) activity.getBinding().topBar.ivBack).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
 
     @Test
-    public void newNoteSavesWithTitleAndText() {
-        NoteRepository repo = (NoteRepository) Jobs.component().noteViewModelProvider.get();
-        ((CategoryViewModel) Jobs.component().categoryViewModelProvider.get()).loadCategories();
-        // The editor's badge pulse (two scale animations restarting each other) never ends: frames
-        // run only when the test advances the clock, so the looper can go idle.
-        ShadowChoreographer.setPaused(true);
+    public void newNoteSavesTitleChecklistStyleCategoryTagAndPicture() throws Exception {
         NoteActions.selectedNote = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("selected_category_id", 1)
                 .putExtra("is_favorite", Boolean.FALSE).putExtra("is_locked", Boolean.FALSE).putExtra("fragType", Integer.valueOf(0));
-        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class, intent).setup();
-        NotesActivity activity = controller.get();
-        activity.getBinding().etTitle.setText("Shopping");
-        activity.getBinding().etDetails.setText("milk and eggs");
+        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class, intent);
+        NotesActivity activity = open(controller);
+        EditorBinding binding = activity.getBinding();
+        binding.etTitle.setText("Shopping");
+        binding.etDetails.setText("milk\neggs\nbread");
+        ((View) binding.bottomBar.ivChecklist).performClick();
+        for (int i = 0; i < 100 && binding.rvChecklist.getChildCount() < 3; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ((View) ((ChecklistItemViewHolder) binding.rvChecklist.findViewHolderForAdapterPosition(1)).binding.checkBox).performClick();
+        // The text-style sheet's Apply hands on the background colour and the size.
+        activity.onItemAdded(null, 3);
+        activity.onIndexChanged(16);
+        binding.categorySpinner.setSelection(2);
+        menu(activity, R.id.item_tags);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etTagSearch)).setText("errands");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTagApply).performClick();
+        File picked = File.createTempFile("picked", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        ((View) binding.bottomBar.ivGallery).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing());
-        controller.pause().stop().destroy();
-
-        List<Note> notes = NoteActions.getNotes(1, 0, repo, (app.lock.AppPreferences) Jobs.component().appPreferences.get(), false);
+        List<Note> notes = leave(controller);
         assertEquals(1, notes.size());
-        assertEquals("Shopping", notes.get(0).noteTitle);
-        assertEquals("milk and eggs", notes.get(0).noteDetail);
-        assertEquals(false, notes.get(0).isTrash);
+        Note note = notes.get(0);
+        assertEquals("Shopping", note.noteTitle);
+        assertTrue(note.isChecklist);
+        assertEquals("[{\"checked\":false,\"task\":\"milk\"},{\"checked\":true,\"task\":\"eggs\"},{\"checked\":false,\"task\":\"bread\"}]", note.noteDetail);
+        assertEquals(3, note.backgroundColor);
+        assertEquals(16, note.fontSize);
+        assertEquals(((app.notes.Category) activity.categories.get(2)).id, note.categoryId);
+        assertEquals("errands", ((Tag) ((TagViewModel) Jobs.component().tagViewModelProvider.get()).getTagsForNote(note.noteId).get(0)).tagTitle);
+        assertEquals(1, note.imageUris.size());
+        assertFalse(note.isTrash);
+    }
+
+    /** The options menu's pin item on a saved note pins it; saving an edit of the pinned note never moves it to the trash. */
+    @Test
+    public void pinningANoteNeverTrashesIt() {
+        Jobs.saveNewNote(repo, "Plan", 1, false);
+        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
+        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0));
+        NotesActivity activity = open(controller);
+        menu(activity, R.id.item_pin);
+        activity.getBinding().etTitle.setText("Plan B");
+
+        Note note = leave(controller).get(0);
+        assertEquals("Plan B", note.noteTitle);
+        assertTrue(note.isPinned);
+        assertFalse(note.isTrash);
     }
 }
