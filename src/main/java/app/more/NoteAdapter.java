@@ -346,7 +346,7 @@ public final class NoteAdapter extends ListAdapter {
         }
         else {
             final HostActivity context = this.context;
-            final String string = context.getString(R.string.delete_forever);
+            final String string = context.getString(R.string.unlock_note);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final String string2 = context.getString(R.string.are_you_sure_you_want_to_delete_this_forever);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
