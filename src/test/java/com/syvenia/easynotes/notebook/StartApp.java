@@ -3,6 +3,7 @@ package com.syvenia.easynotes.notebook;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,12 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The README's start command: starts the app the way a phone does (Robolectric creates AppClass
  * from the manifest, then the launcher SplashActivity), lets the app's own code route on, prints
  * each activity reached and saves a PNG of each screen under target/screens/. The app's
- * preferences and database are kept in target/start-state and target/start-state-databases between runs, as a phone keeps them.
+ * preferences and database are kept in target/start-state and target/start-state-databases between runs, as a phone keeps them (put back before the run, then AppClass's start reads them).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +46,16 @@ public class StartApp {
         File databases = new File(app.getDataDir(), "databases");
         copy(STATE, prefs);
         copy(DB_STATE, databases);
+        File[] kept = prefs.listFiles();
+        if (kept != null && kept.length > 0) {
+            // Robolectric created AppClass before the kept state was put back: reload the
+            // preference files and run AppClass's start again, so it reads them as a returning
+            // user's start does.
+            for (File file : kept) {
+                app.getSharedPreferences(file.getName().replace(".xml", ""), Context.MODE_MULTI_PROCESS).getAll();
+            }
+            ((Application) app).onCreate();
+        }
         SCREENS.mkdirs();
         Intent next = new Intent(app, SplashActivity.class);
         for (int step = 1; next != null && step <= 8; step++) {
@@ -55,6 +67,9 @@ public class StartApp {
             screenshot(activity, new File(SCREENS, step + "-" + activity.getClass().getSimpleName() + ".png"));
             next = shadowOf(activity).getNextStartedActivity();
         }
+        // apply() writes the preferences on a background thread: wait for those writes, as the
+        // platform does when an activity stops, before keeping the files for the next run.
+        ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
         copy(prefs, STATE);
         copy(databases, DB_STATE);
     }
