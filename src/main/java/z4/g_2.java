@@ -59,7 +59,7 @@ public class g_2 extends BottomSheetDialogFragment {
     }
 
     public void v(h.h_2 activity) {
-        super.onAttach(activity);
+        super.onAttach((Context) activity);
     }
 
     @Override
