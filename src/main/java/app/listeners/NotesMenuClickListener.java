@@ -19,7 +19,7 @@ import app.coroutines.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three actions on the dialog held in galleryLauncher, each of which dismisses it first. Mode 0
+ * Three actions on the dialog held in optionsDialog, each of which dismisses it first. Mode 0
  * launches SaveNoteCoroutine. Mode 1 launches SaveNoteAction for purchasers and opens a premium
  * screen otherwise. Every other mode saves through NoteActions.
  */
