@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * R8-merged Kotlin lambda; kind 2: the splash's update-info result. With an update available
  * (UpdateAvailability.UPDATE_AVAILABLE = 2) the install-state listener is registered and the
  * flexible update flow (AppUpdateType.FLEXIBLE = 0) is started through the update launcher, whose
- * result SplashCallbacks handles; otherwise the splash goes on to loading.
+ * result SplashCallbacks handles; otherwise the splash starts its consent-then-loading flow
+ * (createAdViews: consent first for an unpaid user online, so Mobile Ads starts after it).
  */
 public final class a_2 implements Function1<Object, Unit> {
     public final int kind;
@@ -31,7 +32,7 @@ public final class a_2 implements Function1<Object, Unit> {
                 manager.b.a(activity.getUpdateStateLazy().getValue());
                 manager.startUpdateFlowForResult(info, activity.getUpdateLauncher(), 0);
             } else {
-                activity.startLoading();
+                activity.createAdViews();
             }
         }
         return Unit.INSTANCE;
