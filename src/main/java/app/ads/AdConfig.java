@@ -32,8 +32,6 @@ public class AdConfig {
     public static boolean singleNativeEnabled;
     public static boolean enabled;
     public static boolean newPremiumScreen;
-    public static boolean useNewPremiumScreen;
-    public static boolean showNewPremiumScreen;
 
     protected AdConfig() {
     }

@@ -50,8 +50,8 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                     // activity is destroyed.
                     Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteAction(a, null), 3);
                 } else {
-                    // AdConfig.useNewPremiumScreen chooses which premium screen opens.
-                    Class c = AdConfig.useNewPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class;
+                    // AdConfig.newPremiumScreen chooses which premium screen opens.
+                    Class c = AdConfig.newPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class;
                     a.startActivity(new Intent(a.getActivityContext(), (Class) c));
                 }
                 break;

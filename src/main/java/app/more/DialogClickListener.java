@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 NoteAdapter noteAdapter2 = this.adapter;
                 // Only premium users run the second action. Everyone else is sent to a premium
-                // screen, picked by AdConfig.showNewPremiumScreen.
+                // screen, picked by AdConfig.newPremiumScreen.
                 boolean isPremium = noteAdapter2.prefs.isPremium();
                 if (isPremium) {
                     LifecycleCoroutineScope lifecycleCoroutineScope2 = noteAdapter2.lifecycleOwner;
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     x_2.q(lifecycleCoroutineScope2, null, null, new NoteSuspendActionTwo(this.note, noteAdapter2, null), 3);
                 } else {
-                    noteAdapter2.context.startActivity(new Intent(noteAdapter2.context, AdConfig.showNewPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class));
+                    noteAdapter2.context.startActivity(new Intent(noteAdapter2.context, AdConfig.newPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class));
                 }
                 break;
             default:
