@@ -10,6 +10,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
+import app.ads.AdConfig;
+import app.lock.NoteActions;
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import app.adapter.ObjectAdapter;
 import app.billing.PurchaseHelper;
 import app.lock.AppPreferences;
@@ -24,9 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Issue 15: both premium screens show the stand-in's price; a purchase attempt leaves the app unpaid. */
+/**
+ * Issue 15: the main screen's premium icon and the editor's note-options premium action open the
+ * premium screen AdConfig picks; both premium screens show the stand-in's price; a purchase attempt
+ * leaves the app unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
     private static void idle() {
@@ -45,6 +58,32 @@ public class PremiumScreensTest {
 
     private static AppPreferences prefs() {
         return (AppPreferences) Jobs.component().appPreferences.get();
+    }
+
+    @Test
+    public void premiumIconAndNoteOptionsOpenThePremiumScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) main.getBinding().appBar.premiumIcon).performClick();
+        assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AdConfig.newPremiumScreen = true;
+        try {
+            ((View) main.getBinding().appBar.premiumIcon).performClick();
+            assertEquals(PremiumNewScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            // The editor's overflow menu -> note options -> the premium (second) option, for an unpaid user.
+            ShadowChoreographer.setPaused(true);
+            NoteActions.selectedNote = null;
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("selected_category_id", 1)
+                    .putExtra("is_favorite", Boolean.FALSE).putExtra("is_locked", Boolean.FALSE).putExtra("fragType", Integer.valueOf(0));
+            NotesActivity editor = Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
+            editor.getBinding().etTitle.setText("Shopping");
+            ((View) editor.getBinding().topBar.ivBack).performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.note_option_item));
+            editor.optionsDialog.findViewById(R.id.tvOptionSecond).performClick();
+            assertEquals(PremiumNewScreen.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            AdConfig.newPremiumScreen = false;
+        }
     }
 
     @Test
