@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK (app-open ad internals under R8 names); no network.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
