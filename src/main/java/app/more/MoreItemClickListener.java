@@ -102,7 +102,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(s1, "getString(...)");
                                     String s2 = activity.getString(R.string.Set_Pin);
                                     Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
-                                    TaggedDelegate delegate = new TaggedDelegate(24, this.adapter);
+                                    TaggedDelegate delegate = new TaggedDelegate(23, activity); // "PIN set" message; kind 24 (edit path) asks for a new PIN
                                     SoftKeyboard inputController = this.adapter.inputController;
                                     ActionHelper.showPinDialog(
                                             activity, s, s1, s2, null, 1, delegate, this.adapter.prefs, 0, inputController);
