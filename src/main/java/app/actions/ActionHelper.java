@@ -84,6 +84,7 @@ public final class ActionHelper {
             field.setVisibility(newPin ? View.VISIBLE : View.GONE);
         }
         views.txtSecurityQuestion.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
+        root.findViewById(R.id.confirmPinLabel).setVisibility(newPin ? View.VISIBLE : View.GONE);
 
         if (mode != 3) {
             // entry row: focus moves on, and each digit is handed to the verifier
