@@ -431,8 +431,8 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
     }
 
     /**
-     * In the fragment, only unpinning while type is 2 and a category is selected refreshes that
-     * category and its notes.
+     * In the fragment, unlocking while type is 2 refreshes the selected category (1, "All", when
+     * none is, as selectType) and its notes; locking refreshes the current list.
      */
     @Override
     public void onItemsUpdated(List list, boolean state) {
@@ -452,7 +452,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                     if (!state) {
                         Integer type = fragment.type;
                         if (type != null && type.intValue() == 2) {
-                            Number selectedCategoryId = fragment.selectedCategoryId;
+                            Number selectedCategoryId = fragment.selectedCategoryId != null ? fragment.selectedCategoryId : 1;
                             if (selectedCategoryId != null) {
                                 int intValue = selectedCategoryId.intValue();
                                 CategoryAdapter adapter = fragment.activeCategoryAdapter;
@@ -462,6 +462,9 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                                 fragment.refreshNotes(intValue, false);
                             }
                         }
+                    } else {
+                        // a locked note leaves the home and favourites lists at once
+                        fragment.refreshNotes(fragment.selectedCategoryId != null ? fragment.selectedCategoryId : 1, false);
                     }
                     return;
                 }

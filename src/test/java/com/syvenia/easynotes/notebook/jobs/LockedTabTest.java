@@ -44,8 +44,10 @@ public class LockedTabTest {
         NoteActions.verified = false;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        rowMenu(tab(R.id.navigation_home, 0), R.id.lock_item);
+        RecyclerView home = tab(R.id.navigation_home, 0);
+        rowMenu(home, R.id.lock_item);
         typePin("2468");
+        assertEquals("home reloaded without the locked note", View.GONE, home.getVisibility());
         assertEquals(Collections.singletonList(id), lockedIds(2));
         assertEquals(Collections.emptyList(), lockedIds(0));
 
