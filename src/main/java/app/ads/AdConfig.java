@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The ad flags (one holder under the names config.AdConfig, adconfig.AdConfig, adsettings.AdConfig,
- * app.config.AdConfig). No value is assigned in the first commit: they keep their defaults until the
- * splash flow's remote-config fetch sets them. R8 merged two unrelated statics into this class:
+ * app.config.AdConfig). No value is assigned in the first commit: they keep their in-app defaults (the
+ * remote-config stand-in fetches none). R8 merged two unrelated statics into this class:
  * throwOnFailure (kotlin.ResultKt) and isEnabled (Hilt's FragmentGetContextFix). config.AdConfig is
  * a thin subclass, so the files importing that name read these same statics.
  */
@@ -13,7 +13,8 @@ public class AdConfig {
     public static boolean skipViewReset;
     public static boolean showLoadingDialog;
     public static boolean showAdLoadingDialog;
-    public static long timeoutSeconds;
+    /** in-app default: 5 (SplashActivity's comment: with 5 the progress runs 6000 ms) */
+    public static long timeoutSeconds = 5;
     public static boolean showAppOpenLoading;
     public static boolean appOpenEnabled;
     public static boolean notesInterstitial;
@@ -30,7 +31,8 @@ public class AdConfig {
     public static boolean DEFAULT_CONFIG;
     public static boolean splashEnabled;
     public static boolean singleNativeEnabled;
-    public static boolean enabled;
+    /** the welcome screen at first start; in-app default on (the start shows it until the user turns it off) */
+    public static boolean enabled = true;
     public static boolean newPremiumScreen;
 
     protected AdConfig() {

@@ -21,7 +21,7 @@ import app.lock.NoteActions;
 import app.notes.CategoryViewModel;
 import app.notes.NoteRepository;
 import com.syvenia.easynotes.notebook.AppClass;
-import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.WelComeActivity;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import java.time.Duration;
@@ -43,7 +43,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Online, as NetworkChecker requires, with the timeout the remote config would give. */
+    /** Online, as NetworkChecker requires. */
     @Before
     public void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -51,14 +51,12 @@ public class AdsTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        AdConfig.timeoutSeconds = 5;
     }
 
     @After
     public void flagsOff() {
         AdConfig.notesInterstitial = false;
         AdConfig.appOpenEnabled = false;
-        AdConfig.timeoutSeconds = 0;
     }
 
     @Test
@@ -90,8 +88,8 @@ public class AdsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(10);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertEquals(WelComeActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(WelComeActivity.class, next).setup();
         idle(2);
         AppOpenAdManager manager = ((AppClass) RuntimeEnvironment.getApplication()).repository;
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();

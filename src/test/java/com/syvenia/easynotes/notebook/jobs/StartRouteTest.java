@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import app.ads.AdConfig;
 import app.language.LanguageSettings;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
@@ -37,7 +36,6 @@ public class StartRouteTest {
 
     @After
     public void reset() {
-        AdConfig.enabled = false;
         LanguageSettings.languageKey = null;
         Locale.setDefault(systemLocale);
     }
@@ -55,8 +53,6 @@ public class StartRouteTest {
 
     @Test
     public void firstStartChoosesLanguageThenMain() {
-        // The ad config's welcome flag, as a Remote Config value would set it (no app code assigns it).
-        AdConfig.enabled = true;
         Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         Activity first = open(splash, SplashActivity.class);
         // AppClass's start (run from the splash) subscribed the package topic and the fixed one.
