@@ -101,4 +101,10 @@ class ImagePreviewActivity: BaseActivity(){
     override fun createAdViews() {
         finish()
     }
+
+    /** Hilt's member injection written out (BaseActivity's constructor calls it): the base fields, then the image loader. */
+    override fun injectDependencies() {
+        super.injectDependencies()
+        requestManager = (generatedComponent() as di.ActivityComponentImpl).appGraph.glideProvider.get() as RequestManager
+    }
 }
