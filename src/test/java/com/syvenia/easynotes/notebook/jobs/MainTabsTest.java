@@ -109,6 +109,7 @@ public class MainTabsTest {
         assertEquals(List.of("Cherry"), titles(main.favoriteFragment));
 
         main.getPrefs().preferences.edit().putInt("pinCode", 1234).apply();
+        app.lock.NoteActions.verified = false; // another test's unlock may have left it set
         tab(main, R.id.navigation_locked);
         main.lockedFragment.getBinding().menuButton.performClick();
         Dialog pin = ShadowDialog.getLatestDialog();
