@@ -5,12 +5,12 @@ public final class b_2 {
     /*
      * The splash flow's ad flags, read by SplashActivity under R8's short names (this class is
      * app.ads.AdConfig's merged twin: the same two library statics below). Nothing assigns them
-     * in the first commit, so they keep their in-app defaults (c and s as AdConfig's).
+     * in the first commit, so they keep their in-app defaults (c and s start from AdConfig's).
      */
     /** timeout in seconds for the splash interstitial (AdConfig.timeoutSeconds) */
-    public static long c = 5;
+    public static long c = app.ads.AdConfig.timeoutSeconds;
     /** the welcome flag (AdConfig.enabled): paired with isWelcomeScreen like SplashRouteTask's route, so the welcome's native ad is preloaded */
-    public static boolean s = true;
+    public static boolean s = app.ads.AdConfig.enabled;
     /** the welcome native ad is enabled (AdConfig.singleNative) */
     public static boolean t;
     /** the main native ad is enabled (AdConfig.mainNative) */

@@ -449,22 +449,20 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                     NotesFragment fragment = (NotesFragment) this.target;
                     NoteActions.applyPin(state, list, fragment.getTagViewModel(), fragment.getFragContext());
                     fragment.updateFilterFlags();
+                    // no category picked: 1 ("All"), as selectType
+                    int intValue = fragment.selectedCategoryId != null ? fragment.selectedCategoryId.intValue() : 1;
                     if (!state) {
                         Integer type = fragment.type;
                         if (type != null && type.intValue() == 2) {
-                            Number selectedCategoryId = fragment.selectedCategoryId != null ? fragment.selectedCategoryId : 1;
-                            if (selectedCategoryId != null) {
-                                int intValue = selectedCategoryId.intValue();
-                                CategoryAdapter adapter = fragment.activeCategoryAdapter;
-                                if (adapter != null) {
-                                    adapter.selectItemById(intValue, new FragmentActionLambda(fragment, 12));
-                                }
-                                fragment.refreshNotes(intValue, false);
+                            CategoryAdapter adapter = fragment.activeCategoryAdapter;
+                            if (adapter != null) {
+                                adapter.selectItemById(intValue, new FragmentActionLambda(fragment, 12));
                             }
+                            fragment.refreshNotes(intValue, false);
                         }
                     } else {
                         // a locked note leaves the home and favourites lists at once
-                        fragment.refreshNotes(fragment.selectedCategoryId != null ? fragment.selectedCategoryId : 1, false);
+                        fragment.refreshNotes(intValue, false);
                     }
                     return;
                 }
