@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Issue 17: the More tab's rows, the feedback form's e-mail and the privacy page behind its loading dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +36,7 @@ public class MoreTabTest {
 
     @Before
     public void onlineWithMailAndShareApps() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Jobs.online();
         handledBy(new Intent(Intent.ACTION_SEND).setType("text/plain"));
         handledBy(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
     }
