@@ -1,34 +1,10 @@
 package f;
 
-import android.content.Context;
-import android.content.Intent;
+import app.contract.ResultContract;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-/**
- * The activity-result contracts under the name their callers use, picked by kind: 2
- * ActivityResultContracts.StartActivityForResult, 3 StartIntentSenderForResult.
- */
-public final class b_2 extends ActivityResultContract<Object, ActivityResult> {
-    public final int kind;
-
+/** ResultContract under its R8 name. */
+public final class b_2 extends ResultContract {
     public b_2(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Intent createIntent(Context context, Object input) {
-        if (kind == 3) {
-            return new ActivityResultContracts.StartIntentSenderForResult().createIntent(context, (IntentSenderRequest) input);
-        }
-        return new ActivityResultContracts.StartActivityForResult().createIntent(context, (Intent) input);
-    }
-
-    @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return new ActivityResult(resultCode, intent);
+        super(kind);
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * The activity-result contracts under the name their callers use, picked by kind: 2
  * ActivityResultContracts.StartActivityForResult, 3 StartIntentSenderForResult.
  */
-public final class ResultContract extends ActivityResultContract<Object, ActivityResult> {
+public class ResultContract extends ActivityResultContract<Object, ActivityResult> {
     public final int kind;
 
     public ResultContract(int kind) {

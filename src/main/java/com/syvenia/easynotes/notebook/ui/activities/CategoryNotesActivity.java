@@ -70,7 +70,7 @@ import lazyvalues.AdCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import app.contract.ResultContract;
 
 import listeners.CheckedChangeListener;
 

@@ -25,7 +25,7 @@ import compat.FileUtil;
 
 import app.ads.AdConfig;
 
-import contract.ResultContract;
+import app.contract.ResultContract;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.K1_2;
 
 import app.ads.AdConfig;
 
-import contracts.ResultContract;
+import app.contract.ResultContract;
 
 import coroutines.Coroutines;
 
