@@ -66,7 +66,7 @@ import host.DialogParams;
 
 import java.util.List;
 
-import lazyvalues.AdCallback;
+import app.viewmodel.AdCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 

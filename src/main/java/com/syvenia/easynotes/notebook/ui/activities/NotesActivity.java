@@ -90,7 +90,7 @@ import app.lock.NetworkChecker;
 import app.lock.NoteActions;
 import app.lock.PermissionResultCallback;
 import app.lock.SoftKeyboard;
-import viewmodel.AdCallback;
+import app.viewmodel.AdCallback;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.gms.internal.ads.ad;

@@ -74,7 +74,7 @@ import app.consent.AdRequestManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import viewmodels.AdCallback;
+import app.viewmodel.AdCallback;
 
 /**
  * Search screen for notes and archived notes. Results can come from a typed query, a category, a
