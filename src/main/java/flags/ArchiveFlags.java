@@ -2,9 +2,13 @@ package flags;
 
 /** Two merged helpers; the tabs' refresh flags are state.ArchiveFlags. */
 public final class ArchiveFlags {
-    /** CollectionsKt.listOf(id) (merged here): the one-id list NotesActivity updates. */
+    /** CollectionsKt.listOf(element) (merged here): the one-id list NotesActivity (idList) and NotesPopupMenuListener update. */
+    public static <T> java.util.List<T> toFlags(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static java.util.List<Integer> idList(int id) {
-        return kotlin.collections.CollectionsKt.listOf(Integer.valueOf(id));
+        return toFlags(Integer.valueOf(id));
     }
 
     /** androidx.webkit BoundaryInterfaceReflectionUtil.castToSuppLibClass: a proxy of the boundary interface. */

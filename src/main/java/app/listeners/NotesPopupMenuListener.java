@@ -39,7 +39,7 @@ import app.more.TagAdapter;
 import app.notes.Note;
 import app.notes.Tag;
 import app.notes.TagDao;
-import app.query.ArchiveFlags;
+import flags.ArchiveFlags;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
