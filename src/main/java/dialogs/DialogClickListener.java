@@ -1,48 +1,10 @@
 package dialogs;
 
-import android.app.Dialog;
+import actions.DialogActionListener;
 
-import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
-
-import java.util.List;
-
-import app.lock.CategoryCallback;
-import app.lock.NoteActions;
-import app.notes.Category;
-
-/**
- * R8-merged app lambda (b, c, d, e, kind). Kind 6, TaggedNotesActivity's move-to-category picker
- * (b = the current category id, c = the activity, d = the selected note ids, e = the picker
- * dialog): the notes move to the picked category and the dialog closes; the tag's list is
- * observed, so it follows by itself.
- */
-public final class DialogClickListener implements CategoryCallback {
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final int kind;
-
+/** DialogActionListener under the name TaggedNotesActivity uses (kind 6). */
+public final class DialogClickListener extends DialogActionListener {
     public DialogClickListener(Object b, Object c, Object d, Object e, int kind) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onCategoryChanged(Category category) {
-        switch (this.kind) {
-            case 6: {
-                TaggedNotesActivity activity = (TaggedNotesActivity) this.c;
-                activity.getNotesSelectionViewModel().updateCategory(category.id, (List) this.d);
-                ((Dialog) this.e).dismiss();
-                NoteActions.isUpdated = true;
-                return;
-            }
-            default:
-                return;
-        }
+        super(b, c, d, e, kind);
     }
 }
