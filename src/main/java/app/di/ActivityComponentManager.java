@@ -9,6 +9,9 @@ import app.component.ComponentOwner;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import di.ActivityComponentImpl;
 
 /**
@@ -22,8 +25,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
     public final ComponentActivity owner;
     public final Object holder;
     public final Object delegate;
-    private volatile Object component;
-    private final Object componentLock = new Object();
+    private final Lazy<Object> component = LazyKt.lazy(this::createComponent);
 
     public ActivityComponentManager(Activity activity) {
         this.activity = (ComponentActivity) activity;
@@ -41,14 +43,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
 
     @Override
     public Object generatedComponent() {
-        if (this.component == null) {
-            synchronized (this.componentLock) {
-                if (this.component == null) {
-                    this.component = createComponent();
-                }
-            }
-        }
-        return this.component;
+        return this.component.getValue();
     }
 
     protected Object createComponent() {

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import di.ActivityComponentImpl;
 
 /**
@@ -15,8 +18,7 @@ import di.ActivityComponentImpl;
  * once, on first use, from the host activity's component.
  */
 public class FragmentComponentManager implements GeneratedComponentManager<Object> {
-    private volatile Object component;
-    private final Object componentLock = new Object();
+    private final Lazy<Object> component = LazyKt.lazy(this::createComponent);
     private final Fragment fragment;
 
     public FragmentComponentManager(Fragment fragment) {
@@ -25,14 +27,7 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
 
     @Override
     public Object generatedComponent() {
-        if (this.component == null) {
-            synchronized (this.componentLock) {
-                if (this.component == null) {
-                    this.component = createComponent();
-                }
-            }
-        }
-        return this.component;
+        return this.component.getValue();
     }
 
     private Object createComponent() {
