@@ -9,10 +9,11 @@ import kotlinx.coroutines.Job;
 
 /**
  * kotlinx.coroutines launch in its compiled default-argument form (launch), under the name its callers
- * use: mask bit 1 leaves the context empty, bit 2 the start DEFAULT.
+ * use: mask bit 1 leaves the context empty, bit 2 the start DEFAULT. app.coroutines.CoroutineLauncher,
+ * app.coroutines.Coroutines and CoroutineBuilders are the same under the names their callers use.
  */
-public final class BuildersKt {
-    private BuildersKt() {
+public class BuildersKt {
+    protected BuildersKt() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

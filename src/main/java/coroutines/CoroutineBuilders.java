@@ -1,32 +1,18 @@
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines CoroutineScope(context) and launch (compiled default-argument form: mask bit
- * 1 leaves the context empty, bit 2 the start DEFAULT) under the name their callers use.
+ * kotlinx.coroutines CoroutineScope(context) and launch (BuildersKt's compiled default-argument form)
+ * under the name their callers use.
  */
-public final class CoroutineBuilders {
+public final class CoroutineBuilders extends BuildersKt {
     private CoroutineBuilders() {
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 }

@@ -1,27 +1,17 @@
 package i7;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/**
- * kotlinx.coroutines launch in its compiled default-argument form (q), under the name its callers
- * use: mask bit 1 leaves the context empty, bit 2 the start DEFAULT.
- */
+/** coroutines.BuildersKt's launch in its compiled default-argument form (q), under the name its callers use. */
 public final class x_2 {
     private x_2() {
     }
 
     public static Job q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.BuildersKt.launch(scope, context, start, block, mask);
     }
 }

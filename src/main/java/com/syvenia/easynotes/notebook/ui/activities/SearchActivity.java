@@ -28,7 +28,7 @@ import app.ads.AdConfig;
 
 import app.contract.ResultContract;
 
-import coroutines.Coroutines;
+import app.coroutines.Coroutines;
 
 import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
 
