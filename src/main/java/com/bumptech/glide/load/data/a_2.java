@@ -8,12 +8,19 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-/** Glide's local-URI fetchers merged: kind 1 = StreamLocalUriFetcher, else FileDescriptorLocalUriFetcher (which kind is which is a guess). */
-public final class a_2 implements e_2 {
+/**
+ * Glide's local-URI fetchers merged: kind 1 = StreamLocalUriFetcher, else FileDescriptorLocalUriFetcher
+ * (which kind is which is a guess); j_2 hands it the asset-path fetchers the same way.
+ */
+public class a_2 implements e_2 {
     private final DataFetcher delegate;
 
     public a_2(ContentResolver resolver, Uri uri, int kind) {
-        this.delegate = kind == 1 ? new StreamLocalUriFetcher(resolver, uri) : new FileDescriptorLocalUriFetcher(resolver, uri);
+        this(kind == 1 ? new StreamLocalUriFetcher(resolver, uri) : new FileDescriptorLocalUriFetcher(resolver, uri));
+    }
+
+    protected a_2(DataFetcher delegate) {
+        this.delegate = delegate;
     }
 
     @Override
