@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** ViewBindings.findChildViewById under the name its callers use. */
+/** ViewBindings.findChildViewById under the names its callers use (loadSafe: NoteAdapter's generated-style binding code). */
 public final class ViewFinder {
     private ViewFinder() {
     }
@@ -18,6 +18,10 @@ public final class ViewFinder {
     }
 
     public static <T extends View> T findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static View loadSafe(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -40,7 +40,7 @@ import app.notes.Tag
 import app.lock.NoteActions
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding
 import com.syvenia.easynotes.notebook.databinding.Binding
-import viewfinder.ViewFinder
+import views.ViewFinder
 import java.util.ArrayList
 
 /**

@@ -36,7 +36,7 @@ import H.FileUtil;
 import J.ActionCallback;
 import J.FontLoader;
 import M6.ListUtils;
-import c4.ViewFinder;
+import views.ViewFinder;
 import app.notes.ChecklistItem;
 import dates.DateFormatter;
 import app.host.HostActivity;

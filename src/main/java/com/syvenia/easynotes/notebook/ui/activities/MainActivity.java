@@ -73,7 +73,7 @@ import app.lock.NoteActions;
 import app.lock.MainActivityListener;
 import app.lock.SoftKeyboard;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.syvenia.easynotes.notebook.R;
 
