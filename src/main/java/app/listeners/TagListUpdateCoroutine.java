@@ -18,7 +18,7 @@ import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import app.config.ResultChecks;
 import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.databinding.Binding;
-import app.functions.SuspendFunction2;
+import app.coroutine.SuspendFunction2;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
 import app.more.NoteAdapter;
