@@ -11,16 +11,19 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.adapter.ObjectAdapter;
 import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 
 /**
- * The app's Play Billing helper (one app-wide instance): connects the billing client, fetches
+ * The app's Play Billing helper (one app-wide instance): connects the billing client, checks the
+ * user's in-app purchases (ObjectAdapter.onQueryPurchasesResponse), fetches
  * the premium product's details for the premium screens, launches the purchase and records a
  * completed purchase in the "inAppPurchase" preference.
  */
@@ -50,6 +53,7 @@ public final class PurchaseHelper implements PurchasesUpdatedListener {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     connected = true;
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), new ObjectAdapter(0, PurchaseHelper.this));
                     queryProductDetails();
                 }
             }

@@ -15,11 +15,8 @@ import app.lock.NoteActions;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
-import app.adapter.ObjectAdapter;
 import app.billing.PurchaseHelper;
 import app.lock.AppPreferences;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
@@ -35,7 +32,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /**
  * Issue 15: the main screen's premium icon and the editor's note-options premium action open the
  * premium screen AdConfig picks; both premium screens show the stand-in's price; a purchase attempt
- * leaves the app unpaid.
+ * leaves the app unpaid; once billing connects, a stored purchase flag is checked against the store (issue 24).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
@@ -95,9 +92,12 @@ public class PremiumScreensTest {
 
     @Test
     public void premiumNewScreenShowsPriceAndPurchaseStaysUnpaid() {
+        // A stored flag is checked against the store's purchases once billing connects (none: unpaid).
+        prefs().preferences.edit().putBoolean("inAppPurchase", true).apply();
         PremiumNewScreen activity = Robolectric.buildActivity(PremiumNewScreen.class,
                 new Intent(RuntimeEnvironment.getApplication(), PremiumNewScreen.class)).setup().get();
         idle();
+        assertFalse(prefs().isInAppPurchase());
         ProductDetails.OneTimePurchaseOfferDetails offer = activity.productDetails.getOneTimePurchaseOfferDetails();
         assertEquals(offer.getFormattedPrice(), activity.binding.priceFree.getText().toString());
         assertEquals(offer.getPriceCurrencyCode() + " " + offer.getPriceAmountMicros() / 1000000 * 2,
@@ -108,10 +108,5 @@ public class PremiumScreensTest {
         assertSame(activity, helper.activity);
         assertFalse(prefs().isInAppPurchase());
         assertFalse(activity.isFinishing());
-        // Restore: the helper's purchase query through the app's own response listener finds nothing.
-        helper.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
-                new ObjectAdapter(0, helper));
-        idle();
-        assertFalse(prefs().isInAppPurchase());
     }
 }
