@@ -19,9 +19,12 @@ class NotificationImageTarget(
     private val builder: NotificationCompat.Builder,
     private val which: Int
 ) : Target {
+    // Made right after MessageService posts this notification, so the counter is still its id.
+    private val id = MessageService.notificationCounter
+
     override fun onSuccess(result: Drawable) {
         val bitmap = (result as? BitmapDrawable)?.bitmap ?: return
         views.setImageViewBitmap(if (which == 0) R.id.notificationIcon else R.id.notificationImage, bitmap)
-        manager.notify(MessageService.notificationCounter, builder.build())
+        manager.notify(id, builder.build())
     }
 }

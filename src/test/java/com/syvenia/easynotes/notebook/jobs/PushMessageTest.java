@@ -19,7 +19,6 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.firebase_notify.MessageService;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,43 +27,56 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** Issue 16: a push message for a promoted app posts a notification opening its store link, only when the app isn't installed;
- * the icon (a local file) is loaded by Coil into the notification's view. */
+ * the icon (a local file) is loaded by Coil into the notification's view of its own message (issue 24: not the newest one's). */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private static final String PACKAGE = "com.example.promoted";
     /** 46 characters, then the package name. */
     private static final String APP_URL = "https://play.google.com/store/apps/details?id=" + PACKAGE;
 
-    private ShadowNotificationManager receive() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File icon = new File(context.getCacheDir(), "icon.png");
-        try (FileOutputStream out = new FileOutputStream(icon)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    /** Each message reaches its own service, as Firebase may start it anew; the posted notifications run together. */
+    private ShadowNotificationManager receive(RemoteMessage... messages) {
+        for (RemoteMessage message : messages) {
+            Robolectric.buildService(MessageService.class).create().get().onMessageReceived(message);
         }
-        MessageService service = Robolectric.buildService(MessageService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("app").addData("app_url", APP_URL).addData("title", "Promoted")
-                .addData("short_desc", "Short").addData("long_desc_", "Long description").addData("icon", icon.getAbsolutePath()).build());
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    private static RemoteMessage message(String title, String icon) {
+        RemoteMessage.Builder builder = new RemoteMessage.Builder("app").addData("app_url", APP_URL).addData("title", title)
+                .addData("short_desc", "Short").addData("long_desc_", "Long description");
+        return (icon == null ? builder : builder.addData("icon", icon)).build();
+    }
+
+    private static View shown(Notification notification) {
+        return notification.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
     }
 
     @Test
     public void notInstalledPostsNotificationOpeningAppUrl() throws Exception {
-        ShadowNotificationManager manager = receive();
-        List<Notification> posted = manager.getAllNotifications();
-        assertEquals(1, posted.size());
-        Intent intent = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        File icon = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo_lab.png");
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Photo Lab (with an icon), then Radio FM (without): the icon arrives after both are posted.
+        ShadowNotificationManager manager = receive(message("Photo Lab", icon.getAbsolutePath()), message("Radio FM", null));
+        int radioId = MessageService.Companion.getNotificationCounter();
+        Notification photoLab = manager.getNotification(radioId - 1);
+        assertEquals(2, manager.getAllNotifications().size());
+        Intent intent = shadowOf(photoLab.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(APP_URL, intent.getDataString());
-        // Coil loads the icon file on its own threads; its target posts the notification again under the same id.
+        // Coil loads the icon file on its own threads; its target posts Photo Lab's notification again under Photo Lab's id.
         long end = System.currentTimeMillis() + 10000;
-        while (manager.getAllNotifications().get(0) == posted.get(0) && System.currentTimeMillis() < end) {
+        while (manager.getNotification(radioId - 1) == photoLab && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        View view = manager.getAllNotifications().get(0).contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
-        assertEquals("Promoted", ((TextView) view.findViewById(R.id.notificationTitle)).getText().toString());
+        View view = shown(manager.getNotification(radioId - 1));
+        assertEquals("Photo Lab", ((TextView) view.findViewById(R.id.notificationTitle)).getText().toString());
         assertEquals(8, ((ImageView) view.findViewById(R.id.notificationIcon)).getDrawable().getIntrinsicWidth());
+        assertEquals("Radio FM", ((TextView) shown(manager.getNotification(radioId)).findViewById(R.id.notificationTitle)).getText().toString());
     }
 
     @Test
@@ -72,6 +84,6 @@ public class PushMessageTest {
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        assertEquals(0, receive().getAllNotifications().size());
+        assertEquals(0, receive(message("Promoted", null)).getAllNotifications().size());
     }
 }
