@@ -167,6 +167,8 @@ class ClickHandler(
                 } catch (_: Exception) {
 
                 }
+                // The reasons appended above are dropped, so the next send starts empty.
+                param.setLength(0)
                 return
             } else {
                 param.append(otherInput)
@@ -227,8 +229,8 @@ class ClickHandler(
                 e.printStackTrace()
             }
         }
-        // Reached on both the empty-selection path and the send path, so a later click does not
-        // repeat earlier choices.
+        // Reached on both the empty-selection path and the send path (the blank "other" path
+        // clears before its return), so a later click does not repeat earlier choices.
         param.setLength(0)
     }
 

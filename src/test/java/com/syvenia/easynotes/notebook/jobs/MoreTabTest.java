@@ -101,6 +101,8 @@ public class MoreTabTest {
         SuggestionActivity activity = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
         ScrollFormBinding form = activity.getBinding();
         form.sendButton.performClick();
+        // "Suggest a feature" and "Other" with Other's text empty: refused, and the refused reasons don't carry over.
+        form.optionOne.setChecked(true);
         form.optionThree.setChecked(true);
         form.sendButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -108,7 +110,7 @@ public class MoreTabTest {
         form.sendButton.performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("Please add reminders", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Suggest a feature\nPlease add reminders", mail.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(activity.isFinishing());
     }
 
