@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import app.language.LanguageSettings;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.LanguageActivity;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
@@ -28,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 1 (issue 7): the first start routes Splash -> WelComeActivity, whose chosen language becomes
  * the main screen's locale; the next start goes straight to MainActivity. LanguageActivity's Apply
- * applies its choice, its Back leaves the language alone. The start subscribes AppClass's topics (issue 16).
+ * applies its choice, its Back leaves the language alone; the main screen reads in the chosen
+ * language (issue 25). The start subscribes AppClass's topics (issue 16).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {
@@ -51,6 +54,12 @@ public class StartRouteTest {
         return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
     }
 
+    /** The home tab's label in the main screen's bottom navigation. */
+    private static String homeTab(Activity main) {
+        return ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).getMenu()
+                .findItem(R.id.navigation_home).getTitle().toString();
+    }
+
     @Test
     public void firstStartChoosesLanguageThenMain() {
         Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
@@ -62,7 +71,9 @@ public class StartRouteTest {
         welcome.getBinding().languageList.getChildAt(2).performClick(); // Deutsch
         welcome.getBinding().nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("de", locale(open(shadowOf(welcome).getNextStartedActivity(), MainActivity.class)));
+        Activity main = open(shadowOf(welcome).getNextStartedActivity(), MainActivity.class);
+        assertEquals("de", locale(main));
+        assertEquals("Start", homeTab(main)); // the main screen reads in German (values-de)
 
         Activity second = open(splash, SplashActivity.class);
         open(shadowOf(second).getNextStartedActivity(), MainActivity.class);
@@ -74,6 +85,8 @@ public class StartRouteTest {
         language = (LanguageActivity) open(new Intent(welcome, LanguageActivity.class), LanguageActivity.class);
         language.binding.languageList.getChildAt(3).performClick();
         language.binding.applyButton.performClick();
-        assertEquals("es", locale(open(shadowOf(language).getNextStartedActivity(), MainActivity.class)));
+        main = open(shadowOf(language).getNextStartedActivity(), MainActivity.class);
+        assertEquals("es", locale(main));
+        assertEquals("Inicio", homeTab(main));
     }
 }
