@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: a category's and a tag's row open the lists of their notes; two notes selected there move to another category. */
+/** Issue 10: a category's and a tag's row open the lists of their notes; two notes selected on either list move to another category. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTagNotesTest {
 
@@ -60,15 +59,7 @@ public class CategoryTagNotesTest {
         Lists.click(notes, "Report");
         ((View) ((com.syvenia.easynotes.notebook.databinding.Binding) notes.getBinding().contentBinding).optionsIcon).performClick();
         Lists.popup(notes, R.id.item_share_id);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        View root = picker.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        View work1 = Lists.find(root, "Work");
-        while (!work1.hasOnClickListeners()) {
-            work1 = (View) work1.getParent();
-        }
-        work1.performClick();
+        pick("Work");
         Lists.idle(notes);
         assertTrue(Jobs.ids(repo.getNotesByCategories(new int[]{work}, 0)).containsAll(Arrays.asList(report, budget)));
         assertEquals(Collections.emptyList(), Lists.titles(list));
@@ -82,5 +73,25 @@ public class CategoryTagNotesTest {
                 shadowOf(tagScreen).getNextStartedActivityForResult().intent).setup().get();
         Lists.idle(tagged);
         assertEquals(Arrays.asList("Budget", "Report"), Lists.titles(tagged.findViewById(R.id.notesRecycler)));
+
+        // the tag's screen moves its two selected notes back the same way
+        Lists.rowMenu(tagged, "Budget", R.id.unarchive_note_item);
+        Lists.click(tagged, "Report");
+        ((View) ((com.syvenia.easynotes.notebook.databinding.Binding) tagged.getBindingTag().topBar).menuIcon).performClick();
+        Lists.popup(tagged, R.id.item_share_id);
+        pick("Ideas");
+        assertTrue(Jobs.ids(repo.getNotesByCategories(new int[]{ideas}, 0)).containsAll(Arrays.asList(report, budget)));
+    }
+
+    /** Taps the row showing the text in the move dialog shown last. */
+    private static void pick(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View row = Lists.find(root, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 }
