@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.lock.NoteActions;
+import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 import app.tasks.SuccessContinuation;
 import app.tasks.TaskImpl;
 import com.google.firebase.messaging.TopicsSubscriber;
@@ -13,7 +14,8 @@ import com.google.firebase.messaging.TopicsSubscriber;
 /**
  * Two merged lambdas, picked by kind. Kind 0: CategoryActivity's result callback for the category
  * notes screen it opens, which returns RESULT_OK (-1) with is_updated and notify; an update is kept
- * in NoteActions.isUpdated / shouldNotify, which CategoryActivity's Back hands on. Kind 5: the
+ * in NoteActions.isUpdated / shouldNotify, which CategoryActivity's Back hands on, and rebinds the
+ * rows, whose note counts are read at bind (moved notes left the old counts). Kind 5: the
  * messaging topic subscription (FirebaseMessaging.subscribeToTopic's continuation): the subscriber
  * task's result subscribes the topic held in target.
  */
@@ -34,6 +36,7 @@ public final class ResultListener implements ActivityResultCallback, SuccessCont
             if (data != null && data.getBooleanExtra("is_updated", false)) {
                 NoteActions.isUpdated = true;
                 NoteActions.shouldNotify = data.getBooleanExtra("notify", false);
+                ((CategoryActivity) this.target).categoryAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.syvenia.easynotes.notebook.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: a category's and a tag's row open the lists of their notes; two notes selected on either list move to another category. */
+/** Issue 10: a category's and a tag's row open the lists of their notes; two notes selected on either list move to another category, whose count the categories show on return (issue 23). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTagNotesTest {
 
@@ -49,8 +50,8 @@ public class CategoryTagNotesTest {
         CategoryActivity categoryScreen = Robolectric.buildActivity(CategoryActivity.class, new Intent()).setup().get();
         Lists.idle(categoryScreen);
         Lists.click(categoryScreen, "Ideas (2)");
-        CategoryNotesActivity notes = Robolectric.buildActivity(CategoryNotesActivity.class,
-                shadowOf(categoryScreen).getNextStartedActivityForResult().intent).setup().get();
+        Intent notesIntent = shadowOf(categoryScreen).getNextStartedActivityForResult().intent;
+        CategoryNotesActivity notes = Robolectric.buildActivity(CategoryNotesActivity.class, notesIntent).setup().get();
         Lists.idle(notes);
         RecyclerView list = notes.findViewById(R.id.notesRecycler);
         assertEquals(Arrays.asList("Budget", "Report"), Lists.titles(list));
@@ -65,6 +66,11 @@ public class CategoryTagNotesTest {
         assertEquals(Collections.emptyList(), Lists.titles(list));
         notes.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(shadowOf(notes).getResultIntent().getBooleanExtra("is_updated", false));
+        // back on the categories, the rows count the moved notes
+        shadowOf(categoryScreen).receiveResult(notesIntent, shadowOf(notes).getResultCode(), shadowOf(notes).getResultIntent());
+        Lists.idle(categoryScreen);
+        assertNotNull(Lists.find(categoryScreen.getWindow().getDecorView(), "Work (3)"));
+        assertNotNull(Lists.find(categoryScreen.getWindow().getDecorView(), "Ideas (0)"));
 
         TagsActivity tagScreen = Robolectric.buildActivity(TagsActivity.class, new Intent()).setup().get();
         Lists.idle(tagScreen);
