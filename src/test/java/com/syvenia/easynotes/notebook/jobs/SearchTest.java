@@ -44,6 +44,7 @@ public class SearchTest {
         assertEquals(Arrays.asList("Milk list", "Silk order"), found());
         b.queryInput.setText("   ");
         assertEquals("blank query: back to the first screen", View.VISIBLE, b.searchPanel.getVisibility());
+        assertEquals("the results' Notes label leaves with them", View.GONE, b.notesLabel.getVisibility());
         assertEquals(new ArrayList<String>(), found());
 
         b.queryInput.setText("");

@@ -207,6 +207,8 @@ public final class SearchActivity extends NativeAdScreen {
         NoteActions.setVisible(binding.titleText, false);
         NoteActions.setVisible(binding.archiveSection, false);
         NoteActions.setVisible(binding.colorFilter, false);
+        NoteActions.setVisible(binding.notesLabel, false);
+        NoteActions.setVisible(binding.archiveLabel, false);
     }
 
     /** The injected keyboard controller (getInputController) under the name SearchFontColorListener calls. */
@@ -237,8 +239,8 @@ public final class SearchActivity extends NativeAdScreen {
             binding.filterColorView.setBackgroundColor(((FontDesign) colors.get(colorIndex.intValue())).backgroundPrimaryColor);
         }
 
-        // Both lists empty: the two lists are cleared and both headers are shown. In every other
-        // case the headers are hidden.
+        // Both lists empty: the two lists are cleared, both headers are shown and both list labels
+        // hidden. In every other case the headers are hidden.
         if (notes.isEmpty() && archive.isEmpty()) {
             GridSectionBinding binding2 = activity.getBinding();
             activity.getNotesSearchAdapter().submitList(new ArrayList<>());
@@ -246,6 +248,8 @@ public final class SearchActivity extends NativeAdScreen {
             NoteActions.setVisible(binding2.notesHeader, true);
             NoteActions.setVisible(binding2.archiveHeader, true);
             binding2.archiveSection.setVisibility(8);
+            binding2.notesLabel.setVisibility(8);
+            binding2.archiveLabel.setVisibility(8);
         } else {
             GridSectionBinding binding3 = activity.getBinding();
             NoteActions.setVisible(binding3.notesHeader, false);
