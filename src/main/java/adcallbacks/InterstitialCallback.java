@@ -4,8 +4,8 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 /**
  * Merged interstitial callbacks (flag, screen, kind). kind 2 is the note editor's: once the ad is
- * closed (or none was shown), flag true (back) finishes with the result, flag false (the save
- * button) saves the note and finishes.
+ * closed (or none was shown), the note is saved and the editor finishes: flag false is the save
+ * button, flag true is back, which finishes an empty note unsaved.
  */
 public class InterstitialCallback implements ads.interstitial.InterstitialCallback {
     public final boolean flag;
@@ -23,6 +23,11 @@ public class InterstitialCallback implements ads.interstitial.InterstitialCallba
         if (this.kind == 2) {
             NotesActivity activity = (NotesActivity) this.target;
             if (this.flag) {
+                // back saves a note with something in it as the save button does, so its result is
+                // set before finish (onPause's save came after it, and its result was lost)
+                activity.prepareNoteText();
+            }
+            if (this.flag && activity.isEmptyNote) {
                 NotesActivity.finishWithResult(activity);
             } else if (activity.noteId != -1) {
                 // the row inserted earlier in this session is updated, as onPause does

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 2 (issue 9): the note editor, opened as the lists open it, saves what was typed and picked on back. */
+/** Job 2 (issues 9, 22): the note editor, opened as the lists open it, saves what was typed and picked on back. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     private NoteRepository repo;
@@ -59,10 +59,13 @@ public class NoteEditorTest {
         return controller.get();
     }
 
-    private List<Note> leave(ActivityController<NotesActivity> controller) {
+    /** Back; the result is read when the platform takes it, at finish (before the editor is paused). */
+    private List<Note> leave(ActivityController<NotesActivity> controller, String resultFlag) {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+        assertTrue(shadowOf(controller.get()).getResultIntent().getBooleanExtra(resultFlag, false));
         controller.pause().stop().destroy();
         return NoteActions.getNotes(1, 0, repo, prefs, false);
     }
@@ -104,7 +107,7 @@ public class NoteEditorTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-        List<Note> notes = leave(controller);
+        List<Note> notes = leave(controller, "is_inserted");
         assertEquals(1, notes.size());
         Note note = notes.get(0);
         assertEquals("Shopping", note.noteTitle);
@@ -129,7 +132,7 @@ public class NoteEditorTest {
         menu(activity, R.id.item_pin);
         activity.getBinding().etTitle.setText("Plan B");
 
-        Note note = leave(controller).get(0);
+        Note note = leave(controller, "is_updated").get(0);
         assertEquals("Plan B", note.noteTitle);
         assertTrue(note.isPinned);
         assertFalse(note.isTrash);
