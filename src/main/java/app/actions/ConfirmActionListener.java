@@ -31,6 +31,13 @@ public final class ConfirmActionListener implements FlowCallback {
             Note note = (Note) this.item;
             List<Integer> ids = new ArrayList<>();
             ids.add(note.noteId);
+            // onPause's save rewrote the whole row with currentNote's is_trash (0): the edit is saved
+            // before the move to the trash, and onPause does not save again
+            activity.prepareNoteText();
+            if (!activity.isEmptyNote) {
+                activity.saveNoteToDatabase(false);
+            }
+            activity.isPaused = true;
             activity.getNoteViewModel().moveNotesToTrash(1, ids);
             activity.isUpdated = true;
             activity.setActivityResult(false, false, true, activity.selectedCategoryId);

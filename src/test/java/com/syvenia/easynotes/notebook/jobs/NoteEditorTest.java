@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
 import app.more.ChecklistItemViewHolder;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 2 (issues 9, 22): the note editor, opened as the lists open it, saves what was typed and picked on back. */
+/** Job 2 (issues 9, 22): the note editor, opened as the lists open it, saves what was typed and picked on back; delete trashes. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     private NoteRepository repo;
@@ -136,5 +138,22 @@ public class NoteEditorTest {
         assertEquals("Plan B", note.noteTitle);
         assertTrue(note.isPinned);
         assertFalse(note.isTrash);
+    }
+
+    /** Delete from the options menu, confirmed, after an edit: the note stays in the trash (the pause's save kept it out). */
+    @Test
+    public void deletingAnEditedNoteKeepsItInTheTrash() {
+        Jobs.saveNewNote(repo, "Old idea", 1, false);
+        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
+        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0));
+        NotesActivity activity = open(controller);
+        activity.getBinding().etTitle.setText("Old idea, revised");
+        menu(activity, R.id.delete_item_id);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+
+        assertEquals(0, NoteActions.getNotes(1, 0, repo, prefs, false).size());
     }
 }
