@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -109,6 +113,12 @@ public class NoteEditorTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // a device's layout
+        ((View) binding.bottomBar.ivCamera).performClick();
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+
         List<Note> notes = leave(controller, "is_inserted");
         assertEquals(1, notes.size());
         Note note = notes.get(0);
@@ -119,7 +129,8 @@ public class NoteEditorTest {
         assertEquals(16, note.fontSize);
         assertEquals(((app.notes.Category) activity.categories.get(2)).id, note.categoryId);
         assertEquals("errands", ((Tag) ((TagViewModel) Jobs.component().tagViewModelProvider.get()).getTagsForNote(note.noteId).get(0)).tagTitle);
-        assertEquals(1, note.imageUris.size());
+        assertEquals(2, note.imageUris.size());
+        assertEquals(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(), note.imageUris.get(1).toString());
         assertFalse(note.isTrash);
     }
 
