@@ -35,6 +35,9 @@ public class InterstitialCallback implements ads.interstitial.InterstitialCallba
             } else {
                 activity.saveNoteToDatabase(true);
             }
+            // saved (or empty) and finishing: onPause saves no more (a second save showed a second
+            // toast and put an edited note's stored date back)
+            activity.isPaused = true;
         }
     }
 
