@@ -12,14 +12,15 @@ import app.tasks.TaskImpl;
 import com.google.firebase.messaging.TopicsSubscriber;
 
 /**
- * Two merged lambdas, picked by kind. Kind 0: CategoryActivity's result callback for the category
+ * Merged lambdas, picked by kind. Kind 0: CategoryActivity's result callback for the category
  * notes screen it opens, which returns RESULT_OK (-1) with is_updated and notify; an update is kept
  * in NoteActions.isUpdated / shouldNotify, which CategoryActivity's Back hands on, and rebinds the
- * rows, whose note counts are read at bind (moved notes left the old counts). Kind 5: the
- * messaging topic subscription (FirebaseMessaging.subscribeToTopic's continuation): the subscriber
- * task's result subscribes the topic held in target.
+ * rows, whose note counts are read at bind (moved notes left the old counts). Kind 3 (under the
+ * name TagsResultHandler): TagsActivity's, for the tagged-notes screen; it keeps the flags alone.
+ * Kind 5: the messaging topic subscription (FirebaseMessaging.subscribeToTopic's continuation):
+ * the subscriber task's result subscribes the topic held in target.
  */
-public final class ResultListener implements ActivityResultCallback, SuccessContinuation {
+public class ResultListener implements ActivityResultCallback, SuccessContinuation {
     public final int kind;
     public final Object target;
 
@@ -36,7 +37,9 @@ public final class ResultListener implements ActivityResultCallback, SuccessCont
             if (data != null && data.getBooleanExtra("is_updated", false)) {
                 NoteActions.isUpdated = true;
                 NoteActions.shouldNotify = data.getBooleanExtra("notify", false);
-                ((CategoryActivity) this.target).categoryAdapter.notifyDataSetChanged();
+                if (this.kind == 0) {
+                    ((CategoryActivity) this.target).categoryAdapter.notifyDataSetChanged();
+                }
             }
         }
     }
