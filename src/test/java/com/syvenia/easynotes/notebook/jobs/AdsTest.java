@@ -59,8 +59,7 @@ public class AdsTest {
         ((CategoryViewModel) Jobs.component().categoryViewModelProvider.get()).loadCategories();
         ShadowChoreographer.setPaused(true);
         NoteActions.selectedNote = null;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("selected_category_id", 1)
-                .putExtra("is_favorite", Boolean.FALSE).putExtra("is_locked", Boolean.FALSE).putExtra("fragType", Integer.valueOf(0));
+        Intent intent = Jobs.newNoteIntent();
         NotesActivity activity = Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
         activity.getBinding().etTitle.setText("Shopping");
         activity.getBinding().etDetails.setText("milk");

@@ -2,6 +2,7 @@ package com.syvenia.easynotes.notebook.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import app.di.SingletonComponentImpl;
@@ -26,6 +27,12 @@ final class Jobs {
     static int saveNewNote(NoteRepository repo, String title, int categoryId, boolean hasTags) {
         Note note = new Note(title, "body of " + title, "2024-01-01 10:00:00", categoryId, false, false, false, hasTags, 0, 0, 0, 12, 0, false, null, 1);
         return (int) repo.dao.insertAdapter.insertAndReturnId(note);
+    }
+
+    /** The editor for a new note in category 1, as the home tab's add button starts it. */
+    static Intent newNoteIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), com.syvenia.easynotes.notebook.ui.activities.NotesActivity.class).putExtra("selected_category_id", 1)
+                .putExtra("is_favorite", Boolean.FALSE).putExtra("is_locked", Boolean.FALSE).putExtra("fragType", Integer.valueOf(0));
     }
 
     /** Online: the active network has internet and is validated, as NetworkChecker requires. */

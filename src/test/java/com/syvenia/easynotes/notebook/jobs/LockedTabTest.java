@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,7 +32,7 @@ public class LockedTabTest {
     private AppPreferences prefs;
 
     @Test
-    public void lockOpenAndUnlockThroughThePinDialog() {
+    public void lockOpenAndUnlockThroughThePinDialog() throws InterruptedException {
         repo = (NoteRepository) Jobs.component().noteViewModelProvider.get();
         prefs = (AppPreferences) Jobs.component().appPreferences.get();
         prefs.preferences.edit().putInt("pinCode", 2468).putString("securityQuestion", "blue").commit();
@@ -82,16 +78,9 @@ public class LockedTabTest {
     }
 
     /** Long press on the first row, then the popup menu's item. */
-    private void rowMenu(RecyclerView list, int itemId) {
+    private void rowMenu(RecyclerView list, int itemId) throws InterruptedException {
         list.getChildAt(0).performLongClick();
-        ShadowLooper.idleMainLooper();
-        ListView menu = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == itemId) {
-                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        Lists.popup(main, itemId);
     }
 
     private static void typePin(String pin) {
@@ -101,18 +90,5 @@ public class LockedTabTest {
             ((EditText) dialog.findViewById(boxes[i])).setText(pin.substring(i, i + 1));
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = findList(((ViewGroup) view).getChildAt(i));
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
     }
 }

@@ -65,6 +65,16 @@ public class NoteEditorTest {
         return controller.get();
     }
 
+    /** A saved note opened from the home list's first row. */
+    private ActivityController<NotesActivity> editSaved(String title) {
+        Jobs.saveNewNote(repo, title, 1, false);
+        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
+        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0));
+        open(controller);
+        return controller;
+    }
+
     /** Back; the result is read when the platform takes it, at finish (before the editor is paused). */
     private List<Note> leave(ActivityController<NotesActivity> controller, String resultFlag) {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -85,8 +95,7 @@ public class NoteEditorTest {
     @Test
     public void newNoteSavesTitleChecklistStyleCategoryTagAndPicture() throws Exception {
         NoteActions.selectedNote = null;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("selected_category_id", 1)
-                .putExtra("is_favorite", Boolean.FALSE).putExtra("is_locked", Boolean.FALSE).putExtra("fragType", Integer.valueOf(0));
+        Intent intent = Jobs.newNoteIntent();
         ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class, intent);
         NotesActivity activity = open(controller);
         EditorBinding binding = activity.getBinding();
@@ -137,11 +146,8 @@ public class NoteEditorTest {
     /** The options menu's pin item on a saved note pins it; saving an edit of the pinned note never moves it to the trash. */
     @Test
     public void pinningANoteNeverTrashesIt() {
-        Jobs.saveNewNote(repo, "Plan", 1, false);
-        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
-        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0));
-        NotesActivity activity = open(controller);
+        ActivityController<NotesActivity> controller = editSaved("Plan");
+        NotesActivity activity = controller.get();
         menu(activity, R.id.item_pin);
         activity.getBinding().etTitle.setText("Plan B");
 
@@ -154,11 +160,8 @@ public class NoteEditorTest {
     /** Delete from the options menu, confirmed, after an edit: the note stays in the trash (the pause's save kept it out). */
     @Test
     public void deletingAnEditedNoteKeepsItInTheTrash() {
-        Jobs.saveNewNote(repo, "Old idea", 1, false);
-        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
-        ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0));
-        NotesActivity activity = open(controller);
+        ActivityController<NotesActivity> controller = editSaved("Old idea");
+        NotesActivity activity = controller.get();
         activity.getBinding().etTitle.setText("Old idea, revised");
         menu(activity, R.id.delete_item_id);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -62,8 +62,7 @@ public class PremiumScreensTest {
             // The editor's overflow menu -> note options -> the premium (second) option, for an unpaid user.
             ShadowChoreographer.setPaused(true);
             NoteActions.selectedNote = null;
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("selected_category_id", 1)
-                    .putExtra("is_favorite", Boolean.FALSE).putExtra("is_locked", Boolean.FALSE).putExtra("fragType", Integer.valueOf(0));
+            Intent intent = Jobs.newNoteIntent();
             NotesActivity editor = Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
             editor.getBinding().etTitle.setText("Shopping");
             ((View) editor.getBinding().topBar.ivBack).performClick();
