@@ -94,10 +94,11 @@ public final class AdTask extends BaseTask {
                         // stored bitmap as is.
                         bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                     } else {
+                        RenderScript renderScript = null;
                         try {
                             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
                             Bitmap blurred = Bitmap.createBitmap(scaled);
-                            RenderScript renderScript = RenderScript.create(context);
+                            renderScript = RenderScript.create(context);
                             ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                             Allocation input = Allocation.createFromBitmap(renderScript, scaled);
                             Allocation output = Allocation.createFromBitmap(renderScript, blurred);
@@ -105,9 +106,16 @@ public final class AdTask extends BaseTask {
                             blur.setInput(input);
                             blur.forEach(output);
                             output.copyTo(blurred);
+                            input.destroy();
+                            output.destroy();
+                            blur.destroy();
                             bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);
                         } catch (RuntimeException unused) {
                             bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
+                        } finally {
+                            if (renderScript != null) {
+                                renderScript.destroy();
+                            }
                         }
                     }
                     AdUtils.mainHandler.post(new TaskRunnable(26, this, bitmapDrawable, false));
