@@ -2,6 +2,7 @@ package app.callbacks;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.lock.FlowCallback;
@@ -35,8 +36,15 @@ public final class TagActionCallback implements FlowCallback {
             tagDao.database.beginTransaction();
             try {
                 SupportSQLiteStatement statement = tagDao.database.compileStatement("DELETE FROM notes_and_tags WHERE tag_id = ?");
-                statement.bindLong(1, tag.tagId);
-                statement.executeUpdateDelete();
+                try {
+                    statement.bindLong(1, tag.tagId);
+                    statement.executeUpdateDelete();
+                } finally {
+                    try {
+                        statement.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 tagDao.deleteTagStatement.handle(tag);
                 tagDao.database.setTransactionSuccessful();
             } finally {
