@@ -51,7 +51,8 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object
             if (activity.isFirstLoad) {
                 CategoryAdapter categoryAdapter = activity.categoryAdapter;
                 if (categoryAdapter != null) {
-                    Category category = (Category) categoryAdapter.getCurrentList().get(0);
+                    List currentList = categoryAdapter.getCurrentList();
+                    Category category = currentList.isEmpty() ? null : (Category) currentList.get(0);
                     if (category != null) {
                         PositionCallback positionCallback = categoryAdapter.positionCallback;
                         if (positionCallback != null) {
