@@ -59,7 +59,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             int styleValue = style;
             taskText.setTypeface(typeface, styleValue);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so checked tasks are drawn struck through.
-            taskText.setPaintFlags(16);
+            taskText.setPaintFlags(taskText.getPaintFlags() | 16);
           } else {
             TextInputEditText taskText = (TextInputEditText) itemHolder.binding.taskInput;
             taskText.setTextColor(adapter.secondaryColor);
@@ -68,8 +68,8 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             Y6.g_2.b(style);
             int styleValue = style;
             taskText.setTypeface(typeface, styleValue);
-            // 0 clears every paint flag, strike-through included.
-            taskText.setPaintFlags(0);
+            // Only the strike-through flag is cleared; other paint flags are kept.
+            taskText.setPaintFlags(taskText.getPaintFlags() & ~16);
           }
         }
 
