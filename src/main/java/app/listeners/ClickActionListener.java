@@ -321,6 +321,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Unlike the other cases, the holder is in second and the adapter is in first.
                 RecyclerView.ViewHolder viewHolder = (ColorViewHolder2) object;
                 int n4 = viewHolder.getAdapterPosition();
+                if (n4 == -1) {
+                    return;
+                }
                 CategoryAdapter categoryAdapter = (CategoryAdapter) object2;
                 // The analytics event name is "Select_Category_" followed by the category name.
                 String string = "Select_Category_" + ((Category) categoryAdapter.getCurrentList().get(n4)).name;
