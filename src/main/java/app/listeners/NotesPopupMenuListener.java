@@ -152,8 +152,18 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
 
             for (Tag storedTag : (ArrayList<Tag>)storedTags) {
                if (addStoredTags) {
-                  String lowerTitle = storedTag.tagTitle.toLowerCase(Locale.ROOT);
-                  if (!suggestions.contains(lowerTitle)) {
+                  boolean duplicate = false;
+                  for (Object suggestion : suggestions) {
+                     if (storedTag.tagTitle.equalsIgnoreCase((String)suggestion)) {
+                        duplicate = true;
+                     }
+                  }
+                  for (Tag tag : (List<Tag>)activity.tagList) {
+                     if (storedTag.tagTitle.equals(tag.tagTitle)) {
+                        duplicate = true;
+                     }
+                  }
+                  if (!duplicate) {
                      suggestions.add(storedTag.tagTitle);
                   }
                }
