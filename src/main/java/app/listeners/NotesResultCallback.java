@@ -128,7 +128,11 @@ public final class NotesResultCallback implements ActivityResultCallback, search
                             }
 
                             // Create a file within the private directory
-                            String filename = "Image_" + System.currentTimeMillis() + ".jpg";
+                            long stamp = System.currentTimeMillis();
+                            while (new File(privateDir, "Image_" + stamp + ".jpg").exists()) {
+                                stamp++;
+                            }
+                            String filename = "Image_" + stamp + ".jpg";
                             privateImageFile = new File(privateDir, filename);
 
                             // Open an InputStream from the picked image URI
