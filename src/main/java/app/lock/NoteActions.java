@@ -175,6 +175,7 @@ public final class NoteActions {
             Toast.makeText(context, file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, R.string.file_not_saved, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -187,9 +188,21 @@ public final class NoteActions {
         paint.setTextSize(14f);
         float y = 40f;
         String text = note.noteTitle + "\n" + note.noteDetail;
+        int pageNumber = 1;
         for (String line : text.split("\n")) {
-            page.getCanvas().drawText(line, 40f, y, paint);
-            y += 20f;
+            int start = 0;
+            do {
+                if (y > 842 - 40f) {
+                    document.finishPage(page);
+                    pageNumber++;
+                    page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber).create());
+                    y = 40f;
+                }
+                int count = line.isEmpty() ? 0 : Math.max(1, paint.breakText(line, start, line.length(), true, 595 - 80f, null));
+                page.getCanvas().drawText(line, start, start + count, 40f, y, paint);
+                start += count;
+                y += 20f;
+            } while (start < line.length());
         }
         document.finishPage(page);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -197,6 +210,7 @@ public final class NoteActions {
             Toast.makeText(context, file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, R.string.file_not_saved, Toast.LENGTH_SHORT).show();
         } finally {
             document.close();
         }
