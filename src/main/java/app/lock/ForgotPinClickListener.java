@@ -48,8 +48,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         PinViews pinViews = this.binding;
         TextInputEditText txtSecurityQuestion = pinViews.txtSecurityQuestion;
         SoftKeyboard softKeyboard = this.keyboard;
-        // The keyboard is toggled for the answer field before the dialog is built. If the keyboard
-        // is already shown, the toggle can hide it.
+        // The keyboard is shown for the answer field before the dialog is built.
         softKeyboard.showKeyboard(txtSecurityQuestion);
         Activity activity = this.activity;
         String title = activity.getString(2131951795);

@@ -40,10 +40,10 @@ public final class SoftKeyboard {
 
     public final void showKeyboard(View view) {
         try {
-            // This toggles, so a keyboard that is already shown can be hidden instead. Focus is
-            // requested afterwards.
-            this.inputMethodManager.toggleSoftInput(2, 0);
+            // Focus is requested first, then the keyboard is shown for the view, so a keyboard
+            // that is already shown stays shown.
             view.requestFocus();
+            this.inputMethodManager.showSoftInput(view, 0);
         } catch (Exception unused) {
         }
     }
