@@ -332,13 +332,13 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
     }
 
     /**
-     * With NoteActions.selectionMode set, the screen stays open and only the toolbar list state is
-     * refreshed. Otherwise it returns a result and finishes.
+     * With NoteActions.selectionMode set and a category selected, the screen stays open and only
+     * the toolbar list state is refreshed. Otherwise it returns a result and finishes.
      */
     @Override
     public final void createAdViews() {
         try {
-            if (NoteActions.selectionMode) {
+            if (NoteActions.selectionMode && this.categorySelected != null) {
                 Category category = this.getCategorySelected();
                 NoteAdapter adapter = this.getNotesAdapter();
                 AppBarBinding screenBinding = this.getBinding();
