@@ -86,6 +86,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
+import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -368,8 +369,9 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
                                 ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
                                 ActionDialog exitDialog = new ActionDialog(this.getActivityContext(), 0);
                                 // Missing theme attribute yields the default false.
-                                exitDialog.fullScreen = exitDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968999})
-                                        .getBoolean(0, false);
+                                TypedArray themeAttrs = exitDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968999});
+                                exitDialog.fullScreen = themeAttrs.getBoolean(0, false);
+                                themeAttrs.recycle();
                                 // The ad is requested before the dialog is shown, so a cached or
                                 // preloaded ad is already in the container when it appears.
                                 this.showExitNativeAd(AdConfig.exitNative, adContainer, "Exit");
