@@ -212,8 +212,8 @@ class SplashActivity : NetworkActivity() {
                 controller.loadedAd = null
                 if (controller.isTimeoutPosted) {
                     controller.removeTimeout()
-                    controller.callback?.onComplete()
                 }
+                controller.callback?.onComplete()
             }
         } else {
             // Interstitials are disabled or the user has purchased, so the flow continues after
@@ -326,6 +326,13 @@ class SplashActivity : NetworkActivity() {
         if (::valueAnimator.isInitialized && valueAnimator.isRunning) {
             valueAnimator.pause()
         }
+        // The ad controller outlives this screen, so its callback and pending timeout are dropped.
+        val adController = splashAdManager()
+        adController.callback = null
+        if (adController.isTimeoutPosted) {
+            adController.removeTimeout()
+        }
+        adController.isTimeoutPosted = false
         super.onDestroy()
     }
 
