@@ -48,6 +48,7 @@ public final class SuggestionActivity extends BaseBannerActivity {
     public static final int DEFAULT_VALUE = 0;
     public ScrollFormBinding binding;
     public boolean isInjected = false;
+    private boolean resetPending = false;
 
     public SuggestionActivity() {
         super();
@@ -100,6 +101,7 @@ public final class SuggestionActivity extends BaseBannerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.resetPending = savedInstanceState == null;
 
         this.setContentView(this.getBinding().root);
         AnalyticsLogger.logEvent(this, "Suggestions_Launch");
@@ -123,17 +125,21 @@ public final class SuggestionActivity extends BaseBannerActivity {
 
     @Override
     public final void onResume() {
-        // All three options are unchecked every time the screen returns to the foreground, not
-        // only on first creation.
+        // All three options are unchecked on the first resume after a fresh creation only, so
+        // the user's selections survive later returns to the foreground.
         super.onResume();
         ScrollFormBinding form = this.getBinding();
 
-        form.optionOne.setChecked(false);
+        if (this.resetPending) {
+            this.resetPending = false;
 
-        form.optionTwo.setChecked(false);
+            form.optionOne.setChecked(false);
 
-        // If optionThree was checked, this change also fires the CheckChangeHandler set in
-        // onCreate.
-        form.optionThree.setChecked(false);
+            form.optionTwo.setChecked(false);
+
+            // If optionThree was checked, this change also fires the CheckChangeHandler set in
+            // onCreate.
+            form.optionThree.setChecked(false);
+        }
     }
 }
