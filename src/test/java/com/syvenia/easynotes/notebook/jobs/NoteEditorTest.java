@@ -22,6 +22,7 @@ import app.more.ChecklistItemViewHolder;
 import app.notes.CategoryViewModel;
 import app.notes.Note;
 import app.notes.NoteRepository;
+import app.notes.NoteTagLink;
 import app.notes.Tag;
 import app.notes.TagViewModel;
 import com.syvenia.easynotes.notebook.R;
@@ -141,6 +142,19 @@ public class NoteEditorTest {
         assertEquals(2, note.imageUris.size());
         assertEquals(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(), note.imageUris.get(1).toString());
         assertFalse(note.isTrash);
+    }
+
+    /** The tag dialog of a saved note leaves the note's own tag out of its suggestions. */
+    @Test
+    public void tagDialogOffersNoTagTheNoteHas() {
+        TagViewModel tags = (TagViewModel) Jobs.component().tagViewModelProvider.get();
+        tags.insertTag(new Tag(0, "errands"));
+        tags.insertLink(new NoteTagLink(Jobs.saveNewNote(repo, "Chores", 1, true), tags.findByTitle("errands").tagId));
+        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
+        NotesActivity activity = open(Robolectric.buildActivity(NotesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0)));
+        menu(activity, R.id.item_tags);
+        assertFalse(activity.suggestionListAdapter.getCurrentList().contains("errands"));
     }
 
     /** The options menu's pin item on a saved note pins it; saving an edit of the pinned note never moves it to the trash. */
