@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -98,7 +99,8 @@ public class MoreTabTest {
 
     @Test
     public void feedbackMailCarriesTheTextAndEmptyIsRefused() {
-        SuggestionActivity activity = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        ActivityController<SuggestionActivity> controller = Robolectric.buildActivity(SuggestionActivity.class).setup();
+        SuggestionActivity activity = controller.get();
         ScrollFormBinding form = activity.getBinding();
         form.sendButton.performClick();
         // "Suggest a feature" and "Other" with Other's text empty: refused, and the refused reasons don't carry over.
@@ -107,6 +109,7 @@ public class MoreTabTest {
         form.sendButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         form.suggestionInput.setText("Please add reminders");
+        controller.pause().resume(); // the ticks stay through a trip away from the form
         form.sendButton.performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
