@@ -7,6 +7,7 @@ import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 import app.lock.NoteActions;
 import config.AdConfig;
+import kotlin.jvm.internal.Intrinsics;
 import loading.DialogHolder;
 import tasks.CloseTimeoutTask;
 
@@ -44,9 +45,9 @@ public final class InterstitialController {
 
     /** String resource holding the ad unit for the current key, or -1 if the key is unknown. */
     public final int getLayoutResId() {
-        return Y6.g_2.a(currentKey, "SINGLE_INTER_ONE")
+        return Intrinsics.areEqual(currentKey, "SINGLE_INTER_ONE")
                 ? 2131951816
-                : Y6.g_2.a(currentKey, "SINGLE_INTER_TWO")
+                : Intrinsics.areEqual(currentKey, "SINGLE_INTER_TWO")
                         ? 2131951815
                         : -1;
     }
@@ -183,9 +184,9 @@ public final class InterstitialController {
 
             // A non-empty placementKey is stored as 1 after the show attempt; an empty one writes
             // nothing.
-            if (!Y6.g_2.a(placementKey, "")) {
+            if (!Intrinsics.areEqual(placementKey, "")) {
                 AppPreferences prefs = this.prefs;
-                Y6.g_2.e(placementKey, "key");
+                Intrinsics.checkNotNullParameter(placementKey, "key");
                 prefs.preferences
                         .edit()
                         .putInt(placementKey, 1)

@@ -2,6 +2,7 @@ package ads.interstitial;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import loading.DialogHolder;
 
 /**
@@ -56,7 +57,7 @@ public final class InterstitialLoadCallback extends C3.b_2 {
     @Override
     public final void f(Object p0) {
         C3.a_2 ad = (C3.a_2) p0;
-        Y6.g_2.e(ad, "p0");
+        Intrinsics.checkNotNullParameter(ad, "p0");
         controller.canShow = true;
         controller.loadedAd = ad;
         // The ad stays in loadedAd even when nobody is waiting, so a later displayAd can use it.

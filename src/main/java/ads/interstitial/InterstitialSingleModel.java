@@ -1,5 +1,7 @@
 package ads.interstitial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when controller and key both match, and hashCode uses the
  * same two fields.
@@ -21,10 +23,10 @@ public final class InterstitialSingleModel {
             return false;
         } else {
             InterstitialSingleModel that = (InterstitialSingleModel) other;
-            if (!Y6.g_2.a(this.controller, that.controller)) {
+            if (!Intrinsics.areEqual(this.controller, that.controller)) {
                 return false;
             } else {
-                return Y6.g_2.a(this.key, that.key);
+                return Intrinsics.areEqual(this.key, that.key);
             }
         }
     }

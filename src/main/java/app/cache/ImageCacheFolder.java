@@ -1,6 +1,6 @@
 package app.cache;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -13,7 +13,7 @@ public abstract class ImageCacheFolder extends d_2 {
     public static File imageCacheDir(File f) {
         File file = new File("image_cache");
         String path = file.getPath();
-        g_2.d(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char c = File.separatorChar;
         int firstSeparator = f_2.L(path, c, 0, false, 4);
         int length = firstSeparator;
@@ -39,7 +39,7 @@ public abstract class ImageCacheFolder extends d_2 {
         }
         if (!(length > 0)) {
             String string = f.toString();
-            g_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // If f's string is empty, nothing is prepended and the result is just "image_cache".
             if (!(string.length() == 0) && !f_2.I(string, c)) {
                 file = new File(string + c + file);

@@ -1,6 +1,6 @@
 package app.executor;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i7.N;
 
@@ -37,23 +37,23 @@ public final class ExecutorProvider implements c_2 {
         switch (this.kind) {
             case 0:
                 Object c = container.c(new m_2(a_2.class, Executor.class));
-                g_2.d(c, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(c, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) c;
                 return new N(executor);
             case 1:
                 Object c2 = container.c(new m_2(o5.c_2.class, Executor.class));
-                g_2.d(c2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(c2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor2 = (Executor) c2;
                 return new N(executor2);
             case 2:
                 Object c3 = container.c(new m_2(b_2.class, Executor.class));
-                g_2.d(c3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(c3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) c3;
                 return new N(executor3);
             // Kind 3 lands here, and so does any other value outside 0 to 2.
             default:
                 Object c4 = container.c(new m_2(d_2.class, Executor.class));
-                g_2.d(c4, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(c4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor4 = (Executor) c4;
                 return new N(executor4);
         }

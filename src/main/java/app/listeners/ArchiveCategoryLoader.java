@@ -10,6 +10,7 @@ import java.util.List;
 import app.lock.PositionCallback;
 import app.more.CategoryAdapter;
 import app.notes.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes each category list, hands it to the activity's adapter and, on the first load only,
@@ -62,13 +63,13 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object
                 } else {
                     // If the call above returns, throw null raises a NullPointerException, so a
                     // missing adapter never falls through.
-                    Y6.g_2.i("categoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                     throw null;
                 }
             }
             return L6.k_2.a;
         } else {
-            Y6.g_2.i("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
     }

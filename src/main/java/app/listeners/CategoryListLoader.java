@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each category list to the activity's adapter; unlike the archive loader it never selects
@@ -44,7 +45,7 @@ public final class CategoryListLoader extends R6.h_2 implements X6.p_2<Object, O
         }
         // Reached only when the adapter is null; the throw below keeps the method from returning
         // normally.
-        Y6.g_2.i("categoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
         throw null;
     }
 }

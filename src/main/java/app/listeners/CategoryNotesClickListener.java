@@ -5,6 +5,7 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
 
 import app.lock.NoteActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 calls resetAds, mode 1 opens the options dialog, and any other mode opens a popup on the
@@ -33,7 +34,7 @@ public final class CategoryNotesClickListener implements View.OnClickListener {
             default:
                 int i3 = CategoryNotesActivity.defaultMode;
                 // Only this branch uses the clicked view, as the popup's anchor.
-                Y6.g_2.b(view);
+                Intrinsics.checkNotNull(view);
                 NoteActions.showPopupMenu(view, activity.getActivityContext(), true, true).e = new CategoryNotesResultHandler(activity);
                 break;
         }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
 
 import app.lock.NoteActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as the popup's menu-click handler and as the receiver of a launched screen's result.
@@ -41,7 +42,7 @@ public final class CategoryNotesResultHandler implements o.J0, ActivityResultCal
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int i = CategoryNotesActivity.defaultMode;
-        Y6.g_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only a result of -1 is handled; any other code is ignored.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();

@@ -12,6 +12,7 @@ import app.more.ChecklistItemViewHolder;
 import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding;
 import app.notes.ChecklistItem;
 import app.lock.SoftKeyboard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving two uses, picked by kind. Kind 0 toggles the other-input field on a
@@ -48,14 +49,14 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
           // The model's checked flag is set before any styling, so the list data follows the box
           // even if styling throws.
           checklistItem.checked = isChecked;
-          Y6.g_2.b(compoundButton);
+          Intrinsics.checkNotNull(compoundButton);
           // Inside this callback the button already holds the new state, so this equals isChecked.
           if (compoundButton.isChecked()) {
             TextInputEditText taskText = (TextInputEditText) itemHolder.binding.taskInput;
             taskText.setTextColor(adapter.primaryColor);
             Typeface typeface = adapter.typeface;
             Integer style = adapter.colorId;
-            Y6.g_2.b(style);
+            Intrinsics.checkNotNull(style);
             int styleValue = style;
             taskText.setTypeface(typeface, styleValue);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so checked tasks are drawn struck through.
@@ -65,7 +66,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             taskText.setTextColor(adapter.secondaryColor);
             Typeface typeface = adapter.typeface;
             Integer style = adapter.colorId;
-            Y6.g_2.b(style);
+            Intrinsics.checkNotNull(style);
             int styleValue = style;
             taskText.setTypeface(typeface, styleValue);
             // Only the strike-through flag is cleared; other paint flags are kept.
@@ -88,7 +89,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
           } else {
             View view = binding.otherInput;
             SoftKeyboard inputController = activity.getInputController();
-            Y6.g_2.b(view);
+            Intrinsics.checkNotNull(view);
             // The keyboard is hidden while the field is still visible, and only then is the field
             // removed from layout.
             inputController.hide(view);

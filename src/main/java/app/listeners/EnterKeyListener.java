@@ -8,6 +8,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.CloseTimeoutTask;
 
 public final class EnterKeyListener implements View.OnKeyListener {
@@ -21,7 +22,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        Y6.g_2.b(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         // Only the release of the Enter key is handled
         if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
             return false;

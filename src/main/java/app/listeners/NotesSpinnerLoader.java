@@ -13,6 +13,7 @@ import java.util.List;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import app.more.SpinnerAdapter;
 import app.notes.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges each category list into the activity's list, builds a new spinner adapter over it and
@@ -57,7 +58,7 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
             }
         }
         LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
-        Y6.g_2.d(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // A new adapter is built on every list, always over the same activity list.
         this.activity.fileHelper = new SpinnerAdapter(from, this.activity.categories);
         this.binding.categorySpinner.setAdapter(this.activity.fileHelper);
@@ -71,7 +72,7 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
             // The scan stops at the first match, e.g. ids 0, 3, 7 with stored id 7 give index 2.
             for (int size = arrayList.size(); j < size; size = size) {
                 Category category2 = (Category) arrayList.get(j);
-                Y6.g_2.b(category2);
+                Intrinsics.checkNotNull(category2);
                 if (category2.id == selectedId) {
                     selectedIndex = j;
                     break;

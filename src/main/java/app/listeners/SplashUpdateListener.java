@@ -9,6 +9,7 @@ import android.widget.Button;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to install-state changes on the splash screen. Only status 11 (downloaded) is handled,
@@ -36,7 +37,7 @@ public final class SplashUpdateListener {
          } catch (Exception ex) {
             // Without a snackbar there is no restart prompt, so the downloaded update is completed
             // at once.
-            Y6.g_2.b(activity.getAppUpdateManager().completeUpdate());
+            Intrinsics.checkNotNull(activity.getAppUpdateManager().completeUpdate());
             return;
          }
 
@@ -68,7 +69,7 @@ public final class SplashUpdateListener {
 
             // A failure while setting up the restart action also falls back to completing the
             // update directly.
-            Y6.g_2.b(activity.getAppUpdateManager().completeUpdate());
+            Intrinsics.checkNotNull(activity.getAppUpdateManager().completeUpdate());
 
          }
 

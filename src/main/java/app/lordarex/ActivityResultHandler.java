@@ -3,6 +3,7 @@ package app.lordarex;
 import app.more.CategoryAdapter;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three activity results, chosen by id: 0, 1 and any other value. A result code other than
@@ -23,7 +24,7 @@ public final class ActivityResultHandler implements e.c_2 {
         final e.b_2 result = (e.b_2) o;
         switch (id) {
             case 0: {
-                Y6.g_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.a == -1) {
                     Boolean notify = null;
                     final Intent intent = result.b;
@@ -37,7 +38,7 @@ public final class ActivityResultHandler implements e.c_2 {
                         intent.getBooleanExtra("submit", false);
                     }
                     final Boolean trueValue = Boolean.TRUE;
-                    if (Y6.g_2.a(updated, trueValue)) {
+                    if (Intrinsics.areEqual(updated, trueValue)) {
                         final NotesFragment fragment = this.fragment;
                         fragment.reloadData();
                         final CategoryAdapter categoryAdapterAlias = fragment.activeCategoryAdapter;
@@ -47,7 +48,7 @@ public final class ActivityResultHandler implements e.c_2 {
                             categoryAdapterAlias.selectCategory(1, new FragmentActionLambda(fragment, 3));
                         }
                         fragment.refreshNotes(1, false);
-                        if (Y6.g_2.a(notify, trueValue)) {
+                        if (Intrinsics.areEqual(notify, trueValue)) {
                             fragment.getNotesAdapter().c();
                         }
                     }
@@ -55,12 +56,12 @@ public final class ActivityResultHandler implements e.c_2 {
                 return;
             }
             case 1: {
-                Y6.g_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.a == -1) {
                     final Intent intent = result.b;
                     // This branch reads extras from the intent without a null check, unlike cases
                     // 0 and default.
-                    Y6.g_2.b(intent);
+                    Intrinsics.checkNotNull(intent);
                     final boolean isUpdated = intent.getBooleanExtra("is_updated", false);
                     final boolean isInserted = intent.getBooleanExtra("is_inserted", false);
                     if (isUpdated || isInserted) {
@@ -94,7 +95,7 @@ public final class ActivityResultHandler implements e.c_2 {
                 return;
             }
             default: {
-                Y6.g_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.a == -1) {
                     final Integer noCategory = null;
                     final Intent intent = result.b;
@@ -120,10 +121,10 @@ public final class ActivityResultHandler implements e.c_2 {
                             categoryAdapterAlias.selectCategory(1, new FragmentActionLambda(fragment, 4));
                         }
                         final Boolean trueValue = Boolean.TRUE;
-                        if (Y6.g_2.a(updated, trueValue)) {
+                        if (Intrinsics.areEqual(updated, trueValue)) {
                             fragment.refreshNotes(1, false);
                             fragment.reloadData();
-                            if (Y6.g_2.a(notify, trueValue)) {
+                            if (Intrinsics.areEqual(notify, trueValue)) {
                                 fragment.getNotesAdapter().c();
                             }
                         }
@@ -132,13 +133,13 @@ public final class ActivityResultHandler implements e.c_2 {
                         // skipped below.
                         fragment.selectedCategoryId = intent != null ? Integer.valueOf(intent.getIntExtra("selected_category_id", 1)) : noCategory;
                         final Boolean trueValue = Boolean.TRUE;
-                        if (Y6.g_2.a(updated, trueValue)) {
+                        if (Intrinsics.areEqual(updated, trueValue)) {
                             fragment.reloadData();
                             final Number number = fragment.selectedCategoryId;
                             if (number != null) {
                                 fragment.refreshNotes(number.intValue(), false);
                             }
-                            if (Y6.g_2.a(notify, trueValue)) {
+                            if (Intrinsics.areEqual(notify, trueValue)) {
                                 fragment.getNotesAdapter().c();
                             }
                         }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects each new category list. f() builds a fresh instance per list through j(), which stores
@@ -48,7 +49,7 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object
             categoryAdapter.submitList(list, new FragmentRunnable(fragment, 2));
             return L6.k_2.a;
         }
-        Y6.g_2.i("categoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
         throw null;
     }
 }

@@ -68,11 +68,11 @@ public final class DataStoreFileLambda extends Lambda implements Function0 {
             default: {
                 Context applicationContext = (Context) this.owner;
                 String name = ((d0.b_2) this.source).a;
-                String fileName = Y6.g_2.h(".preferences_pb", name);
+                String fileName = name + ".preferences_pb";
                 // The file lives under the application context's files directory, so every context
                 // of the app yields the same path.
                 Context applicationContext2 = applicationContext.getApplicationContext();
-                return new File(applicationContext2.getFilesDir(), Y6.g_2.h(fileName, "datastore/"));
+                return new File(applicationContext2.getFilesDir(), "datastore/" + fileName);
             }
         }
     }

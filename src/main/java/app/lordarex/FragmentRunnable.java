@@ -10,6 +10,7 @@ import app.notes.Category;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred NotesFragment work chosen by id. Id 2 falls to the default branch and is posted after
@@ -64,7 +65,7 @@ public final class FragmentRunnable implements Runnable {
                     // categoryAdapter does not return normally.
                     final CategoryAdapter categoryAdapter = fragment.categoryAdapter;
                     if (categoryAdapter == null) {
-                        Y6.g_2.i("categoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                         throw null;
                     }
                     final Category category = (Category) categoryAdapter.getCurrentList().get(0);

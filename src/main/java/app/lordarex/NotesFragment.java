@@ -3,6 +3,7 @@ package app.lordarex;
 import com.syvenia.easynotes.notebook.databinding.GuidelineBinding;
 import app.callbacks.DialogHolder;
 import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
+import kotlin.jvm.internal.Intrinsics;
 import state.ArchiveFlags;
 import notify.Dispatcher;
 import app.listeners.ClickActionListener;
@@ -151,11 +152,11 @@ public final class NotesFragment extends InjectedSheetFragment {
         this.categoryAdapter = new CategoryAdapter(context, num, k1_2, catViewModel, viewModelL, lifecycle, null);
         GuidelineBinding binding = getBinding();
         CategoryAdapter adapter = this.categoryAdapter;
-        // When the field is unset, Y6.g_2.i is called and the following throw null raises
+        // When the field is unset, Intrinsics.throwUninitializedPropertyAccessException is called and the following throw null raises
         // NullPointerException if that call returns, so execution never continues with a null
         // adapter.
         if (adapter == null) {
-            Y6.g_2.i("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         binding.categoryList.setAdapter(adapter);
@@ -169,7 +170,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         i7.x_2.q(W_2.f(viewLifecycleOwner), null, null, new StateCollector(this, null), 3);
         CategoryAdapter category = this.categoryAdapter;
         if (category == null) {
-            Y6.g_2.i("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
         // selectType reads this alias and skips category selection while it is still null.
@@ -297,7 +298,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         if (guidelineBinding != null) {
             return guidelineBinding;
         }
-        Y6.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -306,7 +307,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         if (mainActivityListener != null) {
             return mainActivityListener;
         }
-        Y6.g_2.i("mainActivityListener");
+        Intrinsics.throwUninitializedPropertyAccessException("mainActivityListener");
         throw null;
     }
 
@@ -315,7 +316,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         if (adapter != null) {
             return adapter;
         }
-        Y6.g_2.i("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         throw null;
     }
 

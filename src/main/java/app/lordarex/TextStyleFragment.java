@@ -33,6 +33,7 @@ import java.util.ArrayList;
 
 import k0.P_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import y5.u0_2;
 
 /**
@@ -81,7 +82,7 @@ public final class TextStyleFragment extends z4.g_2
 
     @Override
     public final void F(View view) {
-        Y6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FrameTabBinding binding = getBinding();
 
         // Both casts throw ClassCastException unless the activity also implements ItemCallback and
@@ -160,7 +161,7 @@ public final class TextStyleFragment extends z4.g_2
         if (frameTabBinding != null) {
             return frameTabBinding;
         }
-        Y6.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -169,7 +170,7 @@ public final class TextStyleFragment extends z4.g_2
         if (appPreferences != null) {
             return appPreferences;
         }
-        Y6.g_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -326,9 +327,9 @@ public final class TextStyleFragment extends z4.g_2
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Y6.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final FrameLayout frameLayout = getBinding().root;
-        Y6.g_2.d(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import X6.l_2;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import Y6.m_2;
 
 /**
@@ -73,7 +73,7 @@ public final class ActionCallback implements l_2 {
                         int size = arrayList.size();
                         for (int i = 0; i < size; i++) {
                             Category category = (Category) arrayList.get(i);
-                            g_2.b(category);
+                            Intrinsics.checkNotNull(category);
                             if (category.id == selectedCategoryId) {
                                 selection = i;
                                 break;

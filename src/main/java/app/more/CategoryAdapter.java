@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import S.p0_2;
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.databinding.TitleBinding;
 import app.lock.PositionCallback;
 import app.lock.SoftKeyboard;
@@ -97,7 +97,7 @@ public final class CategoryAdapter extends ListAdapter {
             Category item = (Category) getItem(position);
             CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
             // Only a category literally named "All" gets the total and hides its menu image.
-            boolean isAll = g_2.a(item.name, "All");
+            boolean isAll = Intrinsics.areEqual(item.name, "All");
             if (isAll) {
                 ((ShapeableImageView) categoryHolder.binding.c).setVisibility(8);
                 String allText = this.context.getString(R.string.all);
@@ -203,7 +203,7 @@ public final class CategoryAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(final ViewGroup parent, int itemViewType) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ViewHolder result;
         Integer viewType = this.viewType;

@@ -1,6 +1,6 @@
 package app.more;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.PositionAction;
 import app.actions.ActionHelper;
 import app.notes.Category;
@@ -31,7 +31,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
     @Override
     public final boolean onMenuItemClick( final MenuItem it) {
 
-        g_2.b(it);
+        Intrinsics.checkNotNull(it);
         switch (it.getItemId()) {
             // Removal waits for confirmation. PositionAction with code 6 receives the adapter and
             // the position.

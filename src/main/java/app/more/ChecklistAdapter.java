@@ -14,7 +14,7 @@ import app.lock.ColorPalette;
 import app.notes.ChecklistItem;
 import app.notes.FontDesign;
 import com.syvenia.easynotes.notebook.databinding.ItemBinding;
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.gms.internal.measurement.K1_2;
@@ -67,8 +67,8 @@ public final class ChecklistAdapter extends ListAdapter {
     public  ChecklistAdapter(androidx.appcompat.app.AppCompatActivity context, K1_2 listener, Integer colorId, Integer textSizeId, Integer fontId, Integer styleId, Integer sizeId, AppPreferences prefs) {
         super(DiffCallback.CHECKLIST_ITEM);
 
-        g_2.e(context, "context");
-        g_2.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
         this.listener = listener;
         this.colorId = colorId;
@@ -82,16 +82,16 @@ public final class ChecklistAdapter extends ListAdapter {
         // within its list.
         ArrayList themeColors = ColorPalette.getThemeColors(context);
         Integer index = this.fontId;
-        g_2.b(index);
+        Intrinsics.checkNotNull(index);
         // The chosen theme's hint colour. Bind uses it for checked rows and for the icon.
         this.primaryColor = ((FontDesign) themeColors.get(index)).hintColor;
         ArrayList textColors = ColorPalette.getTextColors(context);
         index = this.textSizeId;
-        g_2.b(index);
+        Intrinsics.checkNotNull(index);
         this.secondaryColor = ((FontDesign) textColors.get(index)).backgroundPrimaryColor;
         ArrayList fonts = ColorPalette.getFontFamilies();
         index = this.styleId;
-        g_2.b(index);
+        Intrinsics.checkNotNull(index);
         // J.p_2.b receives the font entry's backgroundPrimaryColor value.
         this.typeface = J.p_2.b(context, ((FontDesign) fonts.get(index)).backgroundPrimaryColor);
 
@@ -151,7 +151,7 @@ public final class ChecklistAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = context.getLayoutInflater().inflate(R.layout.item, parent,false);
 

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import i7.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 are the two option rows of the note dialog, and kind 2 is share. Every branch
@@ -48,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // If lifecycleOwner was never set, the click ends in an exception and no coroutine
                 // is launched.
                 if (lifecycleCoroutineScope == null) {
-                    Y6.g_2.i("lifecycleScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("lifecycleScope");
                     throw null;
                 }
                 x_2.q(lifecycleCoroutineScope, null, null, new NoteSuspendActionOne(this.note, noteAdapter, null), 3);
@@ -62,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (isPremium) {
                     LifecycleCoroutineScope lifecycleCoroutineScope2 = noteAdapter2.lifecycleOwner;
                     if (lifecycleCoroutineScope2 == null) {
-                        Y6.g_2.i("lifecycleScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("lifecycleScope");
                         throw null;
                     }
                     x_2.q(lifecycleCoroutineScope2, null, null, new NoteSuspendActionTwo(this.note, noteAdapter2, null), 3);

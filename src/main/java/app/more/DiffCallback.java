@@ -1,7 +1,7 @@
 package app.more;
 
 import androidx.recyclerview.widget.DiffUtil;
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import app.notes.Category;
 import app.notes.ChecklistItem;
@@ -57,19 +57,19 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 Category old = (Category) oldItem;
                 Category updated = (Category) newItem;
-                return old.id == updated.id && g_2.a(old.name, updated.name);
+                return old.id == updated.id && Intrinsics.areEqual(old.name, updated.name);
             }
 
             case 1: {
                 ChecklistItem old = (ChecklistItem) oldItem;
                 ChecklistItem updated = (ChecklistItem) newItem;
-                return old.checked == updated.checked && g_2.a(old.task, updated.task);
+                return old.checked == updated.checked && Intrinsics.areEqual(old.task, updated.task);
             }
 
             case 2: {
                 Category old = (Category) oldItem;
                 Category newCat = (Category) newItem;
-                return old.id == newCat.id && g_2.a(old.name, newCat.name);
+                return old.id == newCat.id && Intrinsics.areEqual(old.name, newCat.name);
             }
 
             case 3: {
@@ -77,7 +77,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 FolderItem newF = (FolderItem) newItem;
                 // folderDescription is compared with equals on the old item, so it must be
                 // non-null there.
-                return g_2.a(old.folderTitle, newF.folderTitle)
+                return Intrinsics.areEqual(old.folderTitle, newF.folderTitle)
                         && old.folderDescription.equals(newF.folderDescription)
                         && old.icon == newF.icon;
             }
@@ -104,8 +104,8 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 Note n = (Note) newItem;
                 // True only when all of the compared fields match
                 return !(o.noteId != n.noteId ||
-                        !g_2.a(o.noteTitle, n.noteTitle) ||
-                        !g_2.a(o.noteDetail, n.noteDetail) ||
+                        !Intrinsics.areEqual(o.noteTitle, n.noteTitle) ||
+                        !Intrinsics.areEqual(o.noteDetail, n.noteDetail) ||
                         o.categoryId != n.categoryId ||
                         o.isFavourite != n.isFavourite ||
                         o.isLocked != n.isLocked ||
@@ -128,7 +128,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 8:{
                 Tag old = (Tag) oldItem;
                 Tag updated = (Tag) newItem;
-                return old.tagId == updated.tagId && g_2.a(old.tagTitle, updated.tagTitle);
+                return old.tagId == updated.tagId && Intrinsics.areEqual(old.tagTitle, updated.tagTitle);
             }
             case 9: {
                 EmojiModel old = (EmojiModel) oldItem;
@@ -162,13 +162,13 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 1: {
                 ChecklistItem old = (ChecklistItem) oldItem;
                 ChecklistItem updated = (ChecklistItem) newItem;
-                return g_2.a(old.task, updated.task) && g_2.a(old.task, updated.task);
+                return Intrinsics.areEqual(old.task, updated.task) && Intrinsics.areEqual(old.task, updated.task);
             }
 
             case 3: {
                 FolderItem old = (FolderItem) oldItem;
                 FolderItem newF = (FolderItem) newItem;
-                return g_2.a(old.folderTitle, newF.folderTitle);
+                return Intrinsics.areEqual(old.folderTitle, newF.folderTitle);
             }
 
             case 4: {

@@ -4,7 +4,7 @@ import A0.t0_2;
 import android.view.KeyEvent;
 import android.view.View;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -39,7 +39,7 @@ public final class EditTextKeyListener implements View.OnKeyListener {
                 if (position < checklistAdapter.getItemCount()) {
                     ItemBinding itemBinding = h.binding;
                     CharSequence text = ((TextInputEditText) itemBinding.taskInput).getText();
-                    g_2.b(text);
+                    Intrinsics.checkNotNull(text);
                     // When the field has text, backspace is left to the field.
                     if (text.length() == 0) {
                         K1_2 l = checklistAdapter.listener;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import H7.b_2;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     entryCallback.onListLoaded(ids, isFavourite);
                     return;
                 } else {
-                    g_2.i("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
         }

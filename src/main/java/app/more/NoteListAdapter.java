@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import c4.e_2;
 
-import Y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of language entries, where each row is bound from a LanguageModel. Updates are diffed with
@@ -58,7 +58,7 @@ public final class NoteListAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
         // i tracks the id being looked up, so the exception below names the first view that is

@@ -27,6 +27,7 @@ import H7.b_2;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, two uses. As an Action, call() selects payload through host. As a menu listener, mode
@@ -165,7 +166,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             if (note.isLocked) {
                 h_2 hostActivity = noteAdapter.context;
                 String string = hostActivity.getString(R.string.locked_title);
-                Y6.g_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 try {
                     DialogHelper.create(hostActivity, string).show();
                     return;

@@ -7,6 +7,7 @@ import android.app.Activity;
 import app.lock.PinScreenCallbacks;
 
 import callback.AdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -30,7 +31,7 @@ public final class NativeAdCallback extends r3.c_2 {
         if (str.length() > 0) {
             Activity activity = (Activity) callback.activity;
             if (activity == null) {
-                Y6.g_2.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             AnalyticsLogger.logEvent(activity, str + "_" + ((String) callback.adType) + "_Click");
@@ -55,7 +56,7 @@ public final class NativeAdCallback extends r3.c_2 {
         if (str.length() > 0) {
             Activity activity = (Activity) callback.activity;
             if (activity == null) {
-                Y6.g_2.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             AnalyticsLogger.logEvent(activity, str + "_" + ((String) callback.adType) + "_Impr");

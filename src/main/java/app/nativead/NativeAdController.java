@@ -48,6 +48,7 @@ import com.google.android.gms.internal.ads.zs;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import n4.A_2;
 import n4.n0_2;
 
@@ -80,7 +81,7 @@ public final class NativeAdController implements Ti {
      * PermissionType-to-permissions map used by requestPermission.
      */
     public NativeAdController(Context appContext) {
-        Y6.g_2.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext;
         ProvideValueTask task = new ProvideValueTask(2);
         this.adKey = new L6.h_2(task);
@@ -92,9 +93,9 @@ public final class NativeAdController implements Ti {
      */
     public NativeAdController(AdRequestManager adRequestManager, NetworkChecker networkChecker,
                               AppPreferences appPreferences) {
-        Y6.g_2.e(appPreferences, "sharePreference");
-        Y6.g_2.e(networkChecker, "internetController");
-        Y6.g_2.e(adRequestManager, "mConsent");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharePreference");
+        Intrinsics.checkNotNullParameter(networkChecker, "internetController");
+        Intrinsics.checkNotNullParameter(adRequestManager, "mConsent");
         this.context = appPreferences;
         this.viewCallback = networkChecker;
         this.consentState = adRequestManager;
@@ -145,10 +146,10 @@ public final class NativeAdController implements Ti {
         boolean result = false;
         Context context2 = (Context) this.context;
         if (type == PermissionType.CAMERA) {
-            Y6.g_2.e(context2, "<this>");
+            Intrinsics.checkNotNullParameter(context2, "<this>");
             result = H.h_2.a(context2, "android.permission.CAMERA") == 0;
         } else if (type == PermissionType.STORAGE) {
-            Y6.g_2.e(context2, "<this>");
+            Intrinsics.checkNotNullParameter(context2, "<this>");
             if (Build.VERSION.SDK_INT <= 29) {
                 result = H.h_2.a(context2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             } else {
@@ -208,8 +209,8 @@ public final class NativeAdController implements Ti {
      * the delegate. A held, unused ad also blocks new requests.
      */
     public final void loadAd(Activity context, String setting, String origin) {
-        Y6.g_2.e(setting, "adId");
-        Y6.g_2.e(origin, "key");
+        Intrinsics.checkNotNullParameter(setting, "adId");
+        Intrinsics.checkNotNullParameter(origin, "key");
         if (((AppPreferences) this.context).isInAppPurchase()
                 || !((NetworkChecker) this.viewCallback).isNetworkAvailable() ||
                 !((AdRequestManager) this.consentState).consentInfo.canRequestAds()) {

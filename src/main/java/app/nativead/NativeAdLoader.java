@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.l8;
 import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.s7_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n4.A_2;
 import n4.n0_2;
 
@@ -46,9 +47,9 @@ public final class NativeAdLoader {
 
     public NativeAdLoader(AdRequestManager adRequestManager, NetworkChecker networkChecker,
                           AppPreferences appPreferences) {
-        Y6.g_2.e(networkChecker, "internetController");
-        Y6.g_2.e(appPreferences, "mySharedPreference");
-        Y6.g_2.e(adRequestManager, "mConsent");
+        Intrinsics.checkNotNullParameter(networkChecker, "internetController");
+        Intrinsics.checkNotNullParameter(appPreferences, "mySharedPreference");
+        Intrinsics.checkNotNullParameter(adRequestManager, "mConsent");
         this.internetController = networkChecker;
         this.sharedPreference = appPreferences;
         this.consent = adRequestManager;

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.List;
 
 import callback.AdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one native ad in adFrame. Controllers are shared between screens through
@@ -45,7 +46,7 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
         LinearLayout frame = this.adFrame;
         if (frame != null) {
             if (frame == null) {
-                Y6.g_2.i("adFrame");
+                Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                 throw null;
             }
             // 8 is View.GONE. Clearing the children drops any ad views already shown.
@@ -141,7 +142,7 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
         h.h_2 activityContext = this.getActivityContext();
         LinearLayout layout = this.adFrame;
         if (layout == null) {
-            Y6.g_2.i("adFrame");
+            Intrinsics.throwUninitializedPropertyAccessException("adFrame");
             throw null;
         }
         boolean largeAd = this.isLargeStyle;
@@ -149,9 +150,9 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
         String currentAdId = this.adUnitId;
         String currentKey = this.adKey;
 
-        Y6.g_2.e(type, "adType");
-        Y6.g_2.e(currentAdId, "adId");
-        Y6.g_2.e(currentKey, "key");
+        Intrinsics.checkNotNullParameter(type, "adType");
+        Intrinsics.checkNotNullParameter(currentAdId, "adId");
+        Intrinsics.checkNotNullParameter(currentKey, "key");
 
         adController.adId = currentAdId;
         adController.adKey = currentKey;

@@ -1,5 +1,7 @@
 package app.nativead;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a shared controller with its key; NativeAdScreen finds models by key alone.
  */
@@ -22,7 +24,7 @@ public final class NativeSingleModel {
             return false;
         }
         NativeSingleModel nativeSingleModel = (NativeSingleModel) obj;
-        return Y6.g_2.a(this.controller, nativeSingleModel.controller) && Y6.g_2.a(this.key, nativeSingleModel.key);
+        return Intrinsics.areEqual(this.controller, nativeSingleModel.controller) && Intrinsics.areEqual(this.key, nativeSingleModel.key);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category reads here run synchronously on the calling thread against the DAO's database.
@@ -26,8 +27,8 @@ public final class CategoryViewModel extends c0 {
     public final AppPreferences prefs;
 
     public CategoryViewModel(CategoryDao categoryDao, AppPreferences prefs) {
-        Y6.g_2.e(categoryDao, "categoryDao");
-        Y6.g_2.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(categoryDao, "categoryDao");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.dao = categoryDao;
         this.prefs = prefs;
         B0.u_2 acquire = B0.u_2.a(0, "SELECT * FROM category_table");
@@ -50,7 +51,7 @@ public final class CategoryViewModel extends c0 {
         // Locale.ROOT keeps lowercasing independent of the device locale. The lookup compares
         // against LOWER(category_title), so the argument must already be lowercase.
         String lowerCase = "All".toLowerCase(locale);
-        Y6.g_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (findCategoryByTitle(lowerCase) == null) {
             insertCategory(new Category(0, "All"));
         }
@@ -58,12 +59,12 @@ public final class CategoryViewModel extends c0 {
         SharedPreferences prefs = appPreferences.prefs;
         if (prefs.getBoolean("isFirstTime", true)) {
             String lowerCase2 = "Home".toLowerCase(locale);
-            Y6.g_2.d(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             if (findCategoryByTitle(lowerCase2) == null) {
                 insertCategory(new Category(0, "Home"));
             }
             String lowerCase3 = "Work".toLowerCase(locale);
-            Y6.g_2.d(lowerCase3, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
             if (findCategoryByTitle(lowerCase3) == null) {
                 insertCategory(new Category(0, "Work"));
             }

@@ -1,5 +1,7 @@
 package app.notes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChecklistItem {
     /**
      * Both fields are mutable and feed equals and hashCode. Changing them while the item sits in a
@@ -26,7 +28,7 @@ public final class ChecklistItem {
         if (this.checked != checklistItem.checked) {
             return false;
         }
-        if (!Y6.g_2.a(this.task, checklistItem.task)) {
+        if (!Intrinsics.areEqual(this.task, checklistItem.task)) {
             return false;
         }
         return true;
@@ -51,7 +53,7 @@ public final class ChecklistItem {
     }
 
     public ChecklistItem(boolean z, String str) {
-        Y6.g_2.e(str, "task");
+        Intrinsics.checkNotNullParameter(str, "task");
         this.checked = z;
         this.task = str;
     }

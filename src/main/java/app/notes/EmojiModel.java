@@ -1,6 +1,7 @@
 package app.notes;
 
 import app.lock.MenuUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on emoji. A null emoji makes hashCode throw, and changing it while
@@ -18,7 +19,7 @@ public final class EmojiModel {
             return false;
         }
         EmojiModel emojiModel = (EmojiModel) obj;
-        if (!Y6.g_2.a(this.emoji, emojiModel.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, emojiModel.emoji)) {
             return false;
         }
         return true;

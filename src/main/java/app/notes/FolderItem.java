@@ -1,5 +1,7 @@
 package app.notes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FolderItem {
     public final String folderDescription;
     public final int type;
@@ -21,8 +23,8 @@ public final class FolderItem {
         if ((i4 & 32) != 0) {
             str3 = "";
         }
-        Y6.g_2.e(str, "folderTitle");
-        Y6.g_2.e(str3, "heading");
+        Intrinsics.checkNotNullParameter(str, "folderTitle");
+        Intrinsics.checkNotNullParameter(str3, "heading");
         if ((i4 & 128) != 0) {
             z = false;
         }
@@ -58,10 +60,10 @@ public final class FolderItem {
         if (this.icon != folderItem.icon) {
             return false;
         }
-        if (!Y6.g_2.a(this.folderTitle, folderItem.folderTitle)) {
+        if (!Intrinsics.areEqual(this.folderTitle, folderItem.folderTitle)) {
             return false;
         }
-        if (!Y6.g_2.a(this.folderDescription, folderItem.folderDescription)) {
+        if (!Intrinsics.areEqual(this.folderDescription, folderItem.folderDescription)) {
             return false;
         }
         if (this.type != folderItem.type) {
@@ -70,7 +72,7 @@ public final class FolderItem {
         if (this.clickPosition != folderItem.clickPosition) {
             return false;
         }
-        if (!Y6.g_2.a(this.heading, folderItem.heading)) {
+        if (!Intrinsics.areEqual(this.heading, folderItem.heading)) {
             return false;
         }
         if (this.isAppInstalled != folderItem.isAppInstalled) {

@@ -2,6 +2,7 @@ package app.notes;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one note row. selected is left out of equals, hashCode and toString, so toggling selection
@@ -35,9 +36,9 @@ public final class Note {
      * imageUris. The runs of booleans and ints make swapped arguments compile silently.
      */
     public Note(int i, String str, String str2, String str3, int i2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i3, int i4, int i5, int i6, int i7, boolean z6, boolean z7, List list) {
-        Y6.g_2.e(str, "noteTitle");
-        Y6.g_2.e(str2, "noteDetail");
-        Y6.g_2.e(str3, "noteDateTime");
+        Intrinsics.checkNotNullParameter(str, "noteTitle");
+        Intrinsics.checkNotNullParameter(str2, "noteDetail");
+        Intrinsics.checkNotNullParameter(str3, "noteDateTime");
         this.noteId = i;
         this.noteTitle = str;
         this.noteDetail = str2;
@@ -70,13 +71,13 @@ public final class Note {
         if (this.noteId != notes.noteId) {
             return false;
         }
-        if (!Y6.g_2.a(this.noteTitle, notes.noteTitle)) {
+        if (!Intrinsics.areEqual(this.noteTitle, notes.noteTitle)) {
             return false;
         }
-        if (!Y6.g_2.a(this.noteDetail, notes.noteDetail)) {
+        if (!Intrinsics.areEqual(this.noteDetail, notes.noteDetail)) {
             return false;
         }
-        if (!Y6.g_2.a(this.noteDateTime, notes.noteDateTime)) {
+        if (!Intrinsics.areEqual(this.noteDateTime, notes.noteDateTime)) {
             return false;
         }
         if (this.categoryId != notes.categoryId) {
@@ -118,7 +119,7 @@ public final class Note {
         if (this.isArchived != notes.isArchived) {
             return false;
         }
-        if (!Y6.g_2.a(this.imageUris, notes.imageUris)) {
+        if (!Intrinsics.areEqual(this.imageUris, notes.imageUris)) {
             return false;
         }
         return true;

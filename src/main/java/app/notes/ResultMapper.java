@@ -8,6 +8,7 @@ import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 import app.more.MoreScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the mapping: 0 turns a Uri into its string, 2 turns a checklist item into its task
@@ -26,9 +27,9 @@ public final class ResultMapper implements X6.l_2 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                Y6.g_2.e(uri, "it");
+                Intrinsics.checkNotNullParameter(uri, "it");
                 String uri2 = uri.toString();
-                Y6.g_2.d(uri2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                 return uri2;
             case 1:
                 // A non-Integer argument throws ClassCastException here, and a null one throws
@@ -51,7 +52,7 @@ public final class ResultMapper implements X6.l_2 {
                 int i3 = MoreScreen.DEFAULT_VALUE;
                 return unit;
             default:
-                Y6.g_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return e.h_2.b.a();
         }
     }
