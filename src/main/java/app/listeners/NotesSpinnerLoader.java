@@ -14,6 +14,7 @@ import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import app.more.SpinnerAdapter;
 import app.notes.Category;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Merges each category list into the activity's list, builds a new spinner adapter over it and
@@ -23,9 +24,9 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
     public final EditorBinding binding;
     public Object categories;
     public final NotesActivity activity;
-    public final Y6.m_2 selection;
+    public final IntRef selection;
 
-    public NotesSpinnerLoader(NotesActivity notesActivity, EditorBinding editorBinding, Y6.m_2 selection, Continuation continuation) {
+    public NotesSpinnerLoader(NotesActivity notesActivity, EditorBinding editorBinding, IntRef selection, Continuation continuation) {
         super(2, continuation);
         this.activity = notesActivity;
         this.binding = editorBinding;
@@ -80,7 +81,7 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
                 j++;
             }
         }
-        selection.a = selectedIndex;
+        selection.element = selectedIndex;
         this.binding.categorySpinner.setSelection(selectedIndex);
         return L6.k_2.a;
     }

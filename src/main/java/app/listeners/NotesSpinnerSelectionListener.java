@@ -10,6 +10,7 @@ import app.helpers.ActionHelper;
 import app.more.ActionCallback;
 import app.notes.Category;
 import app.notes.CategoryViewModel;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Stores the picked category id on the activity; the id-0 entry opens the add-category dialog
@@ -18,9 +19,9 @@ import app.notes.CategoryViewModel;
 public final class NotesSpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final EditorBinding binding;
     public final NotesActivity activity;
-    public final Y6.m_2 selection;
+    public final IntRef selection;
 
-    public NotesSpinnerSelectionListener(NotesActivity notesActivity, Y6.m_2 selection, EditorBinding editorBinding) {
+    public NotesSpinnerSelectionListener(NotesActivity notesActivity, IntRef selection, EditorBinding editorBinding) {
         this.activity = notesActivity;
         this.selection = selection;
         this.binding = editorBinding;

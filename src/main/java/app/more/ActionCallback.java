@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import X6.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Y6.m_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Kind 0 handles a lock result and kind 1 an unlock result, both for a note row. Any other kind
@@ -80,7 +80,7 @@ public final class ActionCallback implements l_2 {
                             }
                         }
                     }
-                    ((m_2) this.owner).a = selection;
+                    ((IntRef) this.owner).element = selection;
                     ((EditorBinding) this.context).categorySpinner.setSelection(selection);
                 }
                 return k_2.a;

@@ -53,6 +53,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import host.LoadingDialog;
 import app.ads3.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import app.listeners.ChecklistModeToggle;
@@ -1279,7 +1280,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             isFromSearch = bundle2.getBoolean("is_search_activity", false);
             isFromArchive = bundle2.getBoolean("is_archive_activity", false);
         }
-        Y6.m_2 useESCViewModel = new Y6.m_2();
+        IntRef useESCViewModel = new IntRef();
         Note note = this.currentNote;
         if (note != null) {
             isLocked = note.isLocked;
