@@ -1,12 +1,14 @@
 package app.listeners;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 /**
  * For indexes 0 to 5, index % 3 picks the factory (0), the store (1) or the creation extras (2);
  * any other value returns the extras.
  */
-public final class CategoryViewModelSupplier extends Y6.h_2 implements X6.a_2 {
+public final class CategoryViewModelSupplier extends Lambda implements Function0 {
     public final CategoryActivity activity;
     public final int index;
 
@@ -17,7 +19,7 @@ public final class CategoryViewModelSupplier extends Y6.h_2 implements X6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

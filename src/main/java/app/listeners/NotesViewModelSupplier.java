@@ -1,8 +1,10 @@
 package app.listeners;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-public final class NotesViewModelSupplier extends Y6.h_2 implements X6.a_2 {
+public final class NotesViewModelSupplier extends Lambda implements Function0 {
     public final NotesActivity activity;
     public final int index;
 
@@ -13,7 +15,7 @@ public final class NotesViewModelSupplier extends Y6.h_2 implements X6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // For indexes 0 to 8, index % 3 picks the factory (0), the store (1) or the creation
         // extras (2); any other value, negatives included, returns the extras.
         switch (index) {
