@@ -1,12 +1,13 @@
 package app.lordarex;
 
+import kotlin.jvm.functions.Function1;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 /**
  * One callback type for several NotesFragment actions, chosen by id. Cases 0, 2, 6 and 7 expect a
  * Boolean and all others an Integer. The wrong type throws ClassCastException.
  */
-public final class FragmentActionLambda implements X6.l_2 {
+public final class FragmentActionLambda implements Function1 {
     public final int id;
     public final NotesFragment fragment;
 
@@ -16,7 +17,7 @@ public final class FragmentActionLambda implements X6.l_2 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.id) {
             case 0:
                 // On true, notes are refreshed for the selected category (skipped when none is

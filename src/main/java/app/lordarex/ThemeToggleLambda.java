@@ -1,5 +1,6 @@
 package app.lordarex;
 
+import kotlin.jvm.functions.Function1;
 import app.lock.MainActivityListener;
 import app.more.NoteAdapter;
 import app.state.AppState;
@@ -8,7 +9,7 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 
-public final class ThemeToggleLambda implements X6.l_2 {
+public final class ThemeToggleLambda implements Function1 {
     public final boolean nightMode;
     public final NotesFragment fragment;
 
@@ -22,7 +23,7 @@ public final class ThemeToggleLambda implements X6.l_2 {
      * the actual reload is left to whoever reads AppState.
      */
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         if ((Boolean) o) {
             final boolean nightMode = this.nightMode;
             if (nightMode) {

@@ -13,7 +13,7 @@ import L6.k_2;
 
 import androidx.viewbinding.ViewBinding;
 
-import X6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * Kind 0 handles a lock result and kind 1 an unlock result, both for a note row. Any other kind
  * handles a category id for the editor. The types of target, owner and context depend on the kind.
  */
-public final class ActionCallback implements l_2 {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -36,7 +36,7 @@ public final class ActionCallback implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Boolean, because unboxing null throws. Only true changes

@@ -1,5 +1,6 @@
 package app.notes;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the mapping: 0 turns a Uri into its string, 2 turns a checklist item into its task
  * text, and 1, 3 and 4 return unit.
  */
-public final class ResultMapper implements X6.l_2 {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     public ResultMapper(int i) {
@@ -22,7 +23,7 @@ public final class ResultMapper implements X6.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
