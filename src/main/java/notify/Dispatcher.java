@@ -592,7 +592,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 // further down.
                 if (top > 0 && delegate.statusGuard == null) {
                     delegate.statusGuard = new View(context);
-                    delegate.statusGuard.setVisibility(8);
+                    delegate.statusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, margin.topMargin, 51);
                     layoutParams.leftMargin = rootLeft;
                     layoutParams.rightMargin = rootRight;
@@ -615,7 +615,7 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 showStatusGuard = guard != null;
                 // The colour is chosen only while the guard is not VISIBLE, picked by the 0x2000
                 // bit of the window's system UI visibility.
-                if (showStatusGuard && guard.getVisibility() != 0) {
+                if (showStatusGuard && guard.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.statusGuard;
                     statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0
                             ? ContextColorHelper.getColor(context, 2131099654)

@@ -342,29 +342,28 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                 int itemId = menuItem.getItemId();
                 MainBinding main_binding = (MainBinding) navListener.binding;
                 AppBarBinding appBarBinding = main_binding.appBar;
-                // This id is also the one that switches the pager to index 3 below. Visibility 8
-                // is View.GONE and 0 is View.VISIBLE.
+                // This id is also the one that switches the pager to index 3 below.
                 if (itemId == 2131362248) {
                     ((TextView) appBarBinding.titleView).setText(main_activity.getString(2131951883));
-                    ((ShapeableImageView) appBarBinding.primaryIcon).setVisibility(8);
-                    ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(8);
-                    ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(8);
-                    ((ShapeableImageView) appBarBinding.extraIcon).setVisibility(8);
+                    ((ShapeableImageView) appBarBinding.primaryIcon).setVisibility(View.GONE);
+                    ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(View.GONE);
+                    ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(View.GONE);
+                    ((ShapeableImageView) appBarBinding.extraIcon).setVisibility(View.GONE);
                     // The badges are only toggled when the settings flag is off; otherwise they
                     // keep their current visibility.
                     if (!main_activity.getAppPreferences().isInAppPurchase()) {
-                        ((ShapeableImageView) appBarBinding.tabBadge).setVisibility(8);
-                        ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(0);
+                        ((ShapeableImageView) appBarBinding.tabBadge).setVisibility(View.GONE);
+                        ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(View.VISIBLE);
                     }
                 } else {
                     ((TextView) appBarBinding.titleView).setText(main_activity.getString(2131951762));
-                    ((ShapeableImageView) appBarBinding.primaryIcon).setVisibility(0);
-                    ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(0);
-                    ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(0);
-                    ((ShapeableImageView) appBarBinding.extraIcon).setVisibility(8);
+                    ((ShapeableImageView) appBarBinding.primaryIcon).setVisibility(View.VISIBLE);
+                    ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(View.VISIBLE);
+                    ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(View.VISIBLE);
+                    ((ShapeableImageView) appBarBinding.extraIcon).setVisibility(View.GONE);
                     if (!main_activity.getAppPreferences().isInAppPurchase()) {
-                        ((ShapeableImageView) appBarBinding.tabBadge).setVisibility(0);
-                        ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(8);
+                        ((ShapeableImageView) appBarBinding.tabBadge).setVisibility(View.VISIBLE);
+                        ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(View.GONE);
                     }
                 }
                 int itemId2 = menuItem.getItemId();
@@ -450,7 +449,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                     // With results showing, leaving returns the search state to the caller.
                     // Otherwise the query is cleared and the primary search screen is shown
                     // instead of finishing; a failure also takes that path.
-                    if (binding.resultsContainer.getVisibility() == 0) {
+                    if (binding.resultsContainer.getVisibility() == View.VISIBLE) {
                         Intent intent_putExtra2 = new Intent().putExtra("is_updated", search_activity.hasPendingQuery).putExtra("notify", search_activity.hasFilterApplied).putExtra("selected_category_id", search_activity.selectedCategoryId).putExtra("submit", search_activity.hasSelectionMode);
                         Intrinsics.checkNotNullExpressionValue(intent_putExtra2, "putExtra(...)");
                         search_activity.setResult(-1, intent_putExtra2);
@@ -922,7 +921,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
      */
     public void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((InsetsState) this.target).update(0);
     }

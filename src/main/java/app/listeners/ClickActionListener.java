@@ -301,9 +301,9 @@ public final class ClickActionListener implements View.OnClickListener {
                             // checklist button icon is reset.
                             if (notesActivity.checklistItems.isEmpty()) {
                                 EditorBinding editorBinding = (EditorBinding) removeListener.b;
-                                editorBinding.rvChecklist.setVisibility(8);
+                                editorBinding.rvChecklist.setVisibility(View.GONE);
                                 TextInputEditText edtDescription = editorBinding.edtDescription;
-                                edtDescription.setVisibility(0);
+                                edtDescription.setVisibility(View.VISIBLE);
                                 edtDescription.setText("");
                                 notesActivity.isChecklistMode = false;
                                 ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, 2131230974));

@@ -50,9 +50,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 preferences.prefs.edit().putInt("slected_language", language.langPos).apply();
                 AnalyticsLogger.logEvent(activity.getActivityContext(), "More_language_user_select_".concat(language.languageName));
                 Intent intent = new Intent(activity.getActivityContext(), MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity comes to
+                // An existing MainActivity comes to
                 // the top with the activities above it cleared.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 break;

@@ -113,8 +113,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Adds the typed tag to the note's tag list
                 int n = NotesActivity.DEFAULT_FLAG;
                 final TextInputEditText editText = (TextInputEditText) ((Binding) arg1).inputField;
-                // 0 is View.VISIBLE.
-                final boolean b = editText.getVisibility() == 0;
+                final boolean b = editText.getVisibility() == View.VISIBLE;
                 final EditorBinding editorBinding = (EditorBinding) arg3;
                 final NotesActivity activity = (NotesActivity) arg2;
                 final View tagsContainer = editorBinding.tagsContainer;
@@ -193,16 +192,16 @@ public final class MultiClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("tagList");
                                 throw null;
                             }
-                            // 8 is View.GONE. The container is revealed only once the list holds
+                            // The container is revealed only once the list holds
                             // at least one tag.
-                            if (!tagList4.isEmpty() && tagsContainer.getVisibility() == 8) {
-                                tagsContainer.setVisibility(0);
+                            if (!tagList4.isEmpty() && tagsContainer.getVisibility() == View.GONE) {
+                                tagsContainer.setVisibility(View.VISIBLE);
                             }
                         }
                     }
                 } else {
                     // With the input hidden, the container is shown even when tagList is empty.
-                    tagsContainer.setVisibility(0);
+                    tagsContainer.setVisibility(View.VISIBLE);
                     TagAdapter tagAdapter2 = activity.tagAdapter;
                     if (tagAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");

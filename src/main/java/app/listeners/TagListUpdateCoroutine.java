@@ -67,23 +67,23 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
       TaggedNotesActivity activity = this.activity;
       activity.notesList = notes;
       AppBarBinding binding = activity.getBindingTag();
-      ((ShapeableImageView)((Binding)binding.contentBinding).contentView).setVisibility(8);
+      ((ShapeableImageView)((Binding)binding.contentBinding).contentView).setVisibility(View.GONE);
       boolean empty = notes.isEmpty();
       TextView emptyText = (TextView)binding.emptyText;
       ShapeableImageView emptyIcon = (ShapeableImageView)binding.emptyIcon;
       View recycler = (RecyclerView)binding.recycler;
-      // 8 is View.GONE and 0 is View.VISIBLE, so only one of list and placeholder is visible.
+      // Only one of list and placeholder is visible.
       if (empty) {
-         recycler.setVisibility(8);
+         recycler.setVisibility(View.GONE);
          emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, 2131231017));
-         emptyIcon.setVisibility(0);
+         emptyIcon.setVisibility(View.VISIBLE);
          emptyText.setText(activity.getString(2131951967));
-         emptyText.setVisibility(0);
+         emptyText.setVisibility(View.VISIBLE);
          emptyText.setTextColor(ContextColorHelper.getColor(activity, 2131099778));
       } else {
-         emptyIcon.setVisibility(8);
-         emptyText.setVisibility(8);
-         recycler.setVisibility(0);
+         emptyIcon.setVisibility(View.GONE);
+         emptyText.setVisibility(View.GONE);
+         recycler.setVisibility(View.VISIBLE);
          NoteAdapter notesAdapter = activity.getNotesAdapter();
          // The adapter gets its own copy, so later changes to activity.notesList do not touch the
          // adapter's list.

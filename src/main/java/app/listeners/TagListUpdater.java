@@ -66,10 +66,10 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
         // An empty list hides the recycler and shows the empty icon and text, tinted with
         // colorSecondary. 8 is GONE and 0 is VISIBLE. This path does not touch tagsLayout.
         if (tags.isEmpty()) {
-            ((RecyclerView) this.binding.recyclerView).setVisibility(8);
+            ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);
             ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(FileUtil.getDrawable(this.activity, R.drawable.null_tags));
-            ((ShapeableImageView) this.binding.emptyIcon).setVisibility(0);
-            ((TextView) this.binding.emptyText).setVisibility(0);
+            ((ShapeableImageView) this.binding.emptyIcon).setVisibility(View.VISIBLE);
+            ((TextView) this.binding.emptyText).setVisibility(View.VISIBLE);
             ((TextView) this.binding.emptyText).setText((CharSequence) this.activity.getString(R.string.no_tags_found));
             ((TextView) this.binding.emptyText).setTextColor(ContextColorHelper.getColor(this.activity, R.color.colorSecondary));
         } else {
@@ -88,9 +88,9 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
                 throw null;
             }
             this.activity.showLayout((LinearLayout) appBarBinding2.tagsLayout);
-            ((ShapeableImageView) this.binding.emptyIcon).setVisibility(8);
-            ((TextView) this.binding.emptyText).setVisibility(8);
-            ((RecyclerView) this.binding.recyclerView).setVisibility(0);
+            ((ShapeableImageView) this.binding.emptyIcon).setVisibility(View.GONE);
+            ((TextView) this.binding.emptyText).setVisibility(View.GONE);
+            ((RecyclerView) this.binding.recyclerView).setVisibility(View.VISIBLE);
             // checkNotNull throws if the adapter is not yet created when a non-empty list arrives.
             final TagAdapter tagsAdapter = this.activity.tagsAdapter;
             Intrinsics.checkNotNull(tagsAdapter);

@@ -99,7 +99,7 @@ public final class CategoryAdapter extends ListAdapter {
             // Only a category literally named "All" gets the total and hides its menu image.
             boolean isAll = Intrinsics.areEqual(item.name, "All");
             if (isAll) {
-                ((ShapeableImageView) categoryHolder.binding.c).setVisibility(8);
+                ((ShapeableImageView) categoryHolder.binding.c).setVisibility(View.GONE);
                 String allText = this.context.getString(R.string.all);
 
                 if (viewModel != null) {
@@ -131,7 +131,7 @@ public final class CategoryAdapter extends ListAdapter {
             } else {
 
 
-                ((ShapeableImageView) categoryHolder.binding.c).setVisibility(0);
+                ((ShapeableImageView) categoryHolder.binding.c).setVisibility(View.VISIBLE);
 
                 if (viewModel != null) {
                     CategoryDao dao = viewModel.dao;

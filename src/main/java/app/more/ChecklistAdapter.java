@@ -140,7 +140,7 @@ public final class ChecklistAdapter extends ListAdapter {
             float textSize = textView.getResources().getDimension(R.dimen.sp_15);
             textView.setTextSize(0, textSize);
             textView.setCursorVisible(false);
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         } else if (getItemCount() == 1 && position == 0) {
             textView.requestFocus();
         } else if (getItemCount() > 1 && position == getCurrentList().size() - 1) {

@@ -453,9 +453,9 @@ public final class NoteAdapter extends ListAdapter {
             final Typeface load = FontLoader.load(this.context, ((FontDesign) ColorPalette.getFonts().get(note.fontFamily)).backgroundPrimaryColor);
             final TextView titleText = binding.titleText;
             titleText.setTextColor(backgroundPrimaryColor2);
-            // Style 1 is Typeface.BOLD, so titles are always bold; the body uses the note's own
+            // Titles are always bold; the body uses the note's own
             // style.
-            titleText.setTypeface(load, 1);
+            titleText.setTypeface(load, Typeface.BOLD);
             final TextView bodyText = binding.bodyText;
             bodyText.setTextColor(backgroundPrimaryColor2);
             bodyText.setTypeface(load, note.fontStyle);

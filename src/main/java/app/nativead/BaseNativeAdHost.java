@@ -3,6 +3,7 @@ package app.nativead;
 import ads.banner.ActivityContextListener;
 import ads.banner.BaseBannerActivity;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -41,8 +42,8 @@ public abstract class BaseNativeAdHost extends BaseBannerActivity {
         if (this.frameAttached) {
             LinearLayout frame = this.adFrame;
             if (frame != null) {
-                // 8 is View.GONE. Removing the children also drops the previous ad's views.
-                frame.setVisibility(8);
+                // Removing the children also drops the previous ad's views.
+                frame.setVisibility(View.GONE);
                 frame.removeAllViews();
             }
         }

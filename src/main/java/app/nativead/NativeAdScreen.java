@@ -3,6 +3,7 @@ package app.nativead;
 import ads.banner.ActivityContextListener;
 import ads.banner.BaseBannerActivity;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.adapter.TaggedDelegate;
@@ -49,8 +50,8 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                 throw null;
             }
-            // 8 is View.GONE. Clearing the children drops any ad views already shown.
-            frame.setVisibility(8);
+            // Clearing the children drops any ad views already shown.
+            frame.setVisibility(View.GONE);
             frame.removeAllViews();
         }
     }

@@ -239,15 +239,15 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         // activity reaches STARTED.
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ArchiveResultHandler(this));
         AppBarBinding bindingTag = getBindingTag();
-        ((MaterialButton) bindingTag.primaryButton).setVisibility(8);
-        ((FloatingActionButton) bindingTag.fab).setVisibility(8);
+        ((MaterialButton) bindingTag.primaryButton).setVisibility(View.GONE);
+        ((FloatingActionButton) bindingTag.fab).setVisibility(View.GONE);
         RecyclerView recyclerTop = (RecyclerView) bindingTag.recyclerTop;
-        recyclerTop.setVisibility(0);
+        recyclerTop.setVisibility(View.VISIBLE);
         Binding toolbar = (Binding) bindingTag.toolbar;
         ShapeableImageView gridToggle = (ShapeableImageView) toolbar.gridToggle;
-        gridToggle.setVisibility(0);
+        gridToggle.setVisibility(View.VISIBLE);
         View addIcon = (ShapeableImageView) toolbar.addIcon;
-        addIcon.setVisibility(0);
+        addIcon.setVisibility(View.VISIBLE);
         // The grid preference decides both the toggle icon and the main list's layout manager, so
         // the two stay in step.
         if (getPrefs().isGrid()) {

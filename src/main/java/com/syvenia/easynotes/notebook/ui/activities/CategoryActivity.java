@@ -55,6 +55,7 @@ import app.contract.ResultContract;
 import app.coroutines.CoroutineLauncher;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -158,8 +159,8 @@ public final class CategoryActivity extends BaseNativeAdHost {
         MaterialButton materialButton = (MaterialButton) binding.primaryButton;
         materialButton.setText(string);
         materialButton.setOnClickListener(new CategoryClickListener(this, 0));
-        ((FloatingActionButton) binding.fab).setVisibility(8);
-        ((RecyclerView) binding.recyclerTop).setVisibility(8);
+        ((FloatingActionButton) binding.fab).setVisibility(View.GONE);
+        ((RecyclerView) binding.recyclerTop).setVisibility(View.GONE);
         Binding binding2 = (Binding) binding.toolbar;
         ((TextView) binding2.titleText).setText(getString(2131951701));
         CategoryClickListener backListener = new CategoryClickListener(this, 1);

@@ -46,6 +46,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -257,14 +258,14 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         this.categorySelected = it;
         this.categoryId = this.getCategorySelected().id;
         AppBarBinding screenBinding = this.getBinding();
-        ((MaterialButton) screenBinding.actionButton).setVisibility(8);
+        ((MaterialButton) screenBinding.actionButton).setVisibility(View.GONE);
         Binding topBinding = (Binding) screenBinding.contentBinding;
-        ((FloatingActionButton) screenBinding.fab).setVisibility(8);
-        ((RecyclerView) screenBinding.categoryList).setVisibility(8);
+        ((FloatingActionButton) screenBinding.fab).setVisibility(View.GONE);
+        ((RecyclerView) screenBinding.categoryList).setVisibility(View.GONE);
         ShapeableImageView viewModeIcon = (ShapeableImageView) topBinding.viewModeIcon;
-        viewModeIcon.setVisibility(0);
+        viewModeIcon.setVisibility(View.VISIBLE);
         ShapeableImageView actionIcon = (ShapeableImageView) topBinding.actionIcon;
-        actionIcon.setVisibility(0);
+        actionIcon.setVisibility(View.VISIBLE);
         // The stored grid preference picks which icon the view-mode button starts with.
         if (this.getPrefs().isGrid()) {
             viewModeIcon.setImageDrawable(FileUtil.getDrawable(getActivityContext(), R.drawable.ic_arrow_dark_open));

@@ -1368,11 +1368,11 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             // tagList is assigned on every path through onCreate. The save methods and
             // prepareNoteText throw if it is still unset.
             if (tagViewModel.countForNote(currentId) > 0) {
-                tagsRecycler.setVisibility(0);
+                tagsRecycler.setVisibility(View.VISIBLE);
                 this.tagList = getTagViewModel().getTagsForNote(currentId);
             } else {
                 tagList = new ArrayList();
-                tagsRecycler.setVisibility(8);
+                tagsRecycler.setVisibility(View.GONE);
             }
 
             // noteDirty mirrors the checklist mode so that a pause before any edit saves the body
@@ -1389,7 +1389,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             getInputController().show(titleInput);
             contentInput.requestFocus();
             tagList = new ArrayList();
-            tagsRecycler.setVisibility(8);
+            tagsRecycler.setVisibility(View.GONE);
             noteDirty = false;
             ivChecklist.setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_baseline_article_24));
         }
@@ -1404,7 +1404,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         BuildersKt.launch(androidx.lifecycle.W_2.f(this), null, null, new ObserveNotesCoroutine(this, binding, useESCViewModel, null), 3);
         Note note4 = this.currentNote;
         if (note4 != null) {
-            showimages.setVisibility(0);
+            showimages.setVisibility(View.VISIBLE);
 
             titleInput.setText(note4.noteTitle);
 
@@ -1434,7 +1434,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
 
                 checklistItems = ArraysKt.toMutableList((Object[]) fromJson);
                 isChecklistMode = true;
-                contentInput.setVisibility(8);
+                contentInput.setVisibility(View.GONE);
                 ChecklistAdapter checklistAdapterLocal = checklistAdapter;
                 if (checklistAdapterLocal == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
@@ -1444,7 +1444,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 // A copy is submitted, so later edits to checklistItems don't change the adapter's
                 // list in place.
                 checklistAdapterLocal.submitList(new ArrayList<>(items));
-                rcvChecklist.setVisibility(0);
+                rcvChecklist.setVisibility(View.VISIBLE);
             } else {
                 contentInput.setText(noteDetails);
                 contentInput.requestFocus();

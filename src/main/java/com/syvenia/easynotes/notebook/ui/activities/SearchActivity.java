@@ -10,6 +10,7 @@ import app.analytics.AnalyticsLogger;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -228,10 +229,10 @@ public final class SearchActivity extends NativeAdScreen {
 
         if (title != null) {
             binding.titleText.setText(title);
-            binding.colorFilter.setVisibility(8);
+            binding.colorFilter.setVisibility(View.GONE);
         } else {
             binding.titleText.setText("Filter Color");
-            binding.colorFilter.setVisibility(0);
+            binding.colorFilter.setVisibility(View.VISIBLE);
             ArrayList colors = ColorPalette.backgroundColors(activity.getActivityContext());
             // In colour mode colorIndex must be non-null and within the palette size. Null throws
             // here, and an index past the end throws from colors.get.
@@ -247,9 +248,9 @@ public final class SearchActivity extends NativeAdScreen {
             activity.getArchiveSearchAdapter().submitList(new ArrayList<>());
             NoteActions.setVisible(binding2.notesHeader, true);
             NoteActions.setVisible(binding2.archiveHeader, true);
-            binding2.archiveSection.setVisibility(8);
-            binding2.notesLabel.setVisibility(8);
-            binding2.archiveLabel.setVisibility(8);
+            binding2.archiveSection.setVisibility(View.GONE);
+            binding2.notesLabel.setVisibility(View.GONE);
+            binding2.archiveLabel.setVisibility(View.GONE);
         } else {
             GridSectionBinding binding3 = activity.getBinding();
             NoteActions.setVisible(binding3.notesHeader, false);
@@ -257,23 +258,23 @@ public final class SearchActivity extends NativeAdScreen {
             // Only notes matched: the archive section and its label are hidden and the archive
             // list is emptied.
             if (archive.isEmpty()) {
-                binding.archiveSection.setVisibility(8);
-                binding.archiveLabel.setVisibility(8);
-                binding.notesLabel.setVisibility(0);
+                binding.archiveSection.setVisibility(View.GONE);
+                binding.archiveLabel.setVisibility(View.GONE);
+                binding.notesLabel.setVisibility(View.VISIBLE);
                 activity.getArchiveSearchAdapter().submitList(new ArrayList<>());
                 // Copies are submitted, so later changes the caller makes to notes or archive do
                 // not reach the list the adapter holds.
                 activity.getNotesSearchAdapter().submitList(new ArrayList<>(notes));
             } else if (notes.isEmpty()) {
                 NoteActions.setVisible(binding.archiveSection, true);
-                binding.notesLabel.setVisibility(8);
-                binding.archiveLabel.setVisibility(0);
+                binding.notesLabel.setVisibility(View.GONE);
+                binding.archiveLabel.setVisibility(View.VISIBLE);
                 activity.getNotesSearchAdapter().submitList(new ArrayList<>());
                 activity.getArchiveSearchAdapter().submitList(new ArrayList<>(archive));
             } else {
                 NoteActions.setVisible(binding.archiveSection, true);
-                binding.archiveLabel.setVisibility(0);
-                binding.notesLabel.setVisibility(0);
+                binding.archiveLabel.setVisibility(View.VISIBLE);
+                binding.notesLabel.setVisibility(View.VISIBLE);
                 activity.getNotesSearchAdapter().submitList(new ArrayList<>(notes));
                 activity.getArchiveSearchAdapter().submitList(new ArrayList<>(archive));
             }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.WindowInsets
+import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import base.InjectingContextListener
 import base.NetworkActivity
@@ -244,7 +245,7 @@ class SplashActivity : NetworkActivity() {
                 window.insetsController?.hide(WindowInsets.Type.statusBars())
             } else {
                 @Suppress("DEPRECATION")
-                window.setFlags(1024, 1024)
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
         } catch (_: Exception) {}
 
