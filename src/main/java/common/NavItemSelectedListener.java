@@ -11,6 +11,7 @@ import app.lordarex.NotesFragment;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationBarView;
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import com.syvenia.easynotes.notebook.databinding.MainBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -45,8 +46,8 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
                 mainActivity.selectedItemId = menuItem.getItemId();
                 MainBinding mainBinding = (MainBinding) this.binding;
                 AppBarBinding appBar = mainBinding.appBar;
-                boolean more = menuItem.getItemId() == 2131362248;
-                ((TextView) appBar.titleView).setText(mainActivity.getString(more ? 2131951883 : 2131951762));
+                boolean more = menuItem.getItemId() == R.id.navigation_more;
+                ((TextView) appBar.titleView).setText(mainActivity.getString(more ? R.string.more_title : R.string.app_bar_notes_title));
                 ((ShapeableImageView) appBar.primaryIcon).setVisibility(more ? View.GONE : View.VISIBLE);
                 ((ShapeableImageView) appBar.secondaryIcon).setVisibility(more ? View.GONE : View.VISIBLE);
                 ((ShapeableImageView) appBar.tertiaryIcon).setVisibility(more ? View.GONE : View.VISIBLE);
@@ -57,7 +58,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
                 }
                 ViewPager2 viewPager = mainBinding.viewPager;
                 switch (menuItem.getItemId()) {
-                    case 2131362242: {
+                    case R.id.navigation_favorites: {
                         AnalyticsLogger.logEvent(mainActivity, "Main_favorites_btn");
                         viewPager.setCurrentItem(1, false);
                         NotesFragment fragment = mainActivity.favoriteFragment;
@@ -67,7 +68,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
                         }
                         break;
                     }
-                    case 2131362244:
+                    case R.id.navigation_home:
                         AnalyticsLogger.logEvent(mainActivity, "Main_home_btn");
                         viewPager.setCurrentItem(0, false);
                         if (mainActivity.homeFragment != null && ArchiveFlags.homeNeedsRefresh) {
@@ -75,7 +76,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
                             ArchiveFlags.homeNeedsRefresh = false;
                         }
                         break;
-                    case 2131362247: {
+                    case R.id.navigation_locked: {
                         AnalyticsLogger.logEvent(mainActivity, "Main_locked_btn");
                         viewPager.setCurrentItem(2, false);
                         NotesFragment fragment = mainActivity.lockedFragment;
@@ -85,7 +86,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
                         }
                         break;
                     }
-                    case 2131362248:
+                    case R.id.navigation_more:
                         AnalyticsLogger.logEvent(mainActivity, "Main_more_btn");
                         viewPager.setCurrentItem(3, false);
                         break;

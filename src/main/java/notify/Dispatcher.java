@@ -618,8 +618,8 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 if (showStatusGuard && guard.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.statusGuard;
                     statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0
-                            ? ContextColorHelper.getColor(context, 2131099654)
-                            : ContextColorHelper.getColor(context, 2131099653));
+                            ? ContextColorHelper.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            : ContextColorHelper.getColor(context, R.color.abc_decor_view_status_guard));
                 }
                 if (!delegate.overlayActionMode && showStatusGuard) {
                     newTop = 0;

@@ -13,6 +13,7 @@ import tasks.CloseTimeoutTask;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.syvenia.easynotes.notebook.R;
 
 /**
  * canShow allows only one load at a time. delayScheduled is true while a timeout task is posted.
@@ -46,9 +47,9 @@ public final class InterstitialController {
     /** String resource holding the ad unit for the current key, or -1 if the key is unknown. */
     public final int getLayoutResId() {
         return Intrinsics.areEqual(currentKey, "SINGLE_INTER_ONE")
-                ? 2131951816
+                ? R.string.inter_ad_unit_one
                 : Intrinsics.areEqual(currentKey, "SINGLE_INTER_TWO")
-                        ? 2131951815
+                        ? R.string.inter_ad_unit_two
                         : -1;
     }
 

@@ -63,6 +63,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.bumptech.glide.load.data.e_2;
 import imageheader.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
@@ -464,13 +465,13 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							trashActivity.getTrashViewModel().deleteNotes(noteIdList);
 							trashActivity.getTrashViewModel().deleteTagLinks(noteIdList);
 							final HostActivity activityContext = trashActivity.getActivityContext();
-							final String string = trashActivity.getString(2131952066);
+							final String string = trashActivity.getString(R.string.notes_deleted_forever);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 							try {
 								DialogHelper.create(activityContext, string).show();
 							} catch (Exception ex) {
 							}
-							final String string2 = trashActivity.getString(2131952089);
+							final String string2 = trashActivity.getString(R.string.trash);
 							Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 							NoteActions.updateSelection(false, string2, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
@@ -537,7 +538,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							int defaultValue = TrashActivity.DEFAULT_VALUE;
 							TrashActivity trashActivity = (TrashActivity) this.target;
 							NoteActions.removeNotes(selected, noteIdList, trashActivity.getTrashViewModel(), trashActivity.getActivityContext());
-							final String string = trashActivity.getString(2131952089);
+							final String string = trashActivity.getString(R.string.trash);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 							NoteActions.updateSelection(false, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
@@ -666,7 +667,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							int intValue = TrashActivity.DEFAULT_VALUE;
 							TrashActivity trashActivity = (TrashActivity) this.target;
 							NoteActions.restoreNotes(false, noteIdList, trashActivity.getTrashViewModel(), trashActivity.getActivityContext());
-							final String string = trashActivity.getString(2131952089);
+							final String string = trashActivity.getString(R.string.trash);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 							NoteActions.updateSelection(false, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}
@@ -742,7 +743,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 							// flag is passed on to the selection update.
 							final TrashActivity trashActivity = (TrashActivity) this.target;
 							((CheckBox) ((Binding) trashActivity.getBindingTag().selectionBar).selectAllCheckBox).setChecked(arrangeEditVisible);
-							final String string = trashActivity.getString(2131952089);
+							final String string = trashActivity.getString(R.string.trash);
 							Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 							NoteActions.updateSelection(selectAll, string, trashActivity.getNotesAdapter(), trashActivity.getNotesList(), (Binding) trashActivity.getBindingTag().selectionBar, null, null, trashActivity.getPrefs(), false, false);
 						}

@@ -10,6 +10,7 @@ import ads.AdRequestData;
 
 import app.analytics.AnalyticsLogger;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import bindings.ChipRowBinding;
@@ -343,8 +344,8 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                 MainBinding main_binding = (MainBinding) navListener.binding;
                 AppBarBinding appBarBinding = main_binding.appBar;
                 // This id is also the one that switches the pager to index 3 below.
-                if (itemId == 2131362248) {
-                    ((TextView) appBarBinding.titleView).setText(main_activity.getString(2131951883));
+                if (itemId == R.id.navigation_more) {
+                    ((TextView) appBarBinding.titleView).setText(main_activity.getString(R.string.more_title));
                     ((ShapeableImageView) appBarBinding.primaryIcon).setVisibility(View.GONE);
                     ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(View.GONE);
                     ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(View.GONE);
@@ -356,7 +357,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                         ((ShapeableImageView) appBarBinding.moreBadge).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((TextView) appBarBinding.titleView).setText(main_activity.getString(2131951762));
+                    ((TextView) appBarBinding.titleView).setText(main_activity.getString(R.string.app_bar_notes_title));
                     ((ShapeableImageView) appBarBinding.primaryIcon).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) appBarBinding.secondaryIcon).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) appBarBinding.tertiaryIcon).setVisibility(View.VISIBLE);
@@ -369,7 +370,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                 int itemId2 = menuItem.getItemId();
                 ViewPager2 view_pager_2 = main_binding.viewPager;
                 switch(itemId2) {
-                    case 2131362242:
+                    case R.id.navigation_favorites:
                         AnalyticsLogger.logEvent(main_activity, "Main_favorites_btn");
                         view_pager_2.setCurrentItem(1, false);
                         NotesFragment notes_fragment = main_activity.favoriteFragment;
@@ -382,7 +383,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                             break;
                         }
                         break;
-                    case 2131362244:
+                    case R.id.navigation_home:
                         AnalyticsLogger.logEvent(main_activity, "Main_home_btn");
                         view_pager_2.setCurrentItem(0, false);
                         if (main_activity.homeFragment != null && ArchiveFlags.homeNeedsRefresh) {
@@ -391,7 +392,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                             break;
                         }
                         break;
-                    case 2131362247:
+                    case R.id.navigation_locked:
                         AnalyticsLogger.logEvent(main_activity, "Main_locked_btn");
                         view_pager_2.setCurrentItem(2, false);
                         NotesFragment notes_fragment2 = main_activity.lockedFragment;
@@ -401,7 +402,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
                             break;
                         }
                         break;
-                    case 2131362248:
+                    case R.id.navigation_more:
                         AnalyticsLogger.logEvent(main_activity, "Main_more_btn");
                         view_pager_2.setCurrentItem(3, false);
                         break;
@@ -970,7 +971,7 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
         switch (this.kind) {
             case 23:
                 Context context_getContext = (Activity) this.target;
-                String string4 = context_getContext.getString(2131951990);
+                String string4 = context_getContext.getString(R.string.pin_set_successfully);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 try {
                     DialogHelper.create(context_getContext, string4).show();
@@ -980,12 +981,12 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
             default:
                 MoreAdapter more_adapter = (MoreAdapter) this.target;
                 Activity host_activity = more_adapter.activity;
-                String string = host_activity.getString(2131952022);
+                String string = host_activity.getString(R.string.set_pin);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context context = more_adapter.activity;
-                String string2 = context.getString(2131952031);
+                String string2 = context.getString(R.string.set_pin_first_message);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = context.getString(2131951698);
+                String string3 = context.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 app.actions.ActionHelper.showConfirmDialog(host_activity, string, string2, string3, null, 4, new ObjectHolder(more_adapter), more_adapter.prefs, 1, more_adapter.inputController);
                 break;

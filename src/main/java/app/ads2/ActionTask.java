@@ -25,6 +25,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
@@ -99,7 +100,7 @@ public final class ActionTask implements Function0 {
                         // interstitial.
                         if (activity.isEmptyNote) {
                             HostActivity host = activity.getHostActivity();
-                            String message = activity.getString(2131951962);
+                            String message = activity.getString(R.string.note_is_empty);
                             AnalyticsLogger.showToast(host, message);
                         } else {
                             BaseActivity.showInterstitial(activity, activity.getHostActivity(), "Notes_Activity",

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.Z5_2;
 import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.s7_2;
+import com.syvenia.easynotes.notebook.R;
 
 import java.util.Date;
 
@@ -78,7 +79,7 @@ public final class AppOpenAdManager implements x_2, e_2 {
             AppOpenAdLoadCallback mAdLoadCallback = new AppOpenAdLoadCallback(this);
             // appClass must be set before a load starts.
             Context context = this.appClass;
-            String adUnitId = context.getString(2131951980);
+            String adUnitId = context.getString(R.string.app_open_ad_unit);
             f_2 requestBuilder = new f_2(12);
             LoadRequest request = new LoadRequest(requestBuilder);
             Checks.notNull(adUnitId, "adUnitId cannot be null.");

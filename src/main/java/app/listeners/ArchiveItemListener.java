@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
@@ -41,7 +42,7 @@ public final class ArchiveItemListener implements InterstitialCallback {
                 // with RESULT_OK (-1) and the update and notify flags. Any exception here is
                 // swallowed.
                 if (NoteActions.selectionMode) {
-                    String string = archiveActivity.getString(2131951669);
+                    String string = archiveActivity.getString(R.string.archive);
                     NoteActions.updateSelection(false, string, archiveActivity.getNotesAdapter(), null, (SelectionBarBinding) archiveActivity.getBindingTag().selectionBar, null, null, archiveActivity.getPrefs(), true, true);
                 } else {
                     Intent intent = new Intent().putExtra("is_updated", NoteActions.isUpdated).putExtra("notify", NoteActions.shouldNotify);

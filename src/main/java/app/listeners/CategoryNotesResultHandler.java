@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.view.MenuItem;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
 
 import app.lock.NoteActions;
@@ -29,7 +30,7 @@ public final class CategoryNotesResultHandler implements o.J0, ActivityResultCal
         NoteActions.handleMenuItem(menuItem.getItemId(), this.activity.getNotesAdapter(), this.activity.getThemeViewModel(), this.activity.getActivityContext(), menuFlag, false);
         // Only this item leads to the category dialog; category id 1 passes null in place of its
         // id.
-        if (menuItem.getItemId() == 2131362236) {
+        if (menuItem.getItemId() == R.id.item_share_id) {
             if (this.activity.getCategorySelected().id == 1) {
                 this.activity.showCategoryDialog(null, this.activity.getNotesAdapter().selectedItems);
             } else {

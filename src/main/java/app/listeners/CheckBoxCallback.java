@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.widget.CheckBox;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
@@ -48,7 +49,7 @@ public final class CheckBoxCallback implements Function1 {
                     // The checkbox state read at confirm time is passed as the first argument.
                     boolean booleanValue = ((CheckBox) binding.checkBox).isChecked();
                     ArchiveActivity activity2 = (ArchiveActivity) activity;
-                    String string = activity2.getString(2131951669);
+                    String string = activity2.getString(R.string.archive);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The archive and category screens pass null for the list and true for the
                     // first trailing flag. The tagged and trash screens pass their own list and
@@ -91,7 +92,7 @@ public final class CheckBoxCallback implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     boolean booleanValue4 = ((CheckBox) binding.checkBox).isChecked();
                     TrashActivity activity5 = (TrashActivity) activity;
-                    String string2 = activity5.getString(2131952089);
+                    String string2 = activity5.getString(R.string.trash);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     NoteActions.updateSelection(booleanValue4, string2, activity5.getNotesAdapter(), activity5.getNotesList(), (Binding) activity5.getBindingTag().binding, null, null, activity5.getPrefs(), false, false);
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -54,7 +55,7 @@ public final class ChecklistRowTask implements Runnable {
                 if (viewHolder == null) return;
                 View view = viewHolder.itemView;
                 if (view == null) return;
-                View editText = (TextInputEditText) view.findViewById(2131362627);
+                View editText = (TextInputEditText) view.findViewById(R.id.tie_item_task);
                 if (editText == null) return;
                 editText.requestFocus();
                 SoftKeyboard softKeyboard = notesActivity.getKeyboard();

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryNotesActivity;
@@ -306,7 +307,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 edtDescription.setVisibility(View.VISIBLE);
                                 edtDescription.setText("");
                                 notesActivity.isChecklistMode = false;
-                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, 2131230974));
+                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, R.drawable.ic_baseline_article_24));
                             }
                         }
                     }
@@ -514,7 +515,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 } else {
                     HostActivity hostActivity = notesActivity.getHostActivity();
-                    String string = notesActivity.getString(2131951959);
+                    String string = notesActivity.getString(R.string.no_internet_translate);
                     AnalyticsLogger.showMessage(hostActivity, string);
                 }
                 return;

@@ -25,6 +25,7 @@ import app.input.PasswordInput;
 import app.lock.NoteActions;
 import app.lock.SoftKeyboard;
 import androidx.activity.result.ActivityResultLauncher;
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
@@ -147,16 +148,16 @@ final public class ClickDispatcher implements View.OnClickListener {
                 } else if (fragment.getPreferences().prefs.getInt("pinCode", -1) == -1) {
                     SoftKeyboard keyboard = fragment.getSoftKeyboard();
                     HostActivity activity = fragment.getHostActivity();
-                    String title = fragment.getString(2131951759);
-                    String message = fragment.getString(2131951833);
+                    String title = fragment.getString(R.string.create_pin_title);
+                    String message = fragment.getString(R.string.set_pin_message);
                     ActionHelper.showSetupDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
                 } else if (NoteActions.verified) {
                     launcher.launch(intent);
                 } else {
                     HostActivity activity = fragment.getHostActivity();
-                    String title = fragment.getString(2131951743);
-                    String message = fragment.getString(2131951742);
-                    String buttonText = fragment.getString(2131951698);
+                    String title = fragment.getString(R.string.enter_pin_title);
+                    String message = fragment.getString(R.string.enter_pin_message);
+                    String buttonText = fragment.getString(R.string.cancel);
                     ActionHelper.showPinDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPreferences(), 0, fragment.getSoftKeyboard());
                 }
                 break;

@@ -264,19 +264,19 @@ class ClickHandler(
             val builder = DialogBuilder(activity.activityContext, 0)
 
             // Inflate the translation dialog layout and bind its required views
-            val root = activity.layoutInflater.inflate(2131558579, null, false)
+            val root = activity.layoutInflater.inflate(R.layout.dialog_translate, null, false)
             // A missing required view throws a NullPointerException naming the resource. The two
             // radio buttons are looked up only to confirm they exist.
-            val spinnerView = ViewFinder.findView(root, 2131362343) as AppCompatSpinner?
-                ?: missingView(root, 2131362343)
-            ViewFinder.findView(root, 2131362375) as MaterialRadioButton?
-                ?: missingView(root, 2131362375)
-            ViewFinder.findView(root, 2131362376) as MaterialRadioButton?
-                ?: missingView(root, 2131362376)
-            val group = ViewFinder.findView(root, 2131362377) as RadioGroup?
-                ?: missingView(root, 2131362377)
-            val button = ViewFinder.findView(root, 2131362554) as MaterialButton?
-                ?: missingView(root, 2131362554)
+            val spinnerView = ViewFinder.findView(root, R.id.spinnerLanguage) as AppCompatSpinner?
+                ?: missingView(root, R.id.spinnerLanguage)
+            ViewFinder.findView(root, R.id.rbNote) as MaterialRadioButton?
+                ?: missingView(root, R.id.rbNote)
+            ViewFinder.findView(root, R.id.rbTitle) as MaterialRadioButton?
+                ?: missingView(root, R.id.rbTitle)
+            val group = ViewFinder.findView(root, R.id.rgSource) as RadioGroup?
+                ?: missingView(root, R.id.rgSource)
+            val button = ViewFinder.findView(root, R.id.translateButton) as MaterialButton?
+                ?: missingView(root, R.id.translateButton)
 
             activity.transView = ad(root as LinearLayout, spinnerView, group, button, 4)
 

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -35,19 +36,19 @@ public final class MainTabListener extends R0.i {
             // keep the bottom navigation in step with the selected page
             switch (position) {
                 case 0:
-                    binding.bottomNavigation.setSelectedItemId(2131362244);
+                    binding.bottomNavigation.setSelectedItemId(R.id.navigation_home);
                     return;
 
                 case 1:
-                    binding.bottomNavigation.setSelectedItemId(2131362242);
+                    binding.bottomNavigation.setSelectedItemId(R.id.navigation_favorites);
                     return;
 
                 case 2:
-                    binding.bottomNavigation.setSelectedItemId(2131362247);
+                    binding.bottomNavigation.setSelectedItemId(R.id.navigation_locked);
                     return;
 
                 case 3:
-                    binding.bottomNavigation.setSelectedItemId(2131362248);
+                    binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
                     return;
 
                 // Positions above 3 are still recorded in lastSelectedItem but leave the bottom

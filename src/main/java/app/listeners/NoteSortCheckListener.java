@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.widget.RadioGroup;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 public final class NoteSortCheckListener implements android.widget.RadioGroup.OnCheckedChangeListener {
@@ -17,10 +18,10 @@ public final class NoteSortCheckListener implements android.widget.RadioGroup.On
       int id = checkedId;
       NotesActivity activity = this.activity;
       switch (id) {
-         case 2131362375:
+         case R.id.rbNote:
             activity.useSecondaryText = false;
             break;
-         case 2131362376:
+         case R.id.rbTitle:
             activity.useSecondaryText = true;
       }
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import dialogs.ActionHelper;
@@ -54,11 +55,11 @@ public final class NotesActionCallback implements FlowCallback {
             // Other kinds ask through a dialog instead. NotesDialogListener gets the same
             // Transform, so it decides what is emitted.
             default:
-                String string = this.activity.getString(2131952005);
+                String string = this.activity.getString(R.string.pin_required_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = this.activity.getString(2131952031);
+                String string2 = this.activity.getString(R.string.set_pin_first_message);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = this.activity.getString(2131951698);
+                String string3 = this.activity.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 ActionHelper.showDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import app.lock.FlowCallback;
@@ -46,7 +47,7 @@ public final class NotesDialogListener implements FlowCallback {
             }
             case 0: {
                 NotesActivity notesActivity = this.activity;
-                String string = notesActivity.getHostActivity().getString(2131951991);
+                String string = notesActivity.getHostActivity().getString(R.string.pin_created);
                 // A failure to show this message is swallowed, so the confirm dialog below still
                 // opens.
                 try {
@@ -55,9 +56,9 @@ public final class NotesDialogListener implements FlowCallback {
                 catch (Exception exception) {
                     // empty catch block
                 }
-                String string2 = notesActivity.getString(2131951832);
-                String string3 = notesActivity.getString(2131951979);
-                String string4 = notesActivity.getString(2131951698);
+                String string2 = notesActivity.getString(R.string.locked_note_title);
+                String string3 = notesActivity.getString(R.string.enter_pin_to_unlock);
+                String string4 = notesActivity.getString(R.string.cancel);
                 // The confirm dialog's result goes to NotesActionCallback with mode 0, which also
                 // carries the original result callback.
                 ActionHelper.showConfirmDialog(notesActivity, string2, string3, string4, null, 2, new NotesActionCallback(notesActivity, resultCallback, 0), notesActivity.getPreferences(), 0, notesActivity.getKeyboard());

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.lang.reflect.Field;
@@ -43,7 +44,7 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                 // The popup is anchored to the clicked view, so it opens next to the button that
                 // was tapped.
                 PopupMenu popupMenu = new PopupMenu(activity.getActivityContext(), view);
-                popupMenu.inflate(2131689475);
+                popupMenu.inflate(R.menu.notes_options_menu);
                 // Reflection reaches the popup's private helper to turn on item icons. Any failure
                 // is only printed, and the menu still opens without icons.
                 try {
@@ -59,51 +60,51 @@ public final class NotesMenuClickListener2 implements View.OnClickListener {
                     // This is in finally, so the menu is always styled and shown, whether or not
                     // forcing icons worked.
                     Menu menu = popupMenu.getMenu();
-                    // With no current note, only item 2131362238 is hidden. The items styled below
+                    // With no current note, only item R.id.delete_item_id is hidden. The items styled below
                     // are set either way.
                     if(activity.currentNote!=null) {
-                        menu.findItem(2131362251).setVisible(!activity.isReminderSet);
+                        menu.findItem(R.id.item_pin).setVisible(!activity.isReminderSet);
 
-                        MenuItem copy = menu.findItem(2131362238);
+                        MenuItem copy = menu.findItem(R.id.delete_item_id);
                         copy.setVisible(true);
 
                         // The same item gets different text and icon depending on whether a
                         // reminder is set.
                         if (activity.isReminderSet) {
 
-                            MenuItemStyler.apply(activity, 2131951750, copy, 2131230979);
+                            MenuItemStyler.apply(activity, R.string.delete_note_and_reminder, copy, R.drawable.ic_delete_with_reminder);
                         }else {
 
-                            MenuItemStyler.apply(activity, 2131951887, copy, 2131231011);
+                            MenuItemStyler.apply(activity, R.string.move_to_trash_action, copy, R.drawable.ic_delete_note);
                         }
 
                     }else{
-                        menu.findItem(2131362238).setVisible(false);
+                        menu.findItem(R.id.delete_item_id).setVisible(false);
                     }
-                    MenuItem share = menu.findItem(2131362251);
+                    MenuItem share = menu.findItem(R.id.item_pin);
                     share.setVisible(!activity.isReminderSet);
                     if(activity.isPinned){
-                        MenuItemStyler.apply(activity, 2131952221, share, 2131231053);
+                        MenuItemStyler.apply(activity, R.string.unpin, share, R.drawable.ic_unpin_note);
                     }else{
 
-                        MenuItemStyler.apply(activity, 2131951989, share, 2131231023);
+                        MenuItemStyler.apply(activity, R.string.pin, share, R.drawable.ic_pin_note);
                     }
 
-                    MenuItem favorite = menu.findItem(2131362243);
+                    MenuItem favorite = menu.findItem(R.id.item_favourite);
                     if(activity.isFavorite){
 
-                       MenuItemStyler.apply(activity, 2131952015, favorite, 2131230988);
+                       MenuItemStyler.apply(activity, R.string.remove_from_favourites, favorite, R.drawable.favorit_on);
                     }else{
-                        MenuItemStyler.apply(activity, 2131951654, favorite, 2131231051);
+                        MenuItemStyler.apply(activity, R.string.add_to_favourites, favorite, R.drawable.favorit_off);
                     }
 
-                    MenuItem locked = menu.findItem(2131362246);
+                    MenuItem locked = menu.findItem(R.id.item_lock);
                     if(activity.isLocked){
 
-                        MenuItemStyler.apply(activity, 2131952218, locked, 2131231052);
+                        MenuItemStyler.apply(activity, R.string.unlock, locked, R.drawable.ic_unlock_note);
                     }else{
 
-                        MenuItemStyler.apply(activity, 2131951831, locked, 2131230998);
+                        MenuItemStyler.apply(activity, R.string.lock, locked, R.drawable.ic_lock_note);
                     }
 
                     popupMenu.show();

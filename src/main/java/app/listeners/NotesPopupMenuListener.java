@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -68,7 +69,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
       switch (itemId) {
          // Tag dialog: suggestions start from fixed defaults minus titles already in
          // activity.tagList. Stored tags may then be added.
-         case 2131362234: {
+         case R.id.item_tags: {
             AnalyticsLogger.logEvent(activity, "Tag_Menu_Click");
             Binding binding = Binding.inflate(activity.getActivityContext().getLayoutInflater());
             HostActivity hostActivity = activity.getActivityContext();
@@ -91,9 +92,9 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             }
 
             ArrayList selectedTags = new ArrayList<>();
-            String titleText = activity.getString(2131951652);
+            String titleText = activity.getString(R.string.add_tag);
             ((TextView)binding.titleText).setText(titleText);
-            String hintText = activity.getString(2131951767);
+            String hintText = activity.getString(R.string.enter_tag_name);
             ((TextInputEditText)binding.searchInput).setHint(hintText);
             activity.getActivityContext();
             LinearLayoutManager selectedManager = new LinearLayoutManager(activity.getActivityContext(), 0, false);
@@ -187,7 +188,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
          }
          // Delete: with no current note only a toast appears. A reminder changes the three texts,
          // but the confirm action stays the same.
-         case 2131362238: {
+         case R.id.delete_item_id: {
             AnalyticsLogger.logEvent(activity, "Delete_Menu_Click");
             Note currentNote = activity.currentNote;
             if (currentNote != null) {
@@ -195,29 +196,29 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                String messageText;
                String positiveText;
                if (activity.isReminderSet) {
-                  titleText = activity.getString(2131951671);
-                  messageText = activity.getString(2131952014);
-                  positiveText = activity.getString(2131952014);
+                  titleText = activity.getString(R.string.delete_note_with_reminder);
+                  messageText = activity.getString(R.string.delete_permanently);
+                  positiveText = activity.getString(R.string.delete_permanently);
                } else {
-                  titleText = activity.getString(2131951675);
-                  messageText = activity.getString(2131952089);
-                  positiveText = activity.getString(2131951887);
+                  titleText = activity.getString(R.string.delete_note_title);
+                  messageText = activity.getString(R.string.trash);
+                  positiveText = activity.getString(R.string.move_to_trash_action);
                }
 
                HostActivity hostActivity = activity.getActivityContext();
-               String negativeText = activity.getString(2131951698);
+               String negativeText = activity.getString(R.string.cancel);
                ActionHelper.showConfirmDialog(hostActivity, messageText, titleText, positiveText, negativeText, new ConfirmActionListener(activity, 20, currentNote));
                break;
             }
 
             HostActivity hostActivity = activity.getActivityContext();
-            String message = activity.getString(2131951825);
+            String message = activity.getString(R.string.nothing_to_delete);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
          }
          // Favourite toggle: the flag flips even with no saved note. The database and isUpdated
          // change only when currentNote exists, with 1 passed when setting and 0 when clearing.
-         case 2131362243: {
+         case R.id.item_favourite: {
             AnalyticsLogger.logEvent(activity.getActivityContext(), "Fav_Menu_Click");
             if (!activity.isFavorite) {
                activity.isFavorite = true;
@@ -228,7 +229,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                }
 
                HostActivity hostActivity = activity.getActivityContext();
-               String message = activity.getString(2131951655);
+               String message = activity.getString(R.string.added_to_favourites);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
             }
@@ -241,19 +242,19 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             }
 
             HostActivity hostActivity = activity.getActivityContext();
-            String message = activity.getString(2131952017);
+            String message = activity.getString(R.string.removed_from_favourites);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
          }
          // Unlocking happens at once with a toast. Locking needs a PIN, set first if missing, and
          // then either applies directly or prompts for it.
-         case 2131362246: {
+         case R.id.item_lock: {
             AnalyticsLogger.logEvent(activity.getActivityContext(), "Lock_Menu_Click");
             if (activity.isLocked) {
                activity.setNoteLocked(false);
                activity.isLocked = false;
                HostActivity hostActivity = activity.getActivityContext();
-               String message = activity.getString(2131952220);
+               String message = activity.getString(R.string.note_unlocked);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
             }
@@ -263,8 +264,8 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             if (activity.getPrefs().prefs.getInt("pinCode", -1) == -1) {
                SoftKeyboard inputController = activity.getInputController();
                HostActivity hostActivity = activity.getActivityContext();
-               String titleText = activity.getString(2131951760);
-               String messageText = activity.getString(2131951833);
+               String titleText = activity.getString(R.string.create_pin_title_note);
+               String messageText = activity.getString(R.string.set_pin_message);
                ActionHelper.showSetPinDialog(inputController, hostActivity, titleText, messageText, new NotesActionCallback(activity, lockAction, 1));
                break;
             }
@@ -279,15 +280,15 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                break;
             }
 
-            String titleText = activity.getString(2131951832);
-            String messageText = activity.getString(2131951979);
-            String negativeText = activity.getString(2131951698);
+            String titleText = activity.getString(R.string.locked_note_title);
+            String messageText = activity.getString(R.string.enter_pin_to_unlock);
+            String negativeText = activity.getString(R.string.cancel);
             ActionHelper.showPinPrompt(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
             break;
          }
          // Pin toggle follows the same rules as favourite: the flag always flips, the database
          // changes only for an existing note, 1 sets and 0 clears.
-         case 2131362251: {
+         case R.id.item_pin: {
             AnalyticsLogger.logEvent(activity.getActivityContext(), "Pin_Menu_Click");
             if (!activity.isPinned) {
                activity.isPinned = true;
@@ -298,7 +299,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                }
 
                HostActivity hostActivity = activity.getActivityContext();
-               String message = activity.getString(2131951994);
+               String message = activity.getString(R.string.pinned);
                AnalyticsLogger.showToast(hostActivity, message);
                break;
             }
@@ -311,11 +312,11 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             }
 
             HostActivity hostActivity = activity.getActivityContext();
-            String message = activity.getString(2131952222);
+            String message = activity.getString(R.string.unpinned);
             AnalyticsLogger.showToast(hostActivity, message);
             break;
          }
-         case 2131362257: {
+         case R.id.note_option_item: {
             // The options dialog opens only if the title or the body still has text after
             // TextHelper.trim. Otherwise a message dialog is shown.
             if (TextHelper.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
@@ -340,7 +341,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             }
 
             HostActivity hostActivity = activity.getActivityContext();
-            String message = activity.getString(2131951962);
+            String message = activity.getString(R.string.note_is_empty);
             // A failure to show the message is swallowed. The menu click still returns true.
             try {
                DialogHelper.create(hostActivity, message).show();

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.io.File;
@@ -185,7 +186,7 @@ public final class NotesResultCallback implements ActivityResultCallback, search
         // nothing came back from the translation
         if (text.equals("")) {
             h.h_2 context = activity.getActivityContext();
-            String message = activity.getString(2131952091);
+            String message = activity.getString(R.string.translation_empty);
             try {
                 Dialog dialog = DialogHelper.create(context, message);
                 dialog.show();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
@@ -58,7 +59,7 @@ public final class SplashUpdateListener {
                snackbarHelper.B = false;
             }
 
-            int colorId = H.h_2.c(activity, 2131099683);
+            int colorId = H.h_2.c(activity, R.color.accent_color);
             Button restartButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
             restartButton.setTextColor(colorId);
 

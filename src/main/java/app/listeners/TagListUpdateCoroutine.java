@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -75,11 +76,11 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
       // Only one of list and placeholder is visible.
       if (empty) {
          recycler.setVisibility(View.GONE);
-         emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, 2131231017));
+         emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, R.drawable.ic_empty_tags));
          emptyIcon.setVisibility(View.VISIBLE);
-         emptyText.setText(activity.getString(2131951967));
+         emptyText.setText(activity.getString(R.string.no_tagged_notes));
          emptyText.setVisibility(View.VISIBLE);
-         emptyText.setTextColor(ContextColorHelper.getColor(activity, 2131099778));
+         emptyText.setTextColor(ContextColorHelper.getColor(activity, R.color.colorSecondary));
       } else {
          emptyIcon.setVisibility(View.GONE);
          emptyText.setVisibility(View.GONE);

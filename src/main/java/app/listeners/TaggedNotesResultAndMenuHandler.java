@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.MenuItem;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 
 import app.lock.NoteActions;
@@ -48,7 +49,7 @@ public final class TaggedNotesResultAndMenuHandler implements ActivityResultCall
       // The shared menu action runs for every item. One extra item also opens the notes dialog for
       // the current selection.
       NoteActions.applyMenuAction(itemId, activity.getNotesAdapter(), activity.getNotesSelectionViewModel(), activity.getActivityContext(), handled, true);
-      if (item.getItemId() == 2131362236) {
+      if (item.getItemId() == R.id.item_share_id) {
          TaggedNotesActivity.showNotesDialog(activity, null, activity.getNotesAdapter().selectedIds);
       }
 

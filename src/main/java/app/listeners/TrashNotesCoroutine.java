@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -77,17 +78,17 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2<
             Context context = trashActivity;
 
 
-            shapeableImageView.setImageDrawable(FileUtil.getDrawable(context, 2131231049));
+            shapeableImageView.setImageDrawable(FileUtil.getDrawable(context, R.drawable.ic_empty_trash));
             ShapeableImageView shapeableImageView2 = (ShapeableImageView) binding.emptyImage;
             shapeableImageView2.setVisibility(View.VISIBLE);
             TextView textView = (TextView) binding.emptyText;
             textView.setVisibility(View.VISIBLE);
             TextView textView1 = (TextView) binding.emptyText;
-            String string = textView.getContext().getString(2131952090);
+            String string = textView.getContext().getString(R.string.trash_empty);
 
             textView1.setText(string);
             TextView textView2 = (TextView) binding.emptyText;
-            int color = ContextColorHelper.getColor(trashActivity , 2131099778);
+            int color = ContextColorHelper.getColor(trashActivity , R.color.colorSecondary);
 
             textView2.setTextColor(color);
         } else {

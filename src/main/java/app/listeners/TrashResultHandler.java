@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.MenuItem;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 
 import app.more.NoteAdapter;
@@ -75,16 +76,16 @@ public final class TrashResultHandler implements ActivityResultCallback, MenuIte
 
         // Three menu items act on the selected ids together with the adapter's noneLocked flag.
         // Any other item id is ignored.
-        if (itemId == 2131362235) {
+        if (itemId == R.id.archive_note_item) {
 
             NoteAdapter notesAdapter = menuActionsHandler.getNotesAdapter();
             boolean isLockedRef = menuActionsHandler.getNotesAdapter().noneLocked;
             notesAdapter.confirmTrash(menuActionsHandler.getNotesAdapter().selectedIds, isLockedRef);
         } else {
-            // 2131362259 restores the selection, and 2131362237 opens the archive dialog. Other
+            // R.id.item_restore_selected restores the selection, and R.id.item_delete_selected opens the archive dialog. Other
             // ids return without doing anything.
-            if (itemId != 2131362237) {
-                if (itemId == 2131362259) {
+            if (itemId != R.id.item_delete_selected) {
+                if (itemId == R.id.item_restore_selected) {
                     NoteAdapter notesAdapter2 = menuActionsHandler.getNotesAdapter();
                     boolean isLockedRef2 = menuActionsHandler.getNotesAdapter().noneLocked;
                     notesAdapter2.restoreNotes(menuActionsHandler.getNotesAdapter().selectedIds, isLockedRef2);

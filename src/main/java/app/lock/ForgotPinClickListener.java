@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.PinViews;
 
 import widget.PinResetClickListener;
@@ -51,11 +52,11 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         // The keyboard is shown for the answer field before the dialog is built.
         softKeyboard.showKeyboard(txtSecurityQuestion);
         Activity activity = this.activity;
-        String title = activity.getString(2131951795);
+        String title = activity.getString(R.string.forgot_pin);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        String description = activity.getString(2131952021);
+        String description = activity.getString(R.string.security_question_desc);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
-        String buttonText = activity.getString(2131951698);
+        String buttonText = activity.getString(R.string.cancel);
         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
         LoadingDialog dialog = this.dialog;
         int mode = this.mode;

@@ -362,14 +362,14 @@ public final class NoteActions {
 
     // ---- selection popup: the app-bar menu while notes are selected ----
     // Item ids as the screens' menu handlers and NoteMenuListener test them.
-    private static final int ITEM_ARCHIVE = 2131362235;
-    private static final int ITEM_CATEGORY = 2131362236;
-    private static final int ITEM_DELETE = 2131362237;
-    private static final int ITEM_LOCK = 2131362245;
-    private static final int ITEM_PIN = 2131362250;
-    private static final int ITEM_RESTORE = 2131362259;
-    private static final int ITEM_UNPIN = 2131362260;
-    private static final int ITEM_UNLOCK = 2131362261;
+    private static final int ITEM_ARCHIVE = R.id.archive_note_item;
+    private static final int ITEM_CATEGORY = R.id.item_share_id;
+    private static final int ITEM_DELETE = R.id.item_delete_selected;
+    private static final int ITEM_LOCK = R.id.lock_item;
+    private static final int ITEM_PIN = R.id.item_pin_id;
+    private static final int ITEM_RESTORE = R.id.item_restore_selected;
+    private static final int ITEM_UNPIN = R.id.item_unpin_id;
+    private static final int ITEM_UNLOCK = R.id.unlock_item;
 
     /**
      * Shows the selection popup on anchor; the screen sets its click callback on the result.

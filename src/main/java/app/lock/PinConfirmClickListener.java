@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.PinViews;
 
 import dialogs.DialogHelper;
@@ -66,7 +67,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             if (StringUtils.trim(String.valueOf(txtSecurityQuestion.getText())).toString().length() == 0) {
                 // With an empty answer in mode 3, only a message is shown and the dialog stays
                 // open.
-                String missingMessage = activity.getString(2131951995);
+                String missingMessage = activity.getString(R.string.please_enter_security_answer);
                 Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                 try {
                     DialogHelper.createMessageDialog(activity, missingMessage).show();
@@ -85,7 +86,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
             } else {
-                String incorrectMessage = activity.getString(2131951818);
+                String incorrectMessage = activity.getString(R.string.incorrect_security_answer);
                 Intrinsics.checkNotNullExpressionValue(incorrectMessage, "getString(...)");
                 try {
                     DialogHelper.createMessageDialog(activity, incorrectMessage).show();
@@ -111,7 +112,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
         // example, boxes '1', '', '3' and '45' give '1345', which passes.
         String pin = digit1 + digit2 + digit3 + StringUtils.trim(txtEnterPIN4.getText().toString()).toString();
         if (pin.length() == 0 || pin.length() != 4) {
-            String lengthMessage = activity.getString(2131951996);
+            String lengthMessage = activity.getString(R.string.pin_must_be_four_digits);
             Intrinsics.checkNotNullExpressionValue(lengthMessage, "getString(...)");
             // show throws BadTokenException when the activity window is gone. That and any other
             // failure are ignored, and the dialog stays open.
@@ -134,7 +135,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                     && Intrinsics.areEqual(StringUtils.trim(txtEnterPIN4.getText().toString()).toString(), StringUtils.trim(pinViews.txtConfirmPIN4.getText().toString()).toString())) {
                 // An empty answer keeps the dialog open, with focus on the answer field.
                 if (StringUtils.trim(String.valueOf(txtSecurityQuestion.getText())).toString().length() == 0) {
-                    String missingMessage = activity.getString(2131951995);
+                    String missingMessage = activity.getString(R.string.please_enter_security_answer);
                     Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                     try {
                         DialogHelper.createMessageDialog(activity, missingMessage).show();
@@ -173,7 +174,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             }
             // When entry and confirm differ, the mismatch message is shown and the typed PIN is
             // left in place.
-            String mismatchMessage = activity.getString(2131951824);
+            String mismatchMessage = activity.getString(R.string.pin_does_not_match);
             Intrinsics.checkNotNullExpressionValue(mismatchMessage, "getString(...)");
             try {
                 try {

@@ -5,6 +5,7 @@ import app.host.HostActivity;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.syvenia.easynotes.notebook.R;
 
 import java.util.Locale;
 
@@ -68,7 +69,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         HostActivity activity = this.activity;
         if (length == 0) {
             if (tagViewModel != null) {
-                String message = activity.getString(2131952070);
+                String message = activity.getString(R.string.tag_name_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
                     DialogHelper.createMessageDialog(activity, message).show();
@@ -76,7 +77,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 }
                 inputTagTitle.setText("");
             } else {
-                String message = activity.getString(2131951703);
+                String message = activity.getString(R.string.category_name_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
                     DialogHelper.createMessageDialog(activity, message).show();
@@ -113,7 +114,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     } catch (Exception unused) {
                     }
                 } else {
-                    String message = activity.getString(2131952083);
+                    String message = activity.getString(R.string.tag_already_exists);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
                         DialogHelper.createMessageDialog(activity, message).show();
@@ -139,7 +140,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 } finally {
                     database.endTransaction();
                 }
-                String message = activity.getString(2131952073);
+                String message = activity.getString(R.string.tag_saved);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
                     DialogHelper.createMessageDialog(activity, message).show();
@@ -181,7 +182,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     } catch (Exception unused) {
                     }
                 } else {
-                    String message = activity.getString(2131952081);
+                    String message = activity.getString(R.string.category_already_exists);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
                         DialogHelper.createMessageDialog(activity, message).show();
@@ -208,7 +209,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                         database.endTransaction();
                     }
                 }
-                String message = activity.getString(2131951709);
+                String message = activity.getString(R.string.category_saved);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
                     DialogHelper.createMessageDialog(activity, message).show();

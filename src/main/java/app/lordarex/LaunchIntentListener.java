@@ -5,6 +5,7 @@ import app.lock.FlowCallback;
 import app.lock.NoteActions;
 
 import android.content.Intent;
+import com.syvenia.easynotes.notebook.R;
 
 /**
  * One step of a confirm chain with ShowHelpDialogListener. Mode 0 starts the intent. Any other
@@ -38,9 +39,9 @@ public final class LaunchIntentListener implements FlowCallback {
         if (this.mode != 0) {
             ActionHelper.showConfirmDialog(
                     fragment.getFragContext(),
-                    fragment.k(2131952005),
-                    fragment.k(2131952031),
-                    fragment.k(2131951698),
+                    fragment.k(R.string.pin_required_title),
+                    fragment.k(R.string.set_pin_first_message),
+                    fragment.k(R.string.cancel),
                     null, 1,
                     new ShowHelpDialogListener(fragment, intent, 0),
                     fragment.getPrefs(),

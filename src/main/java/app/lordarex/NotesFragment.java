@@ -1,5 +1,6 @@
 package app.lordarex;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.GuidelineBinding;
 import app.callbacks.DialogHolder;
 import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
@@ -273,7 +274,7 @@ public final class NotesFragment extends InjectedSheetFragment {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        String title = k(2131951886);
+        String title = k(R.string.move_to_category);
         TextView tvTitle = (TextView) dialogBinding.titleView;
         tvTitle.setText(title);
         h.h_2 context2 = getFragContext();
@@ -329,15 +330,15 @@ public final class NotesFragment extends InjectedSheetFragment {
      * putExtra, so a null category id is stored without unboxing.
      */
     public final void onMenuItemSelected(int menuItemId) {
-        if (menuItemId == 2131362254) {
+        if (menuItemId == R.id.iv_search) {
             Intent extra = new Intent(getFragContext(), SearchActivity.class).putExtra("selected_category_id", this.selectedCategoryId);
             this.searchLauncher.a(extra);
-        } else if (menuItemId == 2131362258) {
+        } else if (menuItemId == R.id.iv_sort) {
             NoteActions.showOptionsDialog(
                     getFragContext(),
                     getPrefs(),
                     new FragmentActionLambda(this, 0));
-        } else if (menuItemId == 2131362262) {
+        } else if (menuItemId == R.id.iv_view_mode) {
             NoteActions.applyLayout(
                     getFragContext(),
                     getBinding().notesList,
@@ -362,11 +363,11 @@ public final class NotesFragment extends InjectedSheetFragment {
                 isSelected,
                 false
         );
-        if (menuItemId == 2131361951) {
+        if (menuItemId == R.id.action_showCompleted) {
             ThemeToggleLambda themeManager = new ThemeToggleLambda(isSelected, this);
             NoteAdapter adapter = getNotesAdapter();
             NoteActions.selectAll(adapter, isSelected, themeManager);
-        } else if (menuItemId == 2131362236) {
+        } else if (menuItemId == R.id.item_share_id) {
             // Category 1 is passed to the dialog as null; every other value, including null, is
             // passed as is.
             if (this.selectedCategoryId == null || this.selectedCategoryId.intValue() != 1) {

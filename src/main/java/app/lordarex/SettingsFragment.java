@@ -258,7 +258,7 @@ public final class SettingsFragment extends InjectedListFragment {
         int web = R.drawable.ic_web;
         String getString = getString(R.string.terms_pri_pol);
         Intrinsics.checkNotNullExpressionValue(getString, "getString(...)");
-        String getString1 = getString(2131952009);
+        String getString1 = getString(R.string.privacy_policy_desc);
         Intrinsics.checkNotNullExpressionValue(getString1, "getString(...)");
         list.add(new FolderItem(
                 web, getString, getString1, 3, 3, null, false, false, false, 992));

@@ -6,6 +6,7 @@ import app.lock.NoteActions;
 import dialogs.DialogHelper;
 
 import android.content.Intent;
+import com.syvenia.easynotes.notebook.R;
 
 /**
  * A nonzero mode starts the intent at once. Mode 0 shows a message, then a confirm dialog whose
@@ -42,7 +43,7 @@ public final class ShowHelpDialogListener implements FlowCallback {
         } else {
             NotesFragment notesFragment = fragment;
             h.h_2 context = notesFragment.getFragContext();
-            String message = notesFragment.k(2131951991);
+            String message = notesFragment.k(R.string.pin_created);
             try {
                 DialogHelper.create(context, message).show();
             } catch (Exception e) {
@@ -51,9 +52,9 @@ public final class ShowHelpDialogListener implements FlowCallback {
             // The confirm dialog is shown even if the message above failed to show.
             ActionHelper.showConfirmDialog(
                     fragment.getFragContext(),
-                    fragment.k(2131951743),
-                    fragment.k(2131951742),
-                    fragment.k(2131951698),
+                    fragment.k(R.string.enter_pin_title),
+                    fragment.k(R.string.enter_pin_message),
+                    fragment.k(R.string.cancel),
                     null,
                     2,
                     new LaunchIntentListener(fragment, intent, 0),

@@ -4,6 +4,7 @@ import A0.t0_2;
 import h.h_2;
 import android.view.View;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import app.lock.EntryCallback;
 import app.lock.NoteActions;
@@ -89,9 +90,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 h_2 hostActivity = noteAdapter3.context;
                 NoteItemBinding noteItemBinding = tagViewHolder3.binding;
                 if (note3.isFavourite) {
-                    noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, 2131230988));
+                    noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, R.drawable.favorit_on));
                 } else {
-                    noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, 2131231051));
+                    noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, R.drawable.favorit_off));
                 }
                 boolean isFavourite = note3.isFavourite;
                 List<Integer> ids = b_2.q(note3.noteId);

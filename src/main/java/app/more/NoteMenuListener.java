@@ -73,7 +73,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         // A null menu item gives a null id, which matches no branch, so nothing happens.
         Integer numValueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         // Archive or unarchive
-        if (numValueOf != null && numValueOf.intValue() == 2131362235) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.archive_note_item) {
             // noneLocked is overwritten with this single note's lock state before either path
             // runs.
             noteAdapter.noneLocked = !note.isLocked;
@@ -94,7 +94,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         }
         NoteItemBinding noteItemBinding = (NoteItemBinding) this.payload;
         // Enter selection mode
-        if (numValueOf != null && numValueOf.intValue() == 2131362255) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.unarchive_note_item) {
             // Selection mode starts with this note already selected. The listener then gets the
             // mode and the allSelected flag.
             noteAdapter.selectionMode = true;
@@ -108,7 +108,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             return;
         }
         // Pin
-        if (numValueOf != null && numValueOf.intValue() == 2131362250) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.item_pin_id) {
             SelectionCallback selectionCallback3 = noteAdapter.selectionListener;
             if (selectionCallback3 != null) {
                 selectionCallback3.onItemsSelected(b_2.q(note.noteId), true);
@@ -119,7 +119,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             return;
         }
         // Unpin
-        if (numValueOf != null && numValueOf.intValue() == 2131362260) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.item_unpin_id) {
             SelectionCallback selectionCallback4 = noteAdapter.selectionListener;
             if (selectionCallback4 != null) {
                 selectionCallback4.onItemsSelected(b_2.q(note.noteId), false);
@@ -128,13 +128,13 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             NoteAdapter.bindStatusIcon(noteItemBinding, note);
             return;
         }
-        if (numValueOf != null && numValueOf.intValue() == 2131362238) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.delete_item_id) {
             // noneLocked is assigned inside the argument list, so it is updated before
             // showArchiveDialog runs.
             noteAdapter.showArchiveDialog(note.isTrash, noteAdapter.noneLocked = !note.isLocked, b_2.q(note.noteId));
             return;
         }
-        if (numValueOf != null && numValueOf.intValue() == 2131362236) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.item_share_id) {
             SelectionCallback selectionCallback5 = noteAdapter.selectionListener;
             if (selectionCallback5 != null) {
                 selectionCallback5.onSelectionChanged(note.categoryId, b_2.q(note.noteId));
@@ -142,25 +142,25 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             }
             return;
         }
-        if (numValueOf != null && numValueOf.intValue() == 2131362245) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.lock_item) {
             // This path sets allLocked, not noneLocked. ActionCallback kind 0 marks the note
             // locked and rebinds it once the result is true.
             noteAdapter.verifyPinThenDelete(noteAdapter.allLocked = note.isLocked, b_2.q(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 0));
             return;
         }
-        if (numValueOf != null && numValueOf.intValue() == 2131362261) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.unlock_item) {
             noteAdapter.noneLocked = !note.isLocked;
             // ActionCallback kind 1 clears isLocked and rebinds the row once the result is true.
             noteAdapter.deleteNotes(b_2.q(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 1));
             return;
         }
-        if (numValueOf != null && numValueOf.intValue() == 2131362253) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.undelete_item_id) {
             boolean z = noteAdapter.noneLocked = !note.isLocked;
             noteAdapter.restoreNotes(b_2.q(note.noteId), z);
             return;
         }
         // Options dialog, or a message when the note is locked
-        if (numValueOf != null && numValueOf.intValue() == 2131362257) {
+        if (numValueOf != null && numValueOf.intValue() == R.id.note_option_item) {
             // A locked note never opens the options dialog. Any exception thrown while showing the
             // message is swallowed.
             if (note.isLocked) {

@@ -45,6 +45,7 @@ import com.google.android.gms.internal.ads.of;
 import com.google.android.gms.internal.ads.s7_2;
 import com.google.android.gms.internal.ads.sq;
 import com.google.android.gms.internal.ads.zs;
+import com.syvenia.easynotes.notebook.R;
 
 import java.util.Map;
 
@@ -177,11 +178,11 @@ public final class NativeAdController implements Ti {
         if (hostActivity != null && !this.permissionGranted) {
             G4.b_2 dialogBuilder = new G4.b_2(hostActivity, 0);
             String positiveButton = ((Context) this.context)
-                    .getString(2131952050);
+                    .getString(R.string.permission_required_title);
             String message = ((Context) this.context)
-                    .getString(2131951696);
+                    .getString(R.string.permission_required_message);
             String settingsButton = ((Context) this.context).
-                    getString(2131951803);
+                    getString(R.string.open_settings);
             DismissFlagListener cancelable =
                     new DismissFlagListener(this);
             h.d_2 dialogShower = (h.d_2) dialogBuilder.c;
@@ -193,7 +194,7 @@ public final class NativeAdController implements Ti {
             dialogShower.g = settingsButton;
             dialogShower.h = settingsListener;
             String openSettingsButton = ((Context) this.context)
-                    .getString(2131951698);
+                    .getString(R.string.cancel);
             DismissOnClickListener dismissClickListener =
                     new DismissOnClickListener();
             dialogShower.i = openSettingsButton;

@@ -20,6 +20,7 @@ import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.l8;
 import com.google.android.gms.internal.ads.o7;
 import com.google.android.gms.internal.ads.s7_2;
+import com.syvenia.easynotes.notebook.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import n4.A_2;
@@ -78,7 +79,7 @@ public final class NativeAdLoader {
                 callback.adType = "Native";
                 callback.activity = activity;
                 // The ad unit id comes from a string resource.
-                r3.d_2 builder = new r3.d_2(activity, activity.getString(2131951616));
+                r3.d_2 builder = new r3.d_2(activity, activity.getString(R.string.exit_native_ad_unit));
                 builder.b(new NativeAdLoadedListener(activity, this, callback, 1));
                 A_2 options = new A_2(19);
                 D5.a_2 optionsLocal = new D5.a_2(options);

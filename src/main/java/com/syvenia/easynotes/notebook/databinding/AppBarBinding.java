@@ -106,8 +106,8 @@ public final class AppBarBinding implements ViewBinding {
             this.selectAllCheckBox = first;
             this.checkBox = first;
             // The views by what the code does with their ids: NotesFragment.onMenuItemSelected
-            // takes fifth (2131362254) as search, sixth (2131362258) as the sort dialog and
-            // seventh (2131362262) as the grid/list toggle, the one MainToolbarClickListener
+            // takes fifth (iv_search) as search, sixth (iv_sort) as the sort dialog and
+            // seventh (iv_view_mode) as the grid/list toggle, the one MainToolbarClickListener
             // flips the preference for; third opens the selection menu (hidden on tab changes);
             // second and fourth open the premium screen (hidden for premium users).
             this.adsIcon = second;

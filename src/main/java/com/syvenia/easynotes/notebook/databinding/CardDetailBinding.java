@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * View binding of layout 2131558435 (PremiumActivity), in the shape of the generated class: one
+ * View binding of layout activity_premium (PremiumActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class CardDetailBinding implements ViewBinding {

@@ -15,11 +15,11 @@ import com.syvenia.easynotes.notebook.R;
  * View bindings merged into one class (R8 shape; kind tells the layout, the views are held untyped
  * and each caller casts them):
  * <ul>
- * <li>kind 19: the editor's top-bar include (2131362546 in layout 2131558433): root
+ * <li>kind 19: the editor's top-bar include (toolbarEditor in layout activity_notes): root
  * ConstraintLayout, back icon (ShapeableImageView), category drop-down (LinearLayout);</li>
- * <li>kind 18: a font row of the colour/font picker (R.layout.font_item): root ConstraintLayout,
+ * <li>kind 18: a font row of the colour/font picker (font_item): root ConstraintLayout,
  * selection indicator (ShapeableImageView), label (TextView);</li>
- * <li>kind 0: the pick-from-list dialog (R.layout.dialog_category_chooser, built by {@link #inflate}): root
+ * <li>kind 0: the pick-from-list dialog (dialog_category_chooser, built by {@link #inflate}): root
  * ConstraintLayout, title (TextView), list (RecyclerView).</li>
  * </ul>
  * The callers read some views under several names; the aliases point at the same views.

@@ -8,7 +8,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding of layout 2131558477 (LordaRexFragment), in the shape of the generated class: one
+ * View binding of layout fragment_font (LordaRexFragment), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class DividerListBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * View binding of layout 2131558433 (NotesActivity), in the shape of the generated class: one
+ * View binding of layout activity_notes (NotesActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class EditorBinding implements ViewBinding {

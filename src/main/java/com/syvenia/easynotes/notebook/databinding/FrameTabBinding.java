@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding of layout 2131558476 (TextStyleFragment), in the shape of the generated class: one
+ * View binding of layout fragment_text_style (TextStyleFragment), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class FrameTabBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * View binding of layout 2131558437 (SearchActivity), in the shape of the generated class: one
+ * View binding of layout activity_search (SearchActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public class GridSectionBinding implements ViewBinding {

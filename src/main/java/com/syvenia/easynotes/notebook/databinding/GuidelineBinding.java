@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding of layout 2131558478 (NotesFragment), in the shape of the generated class: one
+ * View binding of layout fragment_notes (NotesFragment), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class GuidelineBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding of layout 2131558431 (LanguageActivity), in the shape of the generated class: one
+ * View binding of layout activity_language (LanguageActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class LottieListBinding implements ViewBinding {

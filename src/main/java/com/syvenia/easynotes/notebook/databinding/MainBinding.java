@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * View binding of layout 2131558432 (MainActivity), in the shape of the generated class: one
+ * View binding of layout activity_main (MainActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class MainBinding implements ViewBinding {

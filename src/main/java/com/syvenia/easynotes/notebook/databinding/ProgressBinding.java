@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout 2131558438 (SplashActivity), in the shape of the generated class: one
+ * View binding of layout activity_splash (SplashActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class ProgressBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout 2131558479 (SettingsFragment), in the shape of the generated class: one
+ * View binding of layout fragment_settings (SettingsFragment), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class RecyclerPanelBinding implements ViewBinding {

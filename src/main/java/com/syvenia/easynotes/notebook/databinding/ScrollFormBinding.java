@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * View binding of layout 2131558439 (SuggestionActivity), in the shape of the generated class: one
+ * View binding of layout activity_suggestion (SuggestionActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public class ScrollFormBinding implements ViewBinding {

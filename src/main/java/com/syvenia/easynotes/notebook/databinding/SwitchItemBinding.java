@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * View binding of layout 2131558441 (WelComeActivity), in the shape of the generated class: one
+ * View binding of layout activity_welcome (WelComeActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class SwitchItemBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of layout 2131558434 (PolicyActivity), in the shape of the generated class: one
+ * View binding of layout activity_policy (PolicyActivity), in the shape of the generated class: one
  * field per kept view; BindingFactory inflates the layout and checks the ids.
  */
 public final class WebViewBinding implements ViewBinding {

@@ -1,5 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.ads3.BaseActivity;
@@ -168,7 +169,7 @@ public final class ArchiveActivity extends BaseNativeAdHost {
 
     public static final void archiveNote(ArchiveActivity archiveActivity, int position, boolean checked) {
         if (NoteActions.selectionMode) {
-            String string = archiveActivity.getString(2131951669);
+            String string = archiveActivity.getString(R.string.archive);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             NoteAdapter notesAdapter = archiveActivity.getNotesAdapter();
             AppBarBinding bindingTag = archiveActivity.getBindingTag();
@@ -251,12 +252,12 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         // The grid preference decides both the toggle icon and the main list's layout manager, so
         // the two stay in step.
         if (getPrefs().isGrid()) {
-            gridToggle.setImageDrawable(FileUtil.getDrawable(getActivityContext(), 2131230997));
+            gridToggle.setImageDrawable(FileUtil.getDrawable(getActivityContext(), R.drawable.ic_mode_list));
         } else {
-            gridToggle.setImageDrawable(FileUtil.getDrawable(getActivityContext(), 2131230991));
+            gridToggle.setImageDrawable(FileUtil.getDrawable(getActivityContext(), R.drawable.ic_mode_grid));
         }
         gridToggle.setOnClickListener(new ClickHandler(this, toolbar, bindingTag, 0));
-        String string = getString(2131951669);
+        String string = getString(R.string.archive);
         ((TextView) toolbar.titleText).setText(string);
         ArchiveClickListener backListener = new ArchiveClickListener(this, 0);
         ((ShapeableImageView) toolbar.backIcon).setOnClickListener(backListener);

@@ -1,5 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.ads3.BaseActivity;
@@ -155,14 +156,14 @@ public final class CategoryActivity extends BaseNativeAdHost {
         recyclerMain.setAdapter(categoryAdapter);
         // The load starts only after the adapter is attached to the list.
         CoroutineLauncher.launch(androidx.lifecycle.W_2.f(this), null, null, new LoadCategoryCoroutine(this, null), 3);
-        String string = getString(2131951649);
+        String string = getString(R.string.add_new_category);
         MaterialButton materialButton = (MaterialButton) binding.primaryButton;
         materialButton.setText(string);
         materialButton.setOnClickListener(new CategoryClickListener(this, 0));
         ((FloatingActionButton) binding.fab).setVisibility(View.GONE);
         ((RecyclerView) binding.recyclerTop).setVisibility(View.GONE);
         Binding binding2 = (Binding) binding.toolbar;
-        ((TextView) binding2.titleText).setText(getString(2131951701));
+        ((TextView) binding2.titleText).setText(getString(R.string.categories));
         CategoryClickListener backListener = new CategoryClickListener(this, 1);
         ((ShapeableImageView) binding2.backIcon).setOnClickListener(backListener);
         // Reads the same binding assigned above. It is checked again only because it is a mutable

@@ -193,7 +193,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
             }
             // The banner goes into the same slot that was just made visible, so the hidden slot
             // stays empty.
-            BaseBannerActivity.show2(this, AdConfig.mainBanner, AdConfig.firstBannerSlot ? binding.primaryBannerContainer : binding.secondaryBannerContainer, getString(2131952062), "Main");
+            BaseBannerActivity.show2(this, AdConfig.mainBanner, AdConfig.firstBannerSlot ? binding.primaryBannerContainer : binding.secondaryBannerContainer, getString(R.string.main_banner_ad_unit), "Main");
         }
 
 
@@ -357,15 +357,15 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
             missingId = R.id.btnContinue;
             MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, R.id.btnContinue);
             if (btnContinue != null) {
-                missingId = 2131361970;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131361970) != null) {
-                    missingId = 2131362062;
-                    LinearLayout adContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362062);
+                missingId = R.id.clExitContent;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.clExitContent) != null) {
+                    missingId = R.id.exitAdContainer;
+                    LinearLayout adContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.exitAdContainer);
                     if (adContainer != null) {
-                        missingId = 2131362063;
-                        if ((TextView) ViewFinder.findChildViewById(rootView, 2131362063) != null) {
-                            missingId = 2131362368;
-                            if ((LinearLayout) ViewFinder.findChildViewById(rootView, 2131362368) != null) {
+                        missingId = R.id.exitAdLoading;
+                        if ((TextView) ViewFinder.findChildViewById(rootView, R.id.exitAdLoading) != null) {
+                            missingId = R.id.llExitButtons;
+                            if ((LinearLayout) ViewFinder.findChildViewById(rootView, R.id.llExitButtons) != null) {
                                 ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
                                 ActionDialog exitDialog = new ActionDialog(this.getActivityContext(), 0);
                                 // Missing theme attribute yields the default false.

@@ -423,7 +423,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         // the same order.
         noteViewModel2.updateNote(new Note(i, str, str2, dateTime, i2, z2, z4, z3, booleanValue, note != null && note.isTrash, intValue4, intValue3, intValue2, intValue5, intValue, z5, z7, arrayList));
         AppCompatActivity activityContext = getActivityContext();
-        String string = getString(2131951966);
+        String string = getString(R.string.note_updated);
         AnalyticsLogger.showToast(activityContext, string);
         AnalyticsLogger.logEvent(getActivityContext(), "note_updated_successfully");
         if (z) {
@@ -1064,7 +1064,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 }
                 AnalyticsLogger.logEvent(getActivityContext(), "Note_saved_successfully");
                 AppCompatActivity activityContext = getActivityContext();
-                String string = getString(2131951964);
+                String string = getString(R.string.note_saved);
                 AnalyticsLogger.showToast(activityContext, string);
             }
 

@@ -152,7 +152,7 @@ public final class PolicyActivity extends AppCompatActivity implements Generated
         try {
             // If the dialog cannot be created or shown, the exception is swallowed and the page
             // still loads without it.
-            this.loadingDialog = new ProgressDialog(this, 2132017470);
+            this.loadingDialog = new ProgressDialog(this, R.style.ProgressDialogTheme);
             this.loadingDialog.setTitle(this.getString(R.string.append_note));
             this.loadingDialog.setMessage(this.getString(R.string.see_history));
             this.loadingDialog.setProgressStyle(1);

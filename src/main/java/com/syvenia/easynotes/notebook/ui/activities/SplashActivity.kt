@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import base.InjectingContextListener
 import base.NetworkActivity
+import com.syvenia.easynotes.notebook.R
 import com.syvenia.easynotes.notebook.databinding.ProgressBinding
 import callbacks.SplashAdCallbacks
 import com.syvenia.easynotes.notebook.AppClass
@@ -160,11 +161,11 @@ class SplashActivity : NetworkActivity() {
         // to true) and i5.b_2.s is set.
         if (preferences().prefs.getBoolean("isWelcomeScreen", true) && i5.b_2.s) {
             addSingleNativeRequestConfig.request(
-                baseActivity(), i5.b_2.t, getString(2131952229), "WELCOME_SINGLE_NATIVE"
+                baseActivity(), i5.b_2.t, getString(R.string.welcome_single_native_ad_unit), "WELCOME_SINGLE_NATIVE"
             )
         } else {
             addSingleNativeRequestConfig.request(
-                baseActivity(), i5.b_2.f, getString(2131951657), "MAIN_SINGLE_NATIVE"
+                baseActivity(), i5.b_2.f, getString(R.string.main_single_native_ad_unit), "MAIN_SINGLE_NATIVE"
             )
         }
 
@@ -197,7 +198,7 @@ class SplashActivity : NetworkActivity() {
                             // after 5000 ms.
                             controller.handler.postDelayed(controller.timeoutRunnable, i5.b_2.c * 1000L)
                         }
-                        val adUnitId = activity.getString(2131951817)
+                        val adUnitId = activity.getString(R.string.splash_inter_ad_unit)
                         val requestBuilder = com.bumptech.glide.f_2(12)
                         C3.a_2.a(activity, adUnitId, r3.f_2(requestBuilder), SplashAdLoadCallback(activity, controller))
                     }

@@ -19,6 +19,7 @@ import app.billing.PurchaseHelper;
 
 import checks.CheckedChangeListener;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.di.SingletonComponentImpl;
@@ -213,9 +214,9 @@ public final class TaggedNotesActivity extends BaseActivity {
             // The icon follows the layout preference. The same preference picks the grid or list
             // manager below, so both must read isGrid the same way.
             if (this.getPrefs().isGrid()) {
-                imageView.setImageDrawable(a_2.b(this.getActivityContext(), 2131230997));
+                imageView.setImageDrawable(a_2.b(this.getActivityContext(), R.drawable.ic_mode_list));
             } else {
-                imageView.setImageDrawable(a_2.b(this.getActivityContext(), 2131230991));
+                imageView.setImageDrawable(a_2.b(this.getActivityContext(), R.drawable.ic_mode_grid));
             }
             Tag tag2 = this.getSelectedTag();
             ((TextView) bind2.titleView).setText(tag2.tagTitle);
@@ -271,7 +272,7 @@ public final class TaggedNotesActivity extends BaseActivity {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        String hint = taggedNotesActivity.getString(2131951886);
+        String hint = taggedNotesActivity.getString(R.string.move_to_category);
         ((TextView) dialogBinding.title).setText(hint);
 
         h_2 adapterContext = taggedNotesActivity.getActivityContext();

@@ -10,6 +10,7 @@ import app.ads3.BaseActivity;
 
 import app.billing.PurchaseHelper;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.di.SingletonComponentImpl;
@@ -122,7 +123,7 @@ public final class TagsActivity extends BaseNativeAdHost {
         ((FloatingActionButton) bind.fab).setVisibility(View.GONE);
         ((RecyclerView) bind.headerList).setVisibility(View.GONE);
         Binding topBar = (Binding) bind.topBar;
-        ((TextView) topBar.titleView).setText(this.getString(2131952074));
+        ((TextView) topBar.titleView).setText(this.getString(R.string.tags));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), 1, false);
         ((RecyclerView) bind.notesRecycler).setLayoutManager(layoutManager);
         // The adapter is built here, not injected, so injection must already have supplied the

@@ -14,6 +14,7 @@ import app.billing.PurchaseHelper;
 
 import checks.CheckedChangeListener;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
 import app.adapter.ObjectAdapter;
@@ -175,13 +176,13 @@ public final class TrashActivity extends BaseNativeAdHost {
         ((FloatingActionButton) bind.fab).setVisibility(View.GONE);
         ((RecyclerView) bind.headerList).setVisibility(View.GONE);
         Binding topBar = (Binding) bind.topBar;
-        ((TextView) topBar.titleView).setText(this.getString(2131952089));
+        ((TextView) topBar.titleView).setText(this.getString(R.string.trash));
         // The icon follows the layout preference. The same preference picks the manager below, so
         // both must stay in step.
         if (this.getPrefs().isGrid()) {
-            ((ShapeableImageView) topBar.iconView).setImageDrawable(a_2.b(this.getActivityContext(), 2131230997));
+            ((ShapeableImageView) topBar.iconView).setImageDrawable(a_2.b(this.getActivityContext(), R.drawable.ic_mode_list));
         } else {
-            ((ShapeableImageView) topBar.iconView).setImageDrawable(a_2.b(this.getActivityContext(), 2131230991));
+            ((ShapeableImageView) topBar.iconView).setImageDrawable(a_2.b(this.getActivityContext(), R.drawable.ic_mode_grid));
         }
 
         TrashClickListener listener = new TrashClickListener(this,DEFAULT_VALUE);
@@ -220,7 +221,7 @@ public final class TrashActivity extends BaseNativeAdHost {
 
                 // This is the same string resource as the title set in onCreate, so leaving
                 // selection mode restores that title.
-                String string = this.getString(2131952089);
+                String string = this.getString(R.string.trash);
                 // If the notes list is not loaded yet, getNotesList throws. The catch then ends
                 // the back press with no action.
                 NoteActions.updateSelection(false, string, this.getNotesAdapter(), this.getNotesList(),

@@ -23,6 +23,7 @@ import dialogui.ChipRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.SwitchItemBinding;
 
 import app.listeners.ClickDispatcher;
@@ -132,13 +133,13 @@ public final class WelComeActivity extends NativeAdScreen {
         E_2.a = getPrefs().preferences.getInt("slected_language", 0);
         AnalyticsLogger.logEvent(this.getActivityContext(), "Language_screen_launch");
         String screenName = "Language_Screen";
-        String string = this.getString(2131952229);
+        String string = this.getString(R.string.welcome_single_native_ad_unit);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The banner flag controls this native load.
         this.loadAd(string, "WELCOME_SINGLE_NATIVE", AdConfig.bannerEnabled, this.getBinding().adFrame, true, screenName);
 
         Window window = this.getWindow();
-        window.setStatusBarColor(h_2.c(this.getActivityContext(), 2131099685));
+        window.setStatusBarColor(h_2.c(this.getActivityContext(), R.color.app_main_color));
         SwitchItemBinding bind = this.getBinding();
         SharedPreferences prefs = this.getPrefs().preferences;
         String key = "isWelcomeScreen";
@@ -155,7 +156,7 @@ public final class WelComeActivity extends NativeAdScreen {
             Intrinsics.throwUninitializedPropertyAccessException("addSingleNativeRequestConfig");
         }
 
-        String screenTag = this.getString(2131951657);
+        String screenTag = this.getString(R.string.main_single_native_ad_unit);
         Intrinsics.checkNotNullExpressionValue(screenTag, "getString(...)");
         // The single native request is configured separately from the loadAd call above, with its
         // own flag and its own key.
