@@ -32,16 +32,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.more.CategoryAdapter;
-import app.more.ItemViewHolder2;
-import app.more.ColorViewHolder2;
+import app.more.LanguageViewHolder;
+import app.more.CategoryChipViewHolder;
 import app.more.ChecklistAdapter;
 import app.more.ChecklistItemViewHolder;
 import app.more.ColorPickerAdapter;
 import app.more.FontViewHolder;
-import app.more.ColorViewHolder3;
-import app.more.CategoryAdapter2;
-import app.more.CategoryViewHolder2;
-import app.more.ItemViewHolder3;
+import app.more.ColorPickerViewHolder;
+import app.more.EmojiAdapter;
+import app.more.EmojiViewHolder;
+import app.more.ImageItemViewHolder;
 import app.more.ItemAdapter;
 import app.more.LanguageAdapter;
 import app.more.NoteListAdapter;
@@ -155,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int n4 = ((ColorViewHolder3) object2).getAdapterPosition();
+                int n4 = ((ColorPickerViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
                     ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) object;
                     Integer selected = colorPickerAdapter.selectedPosition;
@@ -206,9 +206,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int n4 = ((CategoryViewHolder2) object2).getAdapterPosition();
+                int n4 = ((EmojiViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
-                    CategoryAdapter2 emojiAdapter = (CategoryAdapter2) object;
+                    EmojiAdapter emojiAdapter = (EmojiAdapter) object;
                     NotesActivity notesActivity = emojiAdapter.activity;
                     if (notesActivity != null) {
                         EmojiModel emojiModel = (EmojiModel) emojiAdapter.getItem(n4);
@@ -266,7 +266,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int n4 = ((ItemViewHolder2) object2).getAdapterPosition();
+                int n4 = ((LanguageViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
                     LanguageAdapter categoryListAdapter = (LanguageAdapter) object;
                     CategoryCallback categoryCallback = categoryListAdapter.controller;
@@ -320,7 +320,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 12: {
                 // Unlike the other cases, the holder is in second and the adapter is in first.
-                RecyclerView.ViewHolder viewHolder = (ColorViewHolder2) object;
+                RecyclerView.ViewHolder viewHolder = (CategoryChipViewHolder) object;
                 int n4 = viewHolder.getAdapterPosition();
                 if (n4 == -1) {
                     return;
@@ -564,7 +564,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                int n4 = ((ItemViewHolder3) object2).getAdapterPosition();
+                int n4 = ((ImageItemViewHolder) object2).getAdapterPosition();
                 if (n4 != -1) {
                     NotesActivity notesActivity = (NotesActivity) ((ItemAdapter) object).listener;
                     if (notesActivity != null) {

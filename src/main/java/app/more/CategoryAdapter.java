@@ -159,7 +159,7 @@ public final class CategoryAdapter extends ListAdapter {
                 ((TextView) categoryHolder.binding.e).setText(formattedText);
             }
         } else {
-            ColorViewHolder2 colorHolder = (ColorViewHolder2) holder;
+            CategoryChipViewHolder colorHolder = (CategoryChipViewHolder) holder;
             TitleBinding binding = colorHolder.binding;
 
             // Without a view model, the tint and text colour stay as the recycled view had them.
@@ -226,7 +226,7 @@ public final class CategoryAdapter extends ListAdapter {
             }
 
             TitleBinding binding = new TitleBinding((LinearLayout) view, title, 0);
-            result = new ColorViewHolder2(this, binding);
+            result = new CategoryChipViewHolder(this, binding);
         }
 
         return result;

@@ -26,7 +26,7 @@ import views.ViewFinder;
 
 /**
  * One adapter for both colour and font choices. layoutType 3 means the font layout with
- * FontViewHolder; null or any other value means the colour layout with ColorViewHolder3.
+ * FontViewHolder; null or any other value means the colour layout with ColorPickerViewHolder.
  */
 public final class ColorPickerAdapter extends ListAdapter {
     /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
@@ -69,7 +69,7 @@ public final class ColorPickerAdapter extends ListAdapter {
         // This test must match the one in onCreateViewHolder, or the holder cast below throws
         // ClassCastException.
         if(num == null || num.intValue() != 3) {
-            ColorViewHolder3 holder = (ColorViewHolder3)ViewHolder;
+            ColorPickerViewHolder holder = (ColorPickerViewHolder)ViewHolder;
             FontDesign item = (FontDesign)this.getItem(position);
 
 
@@ -171,7 +171,7 @@ public final class ColorPickerAdapter extends ListAdapter {
 
             // The color_item root must be a MaterialCardView. The trailing 3 is passed as is.
             ColorItemBinding binding = new ColorItemBinding((MaterialCardView) root, topIndicator, bottomIndicator, colorView, 3);
-            return new ColorViewHolder3(this, binding);
+            return new ColorPickerViewHolder(this, binding);
         } else {
             // Font Layout: R.layout.font_item (containing one ShapeableImageView/indicator)
             View root = activity.getLayoutInflater().inflate(R.layout.font_item, parent, false);

@@ -32,7 +32,7 @@ public final class ItemAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ItemViewHolder3 itemHolder = (ItemViewHolder3) holder;
+        ImageItemViewHolder itemHolder = (ImageItemViewHolder) holder;
         this.requestManager.load((Uri) getItem(position)).into((ShapeableImageView) itemHolder.binding.image);
     }
 
@@ -43,6 +43,6 @@ public final class ItemAdapter extends ListAdapter {
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.image)));
         }
-        return new ItemViewHolder3(this, new ImageItemBinding((ConstraintLayout) root, 14, image));
+        return new ImageItemViewHolder(this, new ImageItemBinding((ConstraintLayout) root, 14, image));
     }
 }

@@ -37,7 +37,7 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(ViewHolder ViewHolder, int position) {
-        ItemViewHolder2 holder = (ItemViewHolder2)ViewHolder;
+        LanguageViewHolder holder = (LanguageViewHolder)ViewHolder;
         TextView textView = holder.binding.languageName;
         Category fontName = (Category)getItem(position);
         textView.setText(fontName.name);
@@ -60,7 +60,7 @@ public final class LanguageAdapter extends ListAdapter {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RowBinding binding = RowBinding.inflate(this.activity.getLayoutInflater(), parent);
-        return new ItemViewHolder2(this, binding);
+        return new LanguageViewHolder(this, binding);
     }
 
     /** submitList under the name CategoryNotesActivity calls. */

@@ -1,7 +1,7 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
 import app.ads2.ActionTask;
-import app.more.CategoryAdapter2;
+import app.more.EmojiAdapter;
 import app.more.ChecklistAdapter;
 import app.more.ItemAdapter;
 import adapters.ItemDiff;
@@ -63,7 +63,7 @@ import app.listeners.EnterKeyListener;
 import app.listeners.MultiTextWatcher;
 import app.listeners.NotesFilterTask;
 import listeners.NotesMenuClickListener;
-import app.listeners.NotesMenuClickListener2;
+import app.listeners.EditorBarClickListener;
 import app.listeners.NotesResultCallback;
 import app.listeners.NotesSpinnerSelectionListener;
 import app.listeners.NotesViewModelSupplier;
@@ -169,7 +169,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public boolean isUpdated;
     public boolean isPaused;
     public boolean isNoteModified;
-    public CategoryAdapter2 emojiAdapter;
+    public EmojiAdapter emojiAdapter;
     public ItemAdapter imageShowAdapter;
     public NativeAdController permissionsManager;
     public androidx.recyclerview.widget.ListAdapter suggestionListAdapter;
@@ -359,7 +359,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             adRequestManager = (AdRequestManager) appGraph.adRequestProvider.get();
             binding = (EditorBinding) componentManager.editorBindingProvider.get();
             ItemDiff itemDiff = new ItemDiff(9);
-            this.emojiAdapter = new CategoryAdapter2(itemDiff);
+            this.emojiAdapter = new EmojiAdapter(itemDiff);
 
             com.bumptech.glide.RequestManager glideRequestManager = (com.bumptech.glide.RequestManager) appGraph.glideProvider.get();
             this.imageShowAdapter = new ItemAdapter(glideRequestManager);
@@ -1255,7 +1255,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             permissionsManager2.adId = registerForActivityResult(new IntentContract(3), new PermissionResultCallback(permissionsManager2, 2));
         }
 
-        CategoryAdapter2 emojiAdapter2 = this.emojiAdapter;
+        EmojiAdapter emojiAdapter2 = this.emojiAdapter;
         if (emojiAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mEmojiAdapter");
             throw null;
@@ -1506,7 +1506,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         ActionTask clickListener = new ActionTask(1, this);
         dropDownButton.setOnClickListener(new DelayedClickListener(dropDownButton, clickListener, 1000L));
 
-        ((ShapeableImageView) topBar.ivBack).setOnClickListener(new NotesMenuClickListener2(0, binding, this));
+        ((ShapeableImageView) topBar.ivBack).setOnClickListener(new EditorBarClickListener(0, binding, this));
 
         ScaleAnimation scaleUp = new ScaleAnimation(
                 1f, 1.5f, 1f, 1.5f,
@@ -1535,12 +1535,12 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         TextView textView2 = (TextView) appBar.tvBadgeSecond;
         textView2.startAnimation(scaleUp);
 
-        ((ShapeableImageView) appBar.ivTextStyle).setOnClickListener(new NotesMenuClickListener2(1, binding, this));
+        ((ShapeableImageView) appBar.ivTextStyle).setOnClickListener(new EditorBarClickListener(1, binding, this));
         ((ShapeableImageView) appBar.ivEmoji).setOnClickListener(new ClickHandler(this, appBar, binding, 3));
         ((ShapeableImageView) appBar.ivCamera).setOnClickListener(new NotesMenuClickListener(this, appBar, 0));
         ((ShapeableImageView) appBar.ivGallery).setOnClickListener(new NotesMenuClickListener(this, appBar, 1));
-        ivChecklist.setOnClickListener(new NotesMenuClickListener2(2, binding, this));
-        ((ShapeableImageView) appBar.ivBullet).setOnClickListener(new NotesMenuClickListener2(3, binding, this));
+        ivChecklist.setOnClickListener(new EditorBarClickListener(2, binding, this));
+        ((ShapeableImageView) appBar.ivBullet).setOnClickListener(new EditorBarClickListener(3, binding, this));
         contentInput.addTextChangedListener(new MultiTextWatcher(this, 0, binding));
         titleInput.setOnKeyListener(new EnterKeyListener(binding, this));
     }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Holder for ImageItemBinding rows. It keeps its ItemAdapter in owner and gives the root a click
  * listener with action code 19 and that adapter.
  */
-public final class ItemViewHolder3 extends ViewHolder {
+public final class ImageItemViewHolder extends ViewHolder {
     public final ImageItemBinding binding;
     public final ItemAdapter owner;
 
-    public ItemViewHolder3(ItemAdapter adapter, ImageItemBinding binding) {
+    public ImageItemViewHolder(ItemAdapter adapter, ImageItemBinding binding) {
         super((ConstraintLayout) binding.root);
 
         this.owner = adapter;

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.syvenia.easynotes.notebook.databinding.TitleBinding;
 import app.listeners.ClickActionListener;
 
-public final class ColorViewHolder2 extends t0_2 {
+public final class CategoryChipViewHolder extends t0_2 {
 
     public final TitleBinding binding;
 
     public final CategoryAdapter adapter;
 
-    public ColorViewHolder2( CategoryAdapter adapter, TitleBinding binding) {
+    public CategoryChipViewHolder( CategoryAdapter adapter, TitleBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

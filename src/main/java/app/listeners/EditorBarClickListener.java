@@ -22,12 +22,12 @@ import menus.MenuItemStyler;
  * Click handler for the note editor; kind picks the action: 0 opens the options menu, 1 opens the
  * text style sheet, 2 and any other value switch between checklist and bullet list.
  */
-public final class NotesMenuClickListener2 implements View.OnClickListener {
+public final class EditorBarClickListener implements View.OnClickListener {
     public final NotesActivity activity;
     public final EditorBinding owner;
     public final int kind;
 
-    public NotesMenuClickListener2(int i, EditorBinding binding, NotesActivity activity) {
+    public EditorBarClickListener(int i, EditorBinding binding, NotesActivity activity) {
 
         this.kind   = i;
         this.activity = activity;

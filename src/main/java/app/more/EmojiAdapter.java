@@ -19,7 +19,7 @@ import views.ViewFinder;
  * Shows each EmojiModel item's emoji in the title view of category_row. The activity field is not
  * set by the constructor.
  */
-public final class CategoryAdapter2 extends ListAdapter {
+public final class EmojiAdapter extends ListAdapter {
     /** ListAdapter.getItem, public so the click listeners (app.listeners) can read a row's item. */
     @Override
     public Object getItem(int position) {
@@ -28,13 +28,13 @@ public final class CategoryAdapter2 extends ListAdapter {
 
     public NotesActivity activity;
 
-    public CategoryAdapter2(DiffUtil.ItemCallback config) {
+    public EmojiAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder ViewHolder, int position) {
-        CategoryViewHolder2 holder = (CategoryViewHolder2) ViewHolder;
+        EmojiViewHolder holder = (EmojiViewHolder) ViewHolder;
         Object item = getItem(position);
         // A null item fails this check before the cast, so it never reaches setText.
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -59,7 +59,7 @@ public final class CategoryAdapter2 extends ListAdapter {
             // The root of category_row must be a ConstraintLayout, or this cast throws.
             ConstraintLayout view3 = (ConstraintLayout)view;
             CategoryRowBinding binding = new CategoryRowBinding(view3, 13, view2);
-            return new CategoryViewHolder2(this, binding);
+            return new EmojiViewHolder(this, binding);
         }
     }
 

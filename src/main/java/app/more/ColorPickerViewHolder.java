@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Holder for color_item cards. The card root gets a click listener with action code 17 and the
  * ColorPickerAdapter.
  */
-public final class ColorViewHolder3 extends ViewHolder {
+public final class ColorPickerViewHolder extends ViewHolder {
     public final ColorItemBinding binding;
 
-    public ColorViewHolder3(ColorPickerAdapter adapter, ColorItemBinding binding) {
+    public ColorPickerViewHolder(ColorPickerAdapter adapter, ColorItemBinding binding) {
         super((MaterialCardView) binding.root);
 
         this.binding = binding;
