@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 14: an interstitial's dismissed path continues to the action it guards; returning to the app runs the app-open check. */
+/** An interstitial's dismissed path continues to the action it guards; returning to the app runs the app-open check. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static void idle(int seconds) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: the archive lists archived notes by category chip and unarchives; the trash restores, and deletes all selected for good. */
+/** The archive lists archived notes by category chip and unarchives; the trash restores, and deletes all selected for good. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTrashScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();

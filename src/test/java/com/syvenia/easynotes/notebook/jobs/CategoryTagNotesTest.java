@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: a category's and a tag's row open the lists of their notes; two notes selected on either list move to another category, whose count the categories show on return (issue 23). */
+/** A category's and a tag's row open the lists of their notes; two notes selected on either list move to another category, whose count the categories show on return. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTagNotesTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Issue 10: a category (CategoryActivity) and a tag (TagsActivity) added, renamed and deleted through the screens' own dialogs and row menus. */
+/** A category (CategoryActivity) and a tag (TagsActivity) added, renamed and deleted through the screens' own dialogs and row menus. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTagScreensTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8 (issue 13): a note locked from its row menu, opened from the locked tab with the PIN, unlocked there. */
+/** A note locked from its row menu, opened from the locked tab with the PIN, unlocked there. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedTabTest {
     private MainActivity main;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2 (issue 8): the main screen's tabs list the notes made in the editor; sort, grid, selection, PIN, exit. */
+/** The main screen's tabs list the notes made in the editor; sort, grid, selection, PIN, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: a version-1 database opened through the app's database provider migrates to 4 with its rows. */
+/** A version-1 database opened through the app's database provider migrates to 4 with its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {
 

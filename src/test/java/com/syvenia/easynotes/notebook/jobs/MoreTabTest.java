@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: the More tab's rows, the feedback form's e-mail and the privacy page behind its loading dialog. */
+/** The More tab's rows, the feedback form's e-mail and the privacy page behind its loading dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 2 (issues 9, 22): the note editor, opened as the lists open it, saves what was typed and picked on back; delete trashes. */
+/** The note editor, opened as the lists open it, saves what was typed and picked on back; delete trashes. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     private NoteRepository repo;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the PIN dialog checks the typed PIN against "pinCode" and the answer against "securityQuestion". */
+/** The PIN dialog checks the typed PIN against "pinCode" and the answer against "securityQuestion". */
 @RunWith(RobolectricTestRunner.class)
 public class PinRuleTest {
     private AppCompatActivity activity;

@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * Issue 15: the main screen's premium icon and the editor's note-options premium action open the
+ * The main screen's premium icon and the editor's note-options premium action open the
  * premium screen AdConfig picks; both premium screens show the stand-in's price; a purchase attempt
- * leaves the app unpaid; once billing connects, a stored purchase flag is checked against the store (issue 24).
+ * leaves the app unpaid; once billing connects, a stored purchase flag is checked against the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Issue 16: a push message for a promoted app posts a notification opening its store link, only when the app isn't installed;
- * the icon (a local file) is loaded by Coil into the notification's view of its own message (issue 24: not the newest one's). */
+/** A push message for a promoted app posts a notification opening its store link, only when the app isn't installed;
+ * the icon (a local file) is loaded by Coil into the notification's view of its own message (not the newest one's). */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private static final String PACKAGE = "com.example.promoted";

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7 (issue 12): SearchActivity as the main screen opens it: typed titles, a colour, a found note, back. */
+/** SearchActivity as the main screen opens it: typed titles, a colour, a found note, back. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private SearchActivity search;

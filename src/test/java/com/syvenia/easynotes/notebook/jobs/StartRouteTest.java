@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1 (issue 7): the first start routes Splash -> WelComeActivity, whose chosen language becomes
+ * The first start routes Splash -> WelComeActivity, whose chosen language becomes
  * the main screen's locale; the next start goes straight to MainActivity. LanguageActivity's Apply
  * applies its choice, its Back leaves the language alone; the main screen reads in the chosen
- * language (issue 25). The start subscribes AppClass's topics (issue 16).
+ * language. The start subscribes AppClass's topics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {

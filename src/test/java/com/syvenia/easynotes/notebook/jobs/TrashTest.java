@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: trash, restore and delete for good, through the list actions the screens call. */
+/** Trash, restore and delete for good, through the list actions the screens call. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashTest {
 
