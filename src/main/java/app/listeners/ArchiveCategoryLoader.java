@@ -67,7 +67,7 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object
                     throw null;
                 }
             }
-            return L6.k_2.a;
+            return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;

@@ -41,7 +41,7 @@ public final class CategoryListLoader extends R6.h_2 implements X6.p_2<Object, O
         ListAdapter adapter = this.activity.categoryAdapter;
         if (adapter != null) {
             adapter.submitList(list);
-            return L6.k_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when the adapter is null; the throw below keeps the method from returning
         // normally.

@@ -32,7 +32,7 @@ public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object,
                   this.activity.startLoading();
                }
 
-               return L6.k_2.a;
+               return Unit.INSTANCE;
        }
 
        @Override

@@ -83,6 +83,6 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
         }
         selection.element = selectedIndex;
         this.binding.categorySpinner.setSelection(selectedIndex);
-        return L6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

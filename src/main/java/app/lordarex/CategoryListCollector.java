@@ -47,7 +47,7 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object
         final ListAdapter categoryAdapter = fragment.categoryAdapter;
         if (categoryAdapter != null) {
             categoryAdapter.submitList(list, new FragmentRunnable(fragment, 2));
-            return L6.k_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
         throw null;

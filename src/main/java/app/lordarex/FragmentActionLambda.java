@@ -2,6 +2,7 @@ package app.lordarex;
 
 import kotlin.jvm.functions.Function1;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import kotlin.Unit;
 
 /**
  * One callback type for several NotesFragment actions, chosen by id. Cases 0, 2, 6 and 7 expect a
@@ -30,14 +31,14 @@ public final class FragmentActionLambda implements Function1 {
                     }
                     fragment.reloadData();
                 }
-                // Every case returns L6.k_2.a, so callers get the same value whatever id ran.
-                return L6.k_2.a;
+                // Every case returns Unit.INSTANCE, so callers get the same value whatever id ran.
+                return Unit.INSTANCE;
             case 1: {
                 // Cases 1, 3 to 5, 8 to 12 and default all pass the integer to categoryList.b0.
                 // Ids 3, 4, 5 and 9 are used after category selection elsewhere.
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Callback for the hint shown in FragmentRunnable case 0. True clears firstLoad,
@@ -50,62 +51,62 @@ public final class FragmentActionLambda implements Function1 {
                 } else {
                     ((MainActivity) fragment.getMainActivityListener()).proceedAfterHint();
                 }
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 if ((Boolean) o) {
                     this.fragment.firstLoad = false;
                 }
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((Boolean) o) {
                     this.fragment.firstLoad = false;
                 }
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = (Integer) o;
                 this.fragment.getBinding().categoryList.scrollToPosition(intValue);
-                return L6.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

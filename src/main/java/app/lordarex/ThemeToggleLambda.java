@@ -8,6 +8,7 @@ import app.state.AppState;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ThemeToggleLambda implements Function1 {
     public final boolean nightMode;
@@ -41,6 +42,6 @@ public final class ThemeToggleLambda implements Function1 {
                 ((MainActivity) listener).updateNotesList(nightMode, notesAdapter, notes, selectionMode, false);
             }
         }
-        return L6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.ArrayList;
 
-import L6.k_2;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,14 +46,14 @@ public final class ActionCallback implements Function1 {
                     note.isLocked = true;
                     ((NoteAdapter) this.owner).bindNote((NoteItemBinding) this.context, note);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((Boolean) obj) {
                     Note note2 = (Note) this.target;
                     note2.isLocked = false;
                     ((NoteAdapter) this.owner).bindNote((NoteItemBinding) this.context, note2);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 // A nonzero value is stored as the selected category. Zero instead re-syncs the
                 // spinner to the category already stored.
@@ -83,7 +83,7 @@ public final class ActionCallback implements Function1 {
                     ((IntRef) this.owner).element = selection;
                     ((EditorBinding) this.context).categorySpinner.setSelection(selection);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class LoadAdCoroutine extends R6.h_2 implements p_2<Object, Object,
     public final Object l(Object obj) {
         i5.b_2.n(obj);
         this.loader.loadAd(this.activity);
-        return L6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -59,6 +59,7 @@ import x3.X0_2;
 import x3.b1_2;
 import x3.r_2;
 import x3.z0_2;
+import kotlin.Unit;
 
 /**
  * Fields are reused for three roles chosen by the constructor: a permission helper, a shared
@@ -329,7 +330,7 @@ public final class NativeAdController implements Ti {
                 ActivityResultLauncher permissionChecker = (ActivityResultLauncher) this.listener;
                 if (permissionChecker != null) {
                     permissionChecker.launch(stringArray);
-                    unit = L6.k_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
