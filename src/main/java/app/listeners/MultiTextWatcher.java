@@ -75,7 +75,7 @@ public final class MultiTextWatcher implements TextWatcher {
             case 1: {
                 GridSectionBinding gridBinding = (GridSectionBinding) localParent;
                 String raw = String.valueOf(gridBinding.searchEditText.getText());
-                CharSequence trimmed = g7.f_2.b0(raw);
+                CharSequence trimmed = StringsKt.trim(raw);
                 String query = trimmed.toString();
                 int minStringLength = SearchActivity.DEFAULT_CODE;
                 int queryLen = query.length();

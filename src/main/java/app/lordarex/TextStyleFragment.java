@@ -35,6 +35,7 @@ import k0.P_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import y5.u0_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Font style editor. It keeps the chosen style, family, background colour, text colour and size,
@@ -115,7 +116,7 @@ public final class TextStyleFragment extends z4.g_2
         final int backgroundColor = ((FontDesign) ColorPalette.backgroundColors(context).get(backgroundColorIndex)).backgroundPrimaryColor;
         final int fontColor = ((FontDesign) ColorPalette.fontColors(context).get(fontColorIndex)).backgroundPrimaryColor;
         final int fontFamily = ((FontDesign) ColorPalette.fontFamilies().get(fontFamilyIndex)).backgroundPrimaryColor;
-        final Typeface typeface = J.p_2.b(context, fontFamily);
+        final Typeface typeface = ResourcesCompat.getFont(context, fontFamily);
 
         final LordaRexFragment lordaRex = new LordaRexFragment();
         final Bundle bundle = new Bundle();
@@ -258,7 +259,7 @@ public final class TextStyleFragment extends z4.g_2
         this.fontStyle = selectedIndex;
 
         final int fontFamily = ((FontDesign) ColorPalette.fontFamilies().get(this.fontFamilyIndex)).backgroundPrimaryColor;
-        final Typeface typeface = J.p_2.b(context, fontFamily);
+        final Typeface typeface = ResourcesCompat.getFont(context, fontFamily);
 
         getBinding().previewText.setTypeface(typeface, selectedIndex);
     }
@@ -290,7 +291,7 @@ public final class TextStyleFragment extends z4.g_2
     @Override
     public final void onItemRemoved(Integer item, int position) {
         fontFamilyIndex = position;
-        final Typeface typeface = J.p_2.b(context, item);
+        final Typeface typeface = ResourcesCompat.getFont(context, item);
         getBinding().previewText.setTypeface(typeface, fontStyle);
     }
 

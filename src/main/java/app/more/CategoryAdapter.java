@@ -30,6 +30,7 @@ import com.google.android.gms.internal.ads.ad;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Arrays;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A null or non-zero viewType shows category rows with note counts. A viewType of 0 shows title
@@ -217,7 +218,7 @@ public final class CategoryAdapter extends ListAdapter {
 
             View view = context.getLayoutInflater().inflate(R.layout.item_color_bg, parent, false);
 
-            TextView title = (TextView) c4.e_2.c(view, R.id.tvTitleCategory);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleCategory);
 
             // Fails fast, naming the missing view id, rather than binding a null title.
             if (title == null) {

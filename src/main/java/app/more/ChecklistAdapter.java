@@ -23,6 +23,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checklist rows. A null listener renders them read-only.
@@ -92,8 +94,8 @@ public final class ChecklistAdapter extends ListAdapter {
         ArrayList fonts = ColorPalette.getFontFamilies();
         index = this.styleId;
         Intrinsics.checkNotNull(index);
-        // J.p_2.b receives the font entry's backgroundPrimaryColor value.
-        this.typeface = J.p_2.b(context, ((FontDesign) fonts.get(index)).backgroundPrimaryColor);
+        // ResourcesCompat.getFont receives the font entry's backgroundPrimaryColor value.
+        this.typeface = ResourcesCompat.getFont(context, ((FontDesign) fonts.get(index)).backgroundPrimaryColor);
 
 
         this.focusedPosition = -1;
@@ -157,14 +159,14 @@ public final class ChecklistAdapter extends ListAdapter {
 
         // Tracks the first missing view, so the exception names it.
         int missingViewId = R.id.item_checkbox;
-        MaterialCheckBox checkbox = (MaterialCheckBox) c4.e_2.c(view, R.id.item_checkbox);
+        MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.item_checkbox);
 
         if (checkbox != null) {
             missingViewId = R.id.item_image;
-            ShapeableImageView image = (ShapeableImageView) c4.e_2.c(view, R.id.item_image);
+            ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.item_image);
             if (image != null) {
                 missingViewId = R.id.tie_item_task;
-                TextInputEditText task = (TextInputEditText) c4.e_2.c(view, R.id.tie_item_task);
+                TextInputEditText task = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.tie_item_task);
                 if (task != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     ItemBinding binding = new ItemBinding(layout, checkbox, image, task, 3);

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-import c4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.syvenia.easynotes.notebook.databinding.ImageItemBinding;
 
@@ -55,7 +55,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_item, parent, false);
-        ShapeableImageView image = (ShapeableImageView) e_2.c(inflate, R.id.image);
+        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image);
         // Fails at once, naming the resource, when the layout has no image view.
         if (image == null) {
             int id = R.id.image;

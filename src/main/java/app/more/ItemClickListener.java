@@ -14,7 +14,7 @@ import H.a_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import H7.b_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     noteItemBinding.favouriteIcon.setImageDrawable(a_2.b(hostActivity, R.drawable.favorit_off));
                 }
                 boolean isFavourite = note3.isFavourite;
-                List<Integer> ids = b_2.q(note3.noteId);
+                List<Integer> ids = CollectionsKt.listOf(note3.noteId);
                 EntryCallback entryCallback = noteAdapter3.noteClickListener;
                 // Without a listener the call throws, but the note's flag and icon have already
                 // changed.

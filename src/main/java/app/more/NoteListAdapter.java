@@ -16,7 +16,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import c4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,16 +64,16 @@ public final class NoteListAdapter extends ListAdapter {
         // i tracks the id being looked up, so the exception below names the first view that is
         // missing.
         int i = R.id.checkIcon1;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) e_2.c(view, R.id.checkIcon1);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.checkIcon1);
         if (shapeableImageView != null) {
             i = R.id.chooseLanguageIcon;
-            ShapeableImageView shapeableImageView2 = (ShapeableImageView) e_2.c(view, R.id.chooseLanguageIcon);
+            ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.chooseLanguageIcon);
             if (shapeableImageView2 != null) {
                 i = R.id.languageName;
-                TextView textView = (TextView) e_2.c(view, R.id.languageName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.languageName);
                 if (textView != null) {
                     i = R.id.languageNameSub;
-                    TextView textView2 = (TextView) e_2.c(view, R.id.languageNameSub);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.languageNameSub);
                     if (textView2 != null) {
                         // The holder is built only when all four child views were found.
                         return new ItemViewHolder(this, new AdCallback((MaterialCardView) view, shapeableImageView, shapeableImageView2, textView, textView2, 7));

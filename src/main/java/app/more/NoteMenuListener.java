@@ -23,7 +23,7 @@ import java.util.List;
 import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import H7.b_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -79,7 +79,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             noteAdapter.noneLocked = !note.isLocked;
             if (note.isArchived) {
                 Log.d("TAG", "note already archived now being unarchived");
-                List<Integer> ids = b_2.q(note.noteId);
+                List<Integer> ids = CollectionsKt.listOf(note.noteId);
                 SelectionCallback selectionCallback = noteAdapter.selectionListener;
                 if (selectionCallback != null) {
                     // With no selectionListener set, the unarchive is skipped without any message.
@@ -88,7 +88,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
             } else {
                 Log.d("TAG", "longClickProcess:not being archived ");
                 // A note that is not archived goes through confirmTrash rather than the listener.
-                noteAdapter.confirmTrash(b_2.q(note.noteId), noteAdapter.noneLocked);
+                noteAdapter.confirmTrash(CollectionsKt.listOf(note.noteId), noteAdapter.noneLocked);
             }
             return;
         }
@@ -111,7 +111,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         if (numValueOf != null && numValueOf.intValue() == R.id.item_pin_id) {
             SelectionCallback selectionCallback3 = noteAdapter.selectionListener;
             if (selectionCallback3 != null) {
-                selectionCallback3.onItemsSelected(b_2.q(note.noteId), true);
+                selectionCallback3.onItemsSelected(CollectionsKt.listOf(note.noteId), true);
             }
             // The note's flag and its icon change even when no listener is set.
             note.isPinned = true;
@@ -122,7 +122,7 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         if (numValueOf != null && numValueOf.intValue() == R.id.item_unpin_id) {
             SelectionCallback selectionCallback4 = noteAdapter.selectionListener;
             if (selectionCallback4 != null) {
-                selectionCallback4.onItemsSelected(b_2.q(note.noteId), false);
+                selectionCallback4.onItemsSelected(CollectionsKt.listOf(note.noteId), false);
             }
             note.isPinned = false;
             NoteAdapter.bindStatusIcon(noteItemBinding, note);
@@ -131,13 +131,13 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         if (numValueOf != null && numValueOf.intValue() == R.id.delete_item_id) {
             // noneLocked is assigned inside the argument list, so it is updated before
             // showArchiveDialog runs.
-            noteAdapter.showArchiveDialog(note.isTrash, noteAdapter.noneLocked = !note.isLocked, b_2.q(note.noteId));
+            noteAdapter.showArchiveDialog(note.isTrash, noteAdapter.noneLocked = !note.isLocked, CollectionsKt.listOf(note.noteId));
             return;
         }
         if (numValueOf != null && numValueOf.intValue() == R.id.item_share_id) {
             SelectionCallback selectionCallback5 = noteAdapter.selectionListener;
             if (selectionCallback5 != null) {
-                selectionCallback5.onSelectionChanged(note.categoryId, b_2.q(note.noteId));
+                selectionCallback5.onSelectionChanged(note.categoryId, CollectionsKt.listOf(note.noteId));
                 return;
             }
             return;
@@ -145,18 +145,18 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         if (numValueOf != null && numValueOf.intValue() == R.id.lock_item) {
             // This path sets allLocked, not noneLocked. ActionCallback kind 0 marks the note
             // locked and rebinds it once the result is true.
-            noteAdapter.verifyPinThenDelete(noteAdapter.allLocked = note.isLocked, b_2.q(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 0));
+            noteAdapter.verifyPinThenDelete(noteAdapter.allLocked = note.isLocked, CollectionsKt.listOf(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 0));
             return;
         }
         if (numValueOf != null && numValueOf.intValue() == R.id.unlock_item) {
             noteAdapter.noneLocked = !note.isLocked;
             // ActionCallback kind 1 clears isLocked and rebinds the row once the result is true.
-            noteAdapter.deleteNotes(b_2.q(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 1));
+            noteAdapter.deleteNotes(CollectionsKt.listOf(note.noteId), new ActionCallback(note, noteAdapter, noteItemBinding, 1));
             return;
         }
         if (numValueOf != null && numValueOf.intValue() == R.id.undelete_item_id) {
             boolean z = noteAdapter.noneLocked = !note.isLocked;
-            noteAdapter.restoreNotes(b_2.q(note.noteId), z);
+            noteAdapter.restoreNotes(CollectionsKt.listOf(note.noteId), z);
             return;
         }
         // Options dialog, or a message when the note is locked

@@ -50,7 +50,7 @@ import app.notes.TagViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import c4.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.syvenia.easynotes.notebook.databinding.ColorItemBinding;
 
@@ -234,10 +234,10 @@ public final class TagAdapter extends ListAdapter {
 
             // id tracks the lookup in progress, so the exception names the first missing view.
             int id = R.id.color_image;
-            ShapeableImageView colorImage = (ShapeableImageView) e_2.c(inflate, R.id.color_image);
+            ShapeableImageView colorImage = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.color_image);
             if (colorImage != null) {
                 id = R.id.color_text;
-                TextView colorText = (TextView) e_2.c(inflate, R.id.color_text);
+                TextView colorText = (TextView) ViewBindings.findChildViewById(inflate, R.id.color_text);
                 if (colorText != null) {
                     LinearLayout root = (LinearLayout) inflate;
                     ColorItemBinding viewBinding = new ColorItemBinding(root, colorImage, colorText, 1);
