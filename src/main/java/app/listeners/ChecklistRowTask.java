@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.lock.SoftKeyboard;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import androidx.recyclerview.widget.ListAdapter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A delayed checklist step, chosen by stage. Stage 0 works on the row after position and queues
@@ -86,7 +86,7 @@ public final class ChecklistRowTask implements Runnable {
                 notesActivity.checklistItems.remove(n2);
                 ListAdapter baseListAdapter = notesActivity.checklistAdapter;
                 if (baseListAdapter == null) {
-                    Checks.throwUninitialized("checklistAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                     throw null;
                 }
                 // A copy of the list is submitted, and FocusScrollTask receives the removed

@@ -84,12 +84,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.activity.result.ActivityResultLauncher;
 import com.syvenia.easynotes.notebook.databinding.ItemBinding;
-import runtime.Checks;
 import selection.SelectionBarBinding;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import text.StringUtils;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click handler whose kind picks the screen or adapter. first and second hold that case's
@@ -217,7 +217,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (checklistAdapter == null) {
                             // throwUninitialized is expected to throw. The throw null after it
                             // keeps this branch from falling through.
-                            Checks.throwUninitialized("checklistAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                             throw null;
                         }
                         int focusedPosition = checklistAdapter.focusedPosition;
@@ -291,7 +291,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             Log.d("jordan", "itemRemoved");
                             ListAdapter baseListAdapter = notesActivity.checklistAdapter;
                             if (baseListAdapter == null) {
-                                Checks.throwUninitialized("checklistAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                                 throw null;
                             }
                             // A copy is submitted, so later edits to checklistItems do not change
@@ -477,7 +477,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (notesActivity.getConnectionChecker().isConnected()) {
                     AlertDialog alertDialog = notesActivity.alertDialog;
                     if (alertDialog == null) {
-                        Checks.throwUninitialized("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     alertDialog.dismiss();
