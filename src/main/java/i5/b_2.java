@@ -26,11 +26,6 @@ public final class b_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** throwOnFailure */
-    public static void n(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled (merged here, as in app.ads.AdConfig) */
     public static boolean k(android.content.Context context) {
         return app.ads.AdConfig.isEnabled(context);

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.ads.AdConfig;
 import app.coroutine.ContinuationImpl;
 import app.coroutine.SuspendFunction2;
 import app.listeners.ConsentCallback;
@@ -9,6 +8,7 @@ import app.util.KotlinUnit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body launched from BaseActivity.onCreate. create() builds a new instance bound to the
@@ -35,7 +35,7 @@ public final class ConsentCoroutine extends ContinuationImpl implements SuspendF
 
     @Override // app.coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseActivity baseActivity = this.activity;
         // The activity is both the context for the request and the object handed to the callback.
         baseActivity.getConsent().requestConsentInfo(baseActivity, new ConsentCallback(4, baseActivity));

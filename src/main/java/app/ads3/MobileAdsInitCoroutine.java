@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.ads.AdConfig;
 import app.coroutine.ContinuationImpl;
 import app.coroutine.SuspendFunction2;
 import app.util.KotlinUnit;
@@ -13,6 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Launched on the main dispatcher by BaseActivity.initMobileAds, and only once consent info is
@@ -36,7 +36,7 @@ public final class MobileAdsInitCoroutine extends ContinuationImpl implements Su
 
     @Override // app.coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The static app context can still be null here. In that case initialization is skipped
         // and the coroutine still completes with Unit.
         Context context = AppClass.appContext;

@@ -11,6 +11,7 @@ import app.lock.PositionCallback;
 import app.more.CategoryAdapter;
 import app.notes.Category;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Takes each category list, hands it to the activity's adapter and, on the first load only,
@@ -42,7 +43,7 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object
 
     @Override
     public final Object l(Object obj) {
-        i5.b_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
         ListAdapter adapter = activity.categoryAdapter;
         if (adapter != null) {

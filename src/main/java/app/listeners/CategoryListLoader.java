@@ -7,6 +7,7 @@ import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Hands each category list to the activity's adapter; unlike the archive loader it never selects
@@ -36,7 +37,7 @@ public final class CategoryListLoader extends R6.h_2 implements X6.p_2<Object, O
 
     @Override
     public final Object l(Object obj) {
-        i5.b_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
         ListAdapter adapter = this.activity.categoryAdapter;
         if (adapter != null) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
 import app.consent.AdRequestManager;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the consent flow, then begins loading if ads may already be
@@ -19,7 +20,7 @@ public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object,
 
        @Override
        public final Object l(Object result) {
-               i5.b_2.n(result);
+               ResultKt.throwOnFailure(result);
                SplashActivity splashActivity = this.activity;
                AdRequestManager consentManager = splashActivity.adRequestManager;
 

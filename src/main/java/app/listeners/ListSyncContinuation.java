@@ -2,12 +2,12 @@ package app.listeners;
 
 import java.util.List;
 
-import app.ads.AdConfig;
 import app.more.TagAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.continuations.SuspendBlock;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pushes each emitted list into the TagAdapter.
@@ -46,7 +46,7 @@ final public class ListSyncContinuation extends SuspendBlock implements Function
      * The result check runs before setItems.
      */
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List items = (List) this.value;
         this.repository.submitList(items);
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.listeners;
 
 import java.util.List;
 
-import app.ads.AdConfig;
 import app.more.CategoryAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.continuations.SuspendBlock;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pushes each emitted list into the CategoryAdapter.
@@ -48,7 +48,7 @@ final public class ListUpdateContinuation extends SuspendBlock implements Functi
      * The result check runs before the list is applied.
      */
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List items = (List) this.value;
         this.repository.submitList(items);
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import app.more.SpinnerAdapter;
 import app.notes.Category;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ResultKt;
 
 /**
  * Merges each category list into the activity's list, builds a new spinner adapter over it and
@@ -47,7 +48,7 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
 
     @Override
     public final Object l(Object obj) {
-        i5.b_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

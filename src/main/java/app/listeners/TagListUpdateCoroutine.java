@@ -16,7 +16,6 @@ import java.util.Collection;
 import java.util.List;
 
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
-import app.config.ResultChecks;
 import kotlin.coroutines.Continuation;
 import com.syvenia.easynotes.notebook.databinding.Binding;
 import app.coroutine.SuspendFunction2;
@@ -27,6 +26,7 @@ import app.notes.Tag;
 import app.res.ContextColorHelper;
 import kotlin.Unit;
 import app.suspend.SuspendBlock;
+import kotlin.ResultKt;
 
 /**
  * Runs once for each new note list. It stores the list on the activity and shows either the empty
@@ -63,7 +63,7 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result carries a failure, before any view is touched.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       List notes = (List)this.tagValue;
       TaggedNotesActivity activity = this.activity;
       activity.notesList = notes;

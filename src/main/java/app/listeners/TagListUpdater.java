@@ -16,7 +16,6 @@ import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import androidx.core.content.ContextCompat;
 import app.more.TagAdapter;
 import app.continuations.SuspendBlock;
-import app.ads.AdConfig;
 import app.notes.Tag;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that receives a tag list and switches the screen between its empty state and
@@ -61,7 +61,7 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        AdConfig.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final List<Tag> tags = (List<Tag>) this.tags;
         // An empty list hides the recycler and shows the empty icon and text, tinted with
         // colorSecondary. 8 is GONE and 0 is VISIBLE. This path does not touch tagsLayout.

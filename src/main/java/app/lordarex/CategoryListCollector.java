@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Collects each new category list. f() builds a fresh instance per list through j(), which stores
@@ -39,7 +40,7 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object
 
     @Override
     public final Object l(final Object o) {
-        i5.b_2.n(o);
+        ResultKt.throwOnFailure(o);
         final List list = (List) this.categories;
         final NotesFragment fragment = this.fragment;
         // categoryAdapter must already be set; a null value does not return normally. After the

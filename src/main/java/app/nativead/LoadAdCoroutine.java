@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import X6.p_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that calls NativeAdLoader.loadAd for the captured activity. j builds a fresh instance
@@ -31,7 +32,7 @@ public final class LoadAdCoroutine extends R6.h_2 implements p_2<Object, Object,
 
     @Override
     public final Object l(Object obj) {
-        i5.b_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         this.loader.loadAd(this.activity);
         return Unit.INSTANCE;
     }
