@@ -29,7 +29,7 @@ public class SearchTest {
     private SearchActivity search;
 
     @Test
-    public void typedTitleAndColourFindNotesAndBackReturnsResult() {
+    public void typedTitleAndColourFindNotesAndBackReturnsResult() throws InterruptedException {
         NoteRepository repo = (NoteRepository) Jobs.component().noteViewModelProvider.get();
         String[] titles = {"Milk list", "Garden plan", "Silk order", "Trip", "Books"};
         int[] colours = {0, 3, 3, 0, 5};
@@ -69,8 +69,12 @@ public class SearchTest {
         assertEquals(1, result.getIntExtra("selected_category_id", 0));
     }
 
-    private List<String> found() {
-        ShadowLooper.idleMainLooper();
+    private List<String> found() throws InterruptedException {
+        // The list adapter diffs a new result against a non-empty old one on a background thread.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(30);
+        }
         List<String> titles = new ArrayList<>();
         for (Object note : search.getNotesSearchAdapter().getCurrentList()) {
             titles.add(((Note) note).noteTitle);
