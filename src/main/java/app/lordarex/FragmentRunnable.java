@@ -10,6 +10,7 @@ import app.notes.Category;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +69,8 @@ public final class FragmentRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                         throw null;
                     }
-                    final Category category = (Category) categoryAdapter.getCurrentList().get(0);
+                    final List currentList = categoryAdapter.getCurrentList();
+                    final Category category = currentList.isEmpty() ? null : (Category) currentList.get(0);
                     if (category != null) {
                         final PositionCallback clickListener = categoryAdapter.positionCallback;
                         if (clickListener != null) {
