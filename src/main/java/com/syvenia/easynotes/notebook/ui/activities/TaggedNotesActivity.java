@@ -289,13 +289,13 @@ public final class TaggedNotesActivity extends BaseActivity {
     }
 
 
-    // Back press: leaves selection mode if active, otherwise returns the update flags to the tags screen.
+    // Back press: leaves selection mode if active and a tag is selected, otherwise returns the update flags to the tags screen.
     @Override
     public final void createAdViews() {
 
         // NoteActions.selectionMode is static state shared with the adapter and the other note
         // screens.
-        try { if (NoteActions.selectionMode) {
+        try { if (NoteActions.selectionMode && this.selectedTag != null) {
                 String string = this.getSelectedTag().tagTitle;
                 NoteAdapter adapter = this.getNotesAdapter();
                 List list = this.notesList;
