@@ -1,13 +1,11 @@
 package P6
 
-import X6.p_2
-
 /**
  * R8-merged fold lambdas of kotlin.coroutines.CombinedContext (P6.c_2): kind 0 joins the elements
  * for toString, kind 1 is the fold of CoroutineContext.plus.
  */
-class b_2(@JvmField val kind: Int) : p_2<Any?, Any?, Any?> {
-    override fun f(acc: Any?, element: Any?): Any? =
+class b_2(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(acc: Any?, element: Any?): Any? =
         when (kind) {
             0 -> {
                 val s = acc as String

@@ -1,6 +1,5 @@
 package P6
 
-import X6.p_2
 import java.io.Serializable
 
 class c_2(
@@ -25,8 +24,8 @@ class c_2(
         }
     }
 
-    override fun q(o: Any?, p: p_2<Any?, Any?, Any?>): Any? =
-        p.f(a.q(o, p), b)
+    override fun q(o: Any?, p: Function2<Any?, Any?, Any?>): Any? =
+        p.invoke(a.q(o, p), b)
 
     /**
      * An absent key returns this without allocating. If `a` reduces to j_2.a, `b` is returned

@@ -1,6 +1,6 @@
 package P6;
 
-import X6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8's name for kotlin.coroutines.CoroutineContext with the members as R8 renamed them:
@@ -9,7 +9,7 @@ import X6.p_2;
 public interface i {
     g_2 l(h_2 key);
 
-    Object q(Object initial, p_2<Object, Object, Object> operation);
+    Object q(Object initial, Function2<Object, Object, Object> operation);
 
     i f(h_2 key);
 

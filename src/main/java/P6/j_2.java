@@ -1,6 +1,6 @@
 package P6;
 
-import X6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** R8's name for kotlin.coroutines.EmptyCoroutineContext (a = INSTANCE). */
 public final class j_2 implements i {
@@ -15,7 +15,7 @@ public final class j_2 implements i {
     }
 
     @Override
-    public Object q(Object initial, p_2<Object, Object, Object> operation) {
+    public Object q(Object initial, Function2<Object, Object, Object> operation) {
         return initial;
     }
 

@@ -1,11 +1,10 @@
 package Q6
 
 import R6.g_2
-import X6.p_2
 import app.ads.AdConfig
 
 class b_2(
-    @JvmField val c: p_2<Any?, Any?, Any?>,
+    @JvmField val c: Function2<Any?, Any?, Any?>,
     completion: i7.a_2,
     @JvmField val d: i7.a_2
 ) : g_2(completion) {
@@ -14,7 +13,7 @@ class b_2(
     var b: Int = 0
 
     /**
-     * `b` is 0 on first entry, which calls c.f, and 1 when resumed with its result. Any later
+     * `b` is 0 on first entry, which calls c.invoke, and 1 when resumed with its result. Any later
      * entry throws.
      */
     override fun l(o: Any?): Any? {
@@ -29,7 +28,7 @@ class b_2(
         } else {
             b = 1
             AdConfig.throwOnFailure(result)
-            result = c.f(d, this)
+            result = c.invoke(d, this)
         }
         return result
     }

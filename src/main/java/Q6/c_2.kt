@@ -1,13 +1,12 @@
 package Q6
 
 import P6.i
-import X6.p_2
 import app.ads.AdConfig
 
 class c_2(
     completion: i7.a_2,
     context: i,
-    @JvmField val e: p_2<Any?, Any?, Any?>,
+    @JvmField val e: Function2<Any?, Any?, Any?>,
     @JvmField val f: i7.a_2
 ) : R6.c_2(completion, context) {
 
@@ -15,7 +14,7 @@ class c_2(
     var d: Int = 0
 
     /**
-     * `d` goes 0 to 1 when e.f is first called and 1 to 2 on resume, so a third entry throws.
+     * `d` goes 0 to 1 when e.invoke is first called and 1 to 2 on resume, so a third entry throws.
      */
     override fun l(o: Any?): Any? {
         var result = o
@@ -29,7 +28,7 @@ class c_2(
         } else {
             d = 1
             AdConfig.throwOnFailure(result)
-            result = e.f(f, this)
+            result = e.invoke(f, this)
         }
         return result
     }

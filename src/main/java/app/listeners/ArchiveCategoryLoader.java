@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.ResultKt;
  * Takes each category list, hands it to the activity's adapter and, on the first load only,
  * reports index 0 as selected.
  */
-public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object, Object, Object> {
+public final class ArchiveCategoryLoader extends R6.h_2 implements Function2<Object, Object, Object> {
     public Object categories;
     public final ArchiveActivity activity;
 
@@ -27,7 +28,7 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements X6.p_2<Object
     }
 
     @Override
-    public final Object f(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         // The list arrives as the first argument; a new instance is built for it and then run.
         return ((ArchiveCategoryLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
     }

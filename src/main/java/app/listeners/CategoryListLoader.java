@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.ResultKt;
  * Hands each category list to the activity's adapter; unlike the archive loader it never selects
  * an item.
  */
-public final class CategoryListLoader extends R6.h_2 implements X6.p_2<Object, Object, Object> {
+public final class CategoryListLoader extends R6.h_2 implements Function2<Object, Object, Object> {
     public Object categories;
     public final CategoryActivity activity;
 
@@ -23,7 +24,7 @@ public final class CategoryListLoader extends R6.h_2 implements X6.p_2<Object, O
     }
 
     @Override
-    public final Object f(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         return ((CategoryListLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
     }
 

@@ -2,6 +2,7 @@ package app.listeners;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
 import app.consent.AdRequestManager;
@@ -11,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the consent flow, then begins loading if ads may already be
  * requested.
  */
-public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object, Object, Object> {
+public final class ConsentInitCoroutine extends R6.h_2 implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
        public ConsentInitCoroutine(SplashActivity activity, Continuation completion) {
           super(2, completion);
@@ -42,7 +43,7 @@ public final class ConsentInitCoroutine extends R6.h_2 implements X6.p_2<Object,
        }
 
        @Override
-       public final Object f(Object v1, Object v2) {
+       public final Object invoke(Object v1, Object v2) {
           return ((ConsentInitCoroutine) this.j((Continuation) v2, v1)).l(Unit.INSTANCE);
        }
     }

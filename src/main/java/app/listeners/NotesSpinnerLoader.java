@@ -2,6 +2,7 @@ package app.listeners;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -21,7 +22,7 @@ import kotlin.ResultKt;
  * Merges each category list into the activity's list, builds a new spinner adapter over it and
  * selects the stored category.
  */
-public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, Object, Object> {
+public final class NotesSpinnerLoader extends R6.h_2 implements Function2<Object, Object, Object> {
     public final EditorBinding binding;
     public Object categories;
     public final NotesActivity activity;
@@ -35,7 +36,7 @@ public final class NotesSpinnerLoader extends R6.h_2 implements X6.p_2<Object, O
     }
 
     @Override
-    public final Object f(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         return ((NotesSpinnerLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
     }
 

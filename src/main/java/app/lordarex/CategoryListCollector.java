@@ -6,14 +6,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /**
- * Collects each new category list. f() builds a fresh instance per list through j(), which stores
+ * Collects each new category list. invoke() builds a fresh instance per list through j(), which stores
  * the list in categories before l() runs.
  */
-public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object, Object, Object> {
+public final class CategoryListCollector extends R6.h_2 implements Function2<Object, Object, Object> {
     public Object categories;
     public final NotesFragment fragment;
 
@@ -23,7 +24,7 @@ public final class CategoryListCollector extends R6.h_2 implements X6.p_2<Object
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final List list = (List) o;
         final CategoryListCollector collector = (CategoryListCollector) this.j((Continuation) o2, list);
         final Unit unit = Unit.INSTANCE;

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import X6.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Coroutine that calls NativeAdLoader.loadAd for the captured activity. j builds a fresh instance
- * per continuation, and f builds one and runs its body.
+ * per continuation, and invoke builds one and runs its body.
  */
-public final class LoadAdCoroutine extends R6.h_2 implements p_2<Object, Object, Object> {
+public final class LoadAdCoroutine extends R6.h_2 implements Function2<Object, Object, Object> {
     public final AppCompatActivity activity;
     public final NativeAdLoader loader;
 
@@ -38,7 +38,7 @@ public final class LoadAdCoroutine extends R6.h_2 implements p_2<Object, Object,
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoadAdCoroutine) this.j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 }
