@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.syvenia.easynotes.notebook.ui.activities.ArchiveActivity;
 
@@ -18,7 +19,7 @@ import kotlin.ResultKt;
  * Takes each category list, hands it to the activity's adapter and, on the first load only,
  * reports index 0 as selected.
  */
-public final class ArchiveCategoryLoader extends R6.h_2 implements Function2<Object, Object, Object> {
+public final class ArchiveCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categories;
     public final ArchiveActivity activity;
 
@@ -30,11 +31,11 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements Function2<Obj
     @Override
     public final Object invoke(Object o, Object obj) {
         // The list arrives as the first argument; a new instance is built for it and then run.
-        return ((ArchiveCategoryLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
+        return ((ArchiveCategoryLoader) create((List) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets its own instance holding its own list, so concurrent lists don't
         // overwrite one shared field.
         ArchiveCategoryLoader loader = new ArchiveCategoryLoader(activity, continuation);
@@ -43,7 +44,7 @@ public final class ArchiveCategoryLoader extends R6.h_2 implements Function2<Obj
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
         ListAdapter adapter = activity.categoryAdapter;

@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
@@ -14,7 +15,7 @@ import kotlin.ResultKt;
  * Hands each category list to the activity's adapter; unlike the archive loader it never selects
  * an item.
  */
-public final class CategoryListLoader extends R6.h_2 implements Function2<Object, Object, Object> {
+public final class CategoryListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categories;
     public final CategoryActivity activity;
 
@@ -25,11 +26,11 @@ public final class CategoryListLoader extends R6.h_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        return ((CategoryListLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
+        return ((CategoryListLoader) create((List) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets its own instance holding that call's list.
         CategoryListLoader loader = new CategoryListLoader(activity, continuation);
         loader.categories = obj;
@@ -37,7 +38,7 @@ public final class CategoryListLoader extends R6.h_2 implements Function2<Object
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
         ListAdapter adapter = this.activity.categoryAdapter;

@@ -2,6 +2,7 @@ package app.listeners;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
@@ -12,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the consent flow, then begins loading if ads may already be
  * requested.
  */
-public final class ConsentInitCoroutine extends R6.h_2 implements Function2<Object, Object, Object> {
+public final class ConsentInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
        public ConsentInitCoroutine(SplashActivity activity, Continuation completion) {
           super(2, completion);
@@ -20,7 +21,7 @@ public final class ConsentInitCoroutine extends R6.h_2 implements Function2<Obje
        }
 
        @Override
-       public final Object l(Object result) {
+       public final Object invokeSuspend(Object result) {
                ResultKt.throwOnFailure(result);
                SplashActivity splashActivity = this.activity;
                AdRequestManager consentManager = splashActivity.adRequestManager;
@@ -38,12 +39,12 @@ public final class ConsentInitCoroutine extends R6.h_2 implements Function2<Obje
        }
 
        @Override
-       public final Continuation j(Continuation completion, Object value) {
+       public final Continuation create(Object value, Continuation completion) {
           return new ConsentInitCoroutine(this.activity, completion);
        }
 
        @Override
        public final Object invoke(Object v1, Object v2) {
-          return ((ConsentInitCoroutine) this.j((Continuation) v2, v1)).l(Unit.INSTANCE);
+          return ((ConsentInitCoroutine) this.create(v1, (Continuation) v2)).invokeSuspend(Unit.INSTANCE);
        }
     }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import kotlin.ResultKt;
  * Merges each category list into the activity's list, builds a new spinner adapter over it and
  * selects the stored category.
  */
-public final class NotesSpinnerLoader extends R6.h_2 implements Function2<Object, Object, Object> {
+public final class NotesSpinnerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorBinding binding;
     public Object categories;
     public final NotesActivity activity;
@@ -37,18 +38,18 @@ public final class NotesSpinnerLoader extends R6.h_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        return ((NotesSpinnerLoader) j((Continuation) obj, (List) o)).l(Unit.INSTANCE);
+        return ((NotesSpinnerLoader) create((List) o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotesSpinnerLoader loader = new NotesSpinnerLoader(activity, binding, selection, continuation);
         loader.categories = obj;
         return loader;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
         Iterator iterator = list.iterator();

@@ -6,15 +6,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /**
- * Collects each new category list. invoke() builds a fresh instance per list through j(), which stores
- * the list in categories before l() runs.
+ * Collects each new category list. invoke() builds a fresh instance per list through create(),
+ * which stores the list in categories before invokeSuspend() runs.
  */
-public final class CategoryListCollector extends R6.h_2 implements Function2<Object, Object, Object> {
+public final class CategoryListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categories;
     public final NotesFragment fragment;
 
@@ -26,21 +27,21 @@ public final class CategoryListCollector extends R6.h_2 implements Function2<Obj
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final List list = (List) o;
-        final CategoryListCollector collector = (CategoryListCollector) this.j((Continuation) o2, list);
+        final CategoryListCollector collector = (CategoryListCollector) this.create(list, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
-        collector.l(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(final Continuation d_2, final Object o) {
+    public final Continuation create(final Object o, final Continuation d_2) {
         final CategoryListCollector collector = new CategoryListCollector(this.fragment, d_2);
         collector.categories = o;
         return collector;
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         final List list = (List) this.categories;
         final NotesFragment fragment = this.fragment;

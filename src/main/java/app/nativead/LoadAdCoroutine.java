@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Coroutine that calls NativeAdLoader.loadAd for the captured activity. j builds a fresh instance
- * per continuation, and invoke builds one and runs its body.
+ * Coroutine that calls NativeAdLoader.loadAd for the captured activity. create builds a fresh
+ * instance per continuation, and invoke builds one and runs its body.
  */
-public final class LoadAdCoroutine extends R6.h_2 implements Function2<Object, Object, Object> {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCompatActivity activity;
     public final NativeAdLoader loader;
 
@@ -25,13 +26,13 @@ public final class LoadAdCoroutine extends R6.h_2 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AppCompatActivity activity = this.activity;
         return new LoadAdCoroutine(this.loader, activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.loader.loadAd(this.activity);
         return Unit.INSTANCE;
@@ -39,6 +40,6 @@ public final class LoadAdCoroutine extends R6.h_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdCoroutine) this.j((Continuation) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
+        return ((LoadAdCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
