@@ -267,14 +267,14 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
     }
 
     /**
-     * Updates the theme icon in the top app bar based on the saved dark mode preference.
+     * Updates the theme icon in the top app bar based on the saved grid/list preference.
      */
     public final void updateThemeIcon() {
         MainBinding mainBinding = getBinding();  // Get binding to access views
-        boolean isDarkMode = getAppPreferences().isGrid();
+        boolean isGrid = getAppPreferences().isGrid();
 
-        // Update the icon based on dark mode state
-        if (isDarkMode) {
+        // Update the icon based on the grid/list state
+        if (isGrid) {
             ((ShapeableImageView) mainBinding.appBar.themeIcon).setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_theme_on));
         } else {
             ((ShapeableImageView) mainBinding.appBar.themeIcon).setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_theme_off));
