@@ -82,7 +82,7 @@ public final class TrashResultHandler implements ActivityResultCallback, MenuIte
             boolean isLockedRef = menuActionsHandler.getNotesAdapter().noneLocked;
             notesAdapter.confirmTrash(menuActionsHandler.getNotesAdapter().selectedIds, isLockedRef);
         } else {
-            // R.id.item_restore_selected restores the selection, and R.id.item_delete_selected opens the archive dialog. Other
+            // R.id.item_restore_selected restores the selection, and R.id.item_delete_selected opens the delete dialog. Other
             // ids return without doing anything.
             if (itemId != R.id.item_delete_selected) {
                 if (itemId == R.id.item_restore_selected) {
@@ -92,7 +92,7 @@ public final class TrashResultHandler implements ActivityResultCallback, MenuIte
                 }
                 return;
             }
-            menuActionsHandler.getNotesAdapter().showArchiveDialog(true, menuActionsHandler.getNotesAdapter().noneLocked, menuActionsHandler.getNotesAdapter().selectedIds);
+            menuActionsHandler.getNotesAdapter().showDeleteDialog(true, menuActionsHandler.getNotesAdapter().noneLocked, menuActionsHandler.getNotesAdapter().selectedIds);
         }
     }
 }

@@ -448,7 +448,7 @@ public final class NoteActions {
                 listener.onItemsFiltered(ids, false);
             }
         } else if (itemId == ITEM_DELETE) {
-            adapter.showArchiveDialog(false, adapter.noneLocked, ids);
+            adapter.showDeleteDialog(false, adapter.noneLocked, ids);
         } else if (itemId == ITEM_RESTORE) {
             adapter.restoreNotes(ids, adapter.noneLocked);
         } else if (itemId == ITEM_PIN || itemId == ITEM_UNPIN) {

@@ -613,9 +613,10 @@ public final class NoteAdapter extends ListAdapter {
     }
 
     /**
-     * b picks the unarchive or archive wording; b2 and the list go to the task unchanged.
+     * b picks the wording: true deletes for good (from the trash), false moves to the trash; b2 and
+     * the list go to the task unchanged.
      */
-    public final void showArchiveDialog(final boolean b, final boolean b2, final List noteIdList) {
+    public final void showDeleteDialog(final boolean b, final boolean b2, final List noteIdList) {
         Intrinsics.checkNotNullParameter(noteIdList, "noteIdList");
         final HostActivity context = this.context;
         String s;

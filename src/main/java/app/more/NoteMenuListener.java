@@ -130,8 +130,8 @@ public final class NoteMenuListener implements OnMenuItemClickListener, Callable
         }
         if (numValueOf != null && numValueOf.intValue() == R.id.delete_item_id) {
             // noneLocked is assigned inside the argument list, so it is updated before
-            // showArchiveDialog runs.
-            noteAdapter.showArchiveDialog(note.isTrash, noteAdapter.noneLocked = !note.isLocked, CollectionsKt.listOf(note.noteId));
+            // showDeleteDialog runs.
+            noteAdapter.showDeleteDialog(note.isTrash, noteAdapter.noneLocked = !note.isLocked, CollectionsKt.listOf(note.noteId));
             return;
         }
         if (numValueOf != null && numValueOf.intValue() == R.id.item_share_id) {
