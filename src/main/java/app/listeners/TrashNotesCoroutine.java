@@ -72,7 +72,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2<
         // Empty: the placeholder and recycler are hidden, and the empty image and message are
         // shown.
         if (notes.isEmpty()) {
-            ((ShapeableImageView) ((Binding) binding.binding).placeholderImage).setVisibility(View.GONE);
+            ((Binding) binding.binding).gridToggle.setVisibility(View.GONE);
             ((RecyclerView) binding.notesRecycler).setVisibility(View.GONE);
             ShapeableImageView shapeableImageView = (ShapeableImageView) binding.emptyImage;
             Context context = trashActivity;
@@ -92,7 +92,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2<
 
             textView2.setTextColor(color);
         } else {
-          ((ShapeableImageView) ((Binding) binding.binding).placeholderImage).setVisibility(View.VISIBLE);
+          ((Binding) binding.binding).gridToggle.setVisibility(View.VISIBLE);
             ((ShapeableImageView) binding.emptyImage).setVisibility(View.GONE);
             ((TextView) binding.emptyText).setVisibility(View.GONE);
             ((RecyclerView) binding.notesRecycler).setVisibility(View.VISIBLE);

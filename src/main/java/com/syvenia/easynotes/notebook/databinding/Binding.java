@@ -34,7 +34,6 @@ public class Binding implements ViewBinding {
     public final CheckBox checkBox;
     public final CheckBox selectAllCheckBox;
     public final CheckBox checkbox;
-    public final ShapeableImageView placeholderImage;
     public final ShapeableImageView navigationIcon;
     public final ShapeableImageView viewModeIcon;
     public final ShapeableImageView actionIcon;
@@ -63,7 +62,6 @@ public class Binding implements ViewBinding {
         this.checkBox = selectAll;
         this.selectAllCheckBox = selectAll;
         this.checkbox = selectAll;
-        this.placeholderImage = gridToggle;
         this.navigationIcon = backIcon;
         this.viewModeIcon = gridToggle;
         this.actionIcon = addIcon;
