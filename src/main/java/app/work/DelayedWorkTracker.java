@@ -1,14 +1,13 @@
 package app.work;
 
+import androidx.work.Logger;
 import androidx.work.RunnableScheduler;
 import androidx.work.impl.Scheduler;
-
-import U0.n_2;
 
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
-    public static final String TAG = n_2.h("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final Scheduler scheduler;
     public final RunnableScheduler launcher;
     /**
