@@ -2,24 +2,23 @@ package app.state;
 
 import A0.m0_2;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u.i;
-
 /**
  * Saved state that keeps a map of string keys to Bundles alongside the superstate.
  */
 public final class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new m0_2(8);
-    public final i states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new i(0);
+        this.states = new SimpleArrayMap(0);
     }
 
     @Override
@@ -32,14 +31,14 @@ public final class ExtendableSavedState extends AbsSavedState {
         // The layout is the count, then the key array, then the Bundle array. The Parcel
         // constructor reads them back in this same order, so the two must change together.
         super.writeToParcel(parcel, flags);
-        i simpleArrayMap = this.states;
-        int i2 = simpleArrayMap.c;
+        SimpleArrayMap simpleArrayMap = this.states;
+        int i2 = simpleArrayMap.size();
         parcel.writeInt(i2);
         String[] strArr = new String[i2];
         Bundle[] bundleArr = new Bundle[i2];
         for (int i3 = 0; i3 < i2; i3++) {
-            strArr[i3] = (String) simpleArrayMap.f(i3);
-            bundleArr[i3] = (Bundle) simpleArrayMap.j(i3);
+            strArr[i3] = (String) simpleArrayMap.keyAt(i3);
+            bundleArr[i3] = (Bundle) simpleArrayMap.valueAt(i3);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);
@@ -54,7 +53,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[readInt];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new i(readInt);
+        this.states = new SimpleArrayMap(readInt);
         for (int index = 0; index < readInt; index++) {
             this.states.put(strArr[index], bundleArr[index]);
         }
