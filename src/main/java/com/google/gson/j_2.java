@@ -13,22 +13,22 @@ import java.util.Map;
  * Gson under its obfuscated name, with the statics of its defaults (h = default style, i_2 =
  * FieldNamingPolicy.IDENTITY, j = ToNumberPolicy.DOUBLE, k = ToNumberPolicy.LAZILY_PARSED_NUMBER)
  * and the members the app's inlined code calls: e = newJsonWriter, f = toJson(src, type, writer),
- * g = toJson(JsonNull, writer), b = fromJson of a checklist note's items.
+ * g = toJson(JsonNull, writer).
  */
 public final class j_2 {
     public static final i h = new i();
-    public static final h_2 i_2 = new h_2(FieldNamingPolicy.IDENTITY);
-    public static final u_2 j = new u_2(ToNumberPolicy.DOUBLE);
-    public static final u_2 k = new u_2(ToNumberPolicy.LAZILY_PARSED_NUMBER);
+    public static final FieldNamingStrategy i_2 = FieldNamingPolicy.IDENTITY;
+    public static final ToNumberStrategy j = ToNumberPolicy.DOUBLE;
+    public static final ToNumberStrategy k = ToNumberPolicy.LAZILY_PARSED_NUMBER;
 
     public final Gson gson;
 
     /** Gson's constructor as inlined: the values the app passes are Gson's defaults. */
-    public j_2(Excluder excluder, h_2 fieldNaming, Map map, boolean htmlSafe, i style, boolean useJdkUnsafe, int longPolicy, List factories, u_2 objectToNumber, u_2 numberToNumber, List filters) {
+    public j_2(Excluder excluder, FieldNamingStrategy fieldNaming, Map map, boolean htmlSafe, i style, boolean useJdkUnsafe, int longPolicy, List factories, ToNumberStrategy objectToNumber, ToNumberStrategy numberToNumber, List filters) {
         GsonBuilder builder = new GsonBuilder()
-                .setFieldNamingStrategy(fieldNaming.strategy)
-                .setObjectToNumberStrategy(objectToNumber.strategy)
-                .setNumberToNumberStrategy(numberToNumber.strategy);
+                .setFieldNamingStrategy(fieldNaming)
+                .setObjectToNumberStrategy(objectToNumber)
+                .setNumberToNumberStrategy(numberToNumber);
         if (!htmlSafe) {
             builder.disableHtmlEscaping();
         }
@@ -36,10 +36,6 @@ public final class j_2 {
             builder.disableJdkUnsafe();
         }
         this.gson = builder.create();
-    }
-
-    j_2(Gson gson) {
-        this.gson = gson;
     }
 
     public JsonWriter e(Writer writer) throws IOException {
@@ -52,10 +48,5 @@ public final class j_2 {
 
     public void g(JsonWriter writer) {
         gson.toJson(JsonNull.INSTANCE, writer);
-    }
-
-    /** fromJson(json, ChecklistItem[].class): the body of a checklist note (NotesActivity). */
-    public Object b(String json) {
-        return gson.fromJson(json, app.notes.ChecklistItem[].class);
     }
 }

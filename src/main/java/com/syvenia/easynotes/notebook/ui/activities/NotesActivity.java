@@ -520,13 +520,13 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
                 // Checklist notes keep their items as JSON
                 Object defaultValue = com.google.gson.j_2.h;
                 Excluder excluder = Excluder.DEFAULT;
-                com.google.gson.h_2 fieldNaming = com.google.gson.j_2.i_2;
+                com.google.gson.FieldNamingStrategy fieldNaming = com.google.gson.j_2.i_2;
                 Map map = Collections.emptyMap();
                 Collections.emptyList();
                 Collections.emptyList();
                 List factories = Collections.emptyList();
-                com.google.gson.u_2 objectStrategy = com.google.gson.j_2.j;
-                com.google.gson.u_2 numberStrategy = com.google.gson.j_2.k;
+                com.google.gson.ToNumberStrategy objectStrategy = com.google.gson.j_2.j;
+                com.google.gson.ToNumberStrategy numberStrategy = com.google.gson.j_2.k;
                 List filters = Collections.emptyList();
                 com.google.gson.i style = com.google.gson.j_2.h;
                 com.google.gson.j_2 gson = new com.google.gson.j_2(excluder, fieldNaming, map, true, style, true, 1, factories, objectStrategy, numberStrategy, filters);
@@ -1430,7 +1430,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             if (note4.isChecklist) {
                 // Parses the body that prepareNoteText wrote as a JSON array and turns it into a
                 // mutable list that the editor can change.
-                Object fromJson = new com.google.gson.k_2().a().b(noteDetails);
+                Object fromJson = new com.google.gson.GsonBuilder().create().fromJson(noteDetails, ChecklistItem[].class);
 
                 checklistItems = ArraysKt.toMutableList((Object[]) fromJson);
                 isChecklistMode = true;
