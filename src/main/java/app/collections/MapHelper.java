@@ -2,7 +2,6 @@ package app.collections;
 
 import java.util.Map;
 
-import app.runtime.GroupInfo;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -16,14 +15,6 @@ public final class MapHelper {
     }
 
     public static void putAll(Map map, Pair[] pairs) {
-        MapsKt.putAll(map, pairs);
-    }
-
-    public static void putAll(Map map, GroupInfo[] groups) {
-        Pair[] pairs = new Pair[groups.length];
-        for (int i = 0; i < groups.length; i++) {
-            pairs[i] = groups[i].pair;
-        }
         MapsKt.putAll(map, pairs);
     }
 }

@@ -6,10 +6,11 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
+
 import app.collections.MapHelper;
 import app.functions.ResultSupplier;
 import app.lock.PermissionType;
-import app.runtime.GroupInfo;
 import app.runtime.KotlinUnit;
 import app.state.DefaultHolder;
 
@@ -39,7 +40,7 @@ public final class ProvideValueTask implements ResultSupplier {
             animation.setRepeatMode(2);
             return animation;
          case 2:
-            GroupInfo[] groups = new GroupInfo[]{new GroupInfo(PermissionType.CAMERA, new String[]{"android.permission.CAMERA"}), new GroupInfo(PermissionType.STORAGE, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})};
+            Pair[] groups = new Pair[]{new Pair(PermissionType.CAMERA, new String[]{"android.permission.CAMERA"}), new Pair(PermissionType.STORAGE, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})};
             // An insertion-ordered map keeps camera ahead of storage when iterated.
             LinkedHashMap map = new LinkedHashMap<>(MapHelper.mapCapacity(2));
             MapHelper.putAll(map, groups);
