@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
 import b0.G_2
 import h.x_2
 import i4.J_2
@@ -16,7 +17,6 @@ import k0.z_2
 import kotlin.coroutines.coroutineContext
 import m7.o_2
 import n.j_2
-import n.l_2
 import n.w_2
 import n4.N
 import n4.Q_2
@@ -54,7 +54,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         }
     )
 
-    override fun a(l_: l_2, z: Boolean) {
+    override fun a(l_: MenuBuilder, z: Boolean) {
         (b as x_2).q(l_)
     }
 
@@ -97,7 +97,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         (b as CountDownLatch).countDown()
     }
 
-    override fun g(l_: l_2, item: MenuItem): Boolean {
+    override fun g(l_: MenuBuilder, item: MenuItem): Boolean {
         val e = (b as K0_2).e
         // Returns true only when a click listener was present to receive the item.
         if (e != null) {
@@ -117,7 +117,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         return h5.b_2.k(list)
     }
 
-    override fun i(l_: l_2) {}
+    override fun i(l_: MenuBuilder) {}
 
     override fun j(bundle: Bundle) {
         (b as m5.c_2).a(bundle, "clx", "_ae")
@@ -145,7 +145,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         }
     }
 
-    override fun n(l_: l_2): Boolean {
+    override fun n(l_: MenuBuilder): Boolean {
         val callback = (b as x_2).l.callback
         callback?.onMenuOpened(108, l_)
         return true
