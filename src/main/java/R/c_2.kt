@@ -32,7 +32,7 @@ open class c_2 {
      * When full, this silently drops the instance and never checks for duplicates. c reports false
      * instead.
      */
-    open fun b(instance: x.b_2) {
+    open fun b(instance: androidx.constraintlayout.solver.ArrayRow) {
         if (b < a.size) {
             a[b] = instance
             b++
