@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * androidx.lifecycle.ViewModelLazy under the name the callers use (also as app.viewmodel.AdCallback):
+ * androidx.lifecycle.ViewModelLazy under the name the callers use:
  * the view model of a class, created on the first getValue() from the store, factory and extras
  * producers.
  */

@@ -59,7 +59,7 @@ import app.host.HostActivity;
 
 import com.syvenia.easynotes.notebook.databinding.Binding;
 
-import app.viewmodel.AdCallback;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ranges.NumberProgression;
 import app.ranges.NumberRange;
@@ -105,16 +105,16 @@ public final class ArchiveActivity extends BaseNativeAdHost {
     public NoteAdapter notesAdapter;
     public boolean isSelectionMode;
     public Integer selectedCategoryId;
-    public final AdCallback archiveViewModel;
-    public final AdCallback tagViewModel;
-    public final AdCallback categoryViewModel;
+    public final ViewModelLazy archiveViewModel;
+    public final ViewModelLazy tagViewModel;
+    public final ViewModelLazy categoryViewModel;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * Each AdCallback receives the view-model class and three suppliers picked by int tag. Tags
+     * Each ViewModelLazy receives the view-model class and three suppliers picked by int tag. Tags
      * 0–8 are split three per model, so a new model needs tags not used here.
      */
     public ArchiveActivity() {
@@ -122,11 +122,11 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         // available, before onCreate.
         addOnContextAvailableListener(new ActivityContextListener(this, 3));
         ArchiveViewModelSupplier archiveFactory = new ArchiveViewModelSupplier(this, 0);
-        archiveViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(NoteRepository.class), new ArchiveViewModelSupplier(this, 1), archiveFactory, new ArchiveViewModelSupplier(this, 2));
+        archiveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), new ArchiveViewModelSupplier(this, 1), archiveFactory, new ArchiveViewModelSupplier(this, 2));
         ArchiveViewModelSupplier tagFactory = new ArchiveViewModelSupplier(this, 3);
-        tagViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ArchiveViewModelSupplier(this, 4), tagFactory, new ArchiveViewModelSupplier(this, 5));
+        tagViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ArchiveViewModelSupplier(this, 4), tagFactory, new ArchiveViewModelSupplier(this, 5));
         ArchiveViewModelSupplier categoryFactory = new ArchiveViewModelSupplier(this, 6);
-        categoryViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ArchiveViewModelSupplier(this, 7), categoryFactory, new ArchiveViewModelSupplier(this, 8));
+        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ArchiveViewModelSupplier(this, 7), categoryFactory, new ArchiveViewModelSupplier(this, 8));
     }
 
     public final NoteRepository getArchiveViewModel() {

@@ -44,7 +44,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvenia.easynotes.notebook.databinding.Binding;
 
-import app.viewmodel.AdCallback;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -78,8 +78,8 @@ public final class CategoryActivity extends BaseNativeAdHost {
     public Integer selectedCategoryId;
     public boolean injected = false;
     public boolean isFirstLoad;
-    public final AdCallback categoryViewModel;
-    public final AdCallback archiveViewModel;
+    public final ViewModelLazy categoryViewModel;
+    public final ViewModelLazy archiveViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -91,9 +91,9 @@ public final class CategoryActivity extends BaseNativeAdHost {
     public CategoryActivity() {
         addOnContextAvailableListener(new ActivityContextListener(this, 4));
         CategoryViewModelSupplier categoryFactory = new CategoryViewModelSupplier(this, 0);
-        categoryViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new CategoryViewModelSupplier(this, 1), categoryFactory, new CategoryViewModelSupplier(this, 2));
+        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new CategoryViewModelSupplier(this, 1), categoryFactory, new CategoryViewModelSupplier(this, 2));
         CategoryViewModelSupplier archiveFactory = new CategoryViewModelSupplier(this, 3);
-        archiveViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(NoteRepository.class), new CategoryViewModelSupplier(this, 4), archiveFactory, new CategoryViewModelSupplier(this, 5));
+        archiveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), new CategoryViewModelSupplier(this, 4), archiveFactory, new CategoryViewModelSupplier(this, 5));
     }
 
     @Override

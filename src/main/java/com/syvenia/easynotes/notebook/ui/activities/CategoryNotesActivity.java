@@ -67,7 +67,7 @@ import host.DialogParams;
 
 import java.util.List;
 
-import app.viewmodel.AdCallback;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -106,9 +106,9 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
     public boolean isFirstRun;
     public AppBarBinding binding;
     public boolean injected = false;
-    public final AdCallback notesViewModel;
-    public final AdCallback themeViewModel;
-    public final AdCallback listViewModel;
+    public final ViewModelLazy notesViewModel;
+    public final ViewModelLazy themeViewModel;
+    public final ViewModelLazy listViewModel;
     public boolean isLoaded;
 
     static {
@@ -123,11 +123,11 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
     public CategoryNotesActivity() {
         addOnContextAvailableListener(new ActivityContextListener(this, 5));
         ViewModelLambda notesFactory = new ViewModelLambda(this, 0);
-        notesViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ViewModelLambda(this, 1), notesFactory, new ViewModelLambda(this, 2));
+        notesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ViewModelLambda(this, 1), notesFactory, new ViewModelLambda(this, 2));
         ViewModelLambda themeFactory = new ViewModelLambda(this, 3);
-        themeViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(NoteRepository.class), new ViewModelLambda(this, 4), themeFactory, new ViewModelLambda(this, 5));
+        themeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), new ViewModelLambda(this, 4), themeFactory, new ViewModelLambda(this, 5));
         ViewModelLambda listFactory = new ViewModelLambda(this, 6);
-        listViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelLambda(this, 7), listFactory, new ViewModelLambda(this, 8));
+        listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelLambda(this, 7), listFactory, new ViewModelLambda(this, 8));
         isFirstRun = true;
     }
 

@@ -91,7 +91,7 @@ import app.lock.NetworkChecker;
 import app.lock.NoteActions;
 import app.lock.PermissionResultCallback;
 import app.lock.SoftKeyboard;
-import app.viewmodel.AdCallback;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.gms.internal.ads.ad;
@@ -200,9 +200,9 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
     public final ArrayList categories;
     public String noteText;
     public ArrayList checklistItems;
-    public final AdCallback noteViewModel;
-    public final AdCallback tagViewModel;
-    public final AdCallback categoryViewModel;
+    public final ViewModelLazy noteViewModel;
+    public final ViewModelLazy tagViewModel;
+    public final ViewModelLazy categoryViewModel;
     public int selectedCategoryId;
     public final String bulletSymbol;
     public int noteId;
@@ -233,11 +233,11 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         // Each view model is resolved lazily through getValue in the getters below. Nothing is
         // created here.
         NotesViewModelSupplier noteFactory = new NotesViewModelSupplier(this, 0);
-        noteViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(NoteRepository.class), new NotesViewModelSupplier(this, 1), noteFactory, new NotesViewModelSupplier(this, 2));
+        noteViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), new NotesViewModelSupplier(this, 1), noteFactory, new NotesViewModelSupplier(this, 2));
         NotesViewModelSupplier tagFactory = new NotesViewModelSupplier(this, 3);
-        tagViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(TagViewModel.class), new NotesViewModelSupplier(this, 4), tagFactory, new NotesViewModelSupplier(this, 5));
+        tagViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new NotesViewModelSupplier(this, 4), tagFactory, new NotesViewModelSupplier(this, 5));
         NotesViewModelSupplier categoryFactory = new NotesViewModelSupplier(this, 6);
-        categoryViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new NotesViewModelSupplier(this, 7), categoryFactory, new NotesViewModelSupplier(this, 8));
+        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new NotesViewModelSupplier(this, 7), categoryFactory, new NotesViewModelSupplier(this, 8));
         // Defaults that the intent extras and then the opened note can override in onCreate. A
         // noteId of -1 means no row has been inserted by this activity yet.
         selectedCategoryId = 1;

@@ -75,7 +75,7 @@ import app.consent.AdRequestManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.viewmodel.AdCallback;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Search screen for notes and archived notes. Results can come from a typed query, a category, a
@@ -85,9 +85,9 @@ public final class SearchActivity extends NativeAdScreen {
     public static final int $stable = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_CODE = 0;
-    public final AdCallback primaryViewModel;
-    public final AdCallback secondaryViewModel;
-    public final AdCallback searchViewModel;
+    public final ViewModelLazy primaryViewModel;
+    public final ViewModelLazy secondaryViewModel;
+    public final ViewModelLazy searchViewModel;
     public Integer selectedCategoryId;
     public GridSectionBinding binding;
 
@@ -104,15 +104,15 @@ public final class SearchActivity extends NativeAdScreen {
         this.addOnContextAvailableListener(new ActivityContextListener(this, 11));
         final SearchViewModelSource primaryProducer = new SearchViewModelSource(this, 0);
         final SearchViewModelSource primaryFactoryProducer = new SearchViewModelSource(this, 1);
-        // Each AdCallback gets a model class and three SearchViewModelSource producers. The nine
+        // Each ViewModelLazy gets a model class and three SearchViewModelSource producers. The nine
         // producer indices 0–8 are all distinct across the three view models.
-        this.primaryViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(NoteRepository.class), primaryFactoryProducer, primaryProducer, new SearchViewModelSource(this, 2));
+        this.primaryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), primaryFactoryProducer, primaryProducer, new SearchViewModelSource(this, 2));
         final SearchViewModelSource secondaryProducer = new SearchViewModelSource(this, 3);
         final SearchViewModelSource secondaryFactoryProducer = new SearchViewModelSource(this, 4);
-        this.secondaryViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(TagViewModel.class), secondaryFactoryProducer, secondaryProducer, new SearchViewModelSource(this, 5));
+        this.secondaryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), secondaryFactoryProducer, secondaryProducer, new SearchViewModelSource(this, 5));
         final SearchViewModelSource searchProducer = new SearchViewModelSource(this, 6);
         final SearchViewModelSource searchFactoryProducer = new SearchViewModelSource(this, 7);
-        this.searchViewModel = new AdCallback(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), searchFactoryProducer, searchProducer, new SearchViewModelSource(this, 8));
+        this.searchViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), searchFactoryProducer, searchProducer, new SearchViewModelSource(this, 8));
     }
 
     public final NoteRepository getPrimaryViewModel() {
