@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.lock.NoteActions;
 import app.notes.LanguageModel;
-import app.ui.AdCallback;
+import com.syvenia.easynotes.notebook.databinding.ItemNoteBinding;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.card.MaterialCardView;
@@ -44,16 +44,16 @@ public final class NoteListAdapter extends ListAdapter {
         // bounds.
         LanguageModel note = (LanguageModel) this.getCurrentList().get(position);
         int i = note.langPos;
-        AdCallback adCallback = itemViewHolder.binding;
+        ItemNoteBinding binding = itemViewHolder.binding;
         // The check mark is shown only on the currently chosen entry.
         if (i == com.google.android.gms.internal.play_billing.E_2.a) {
-            ((ShapeableImageView) adCallback.checkIcon).setVisibility(NoteActions.enabled ? 0 : 0);
+            ((ShapeableImageView) binding.checkIcon).setVisibility(NoteActions.enabled ? 0 : 0);
         } else {
-            ((ShapeableImageView) adCallback.checkIcon).setVisibility(NoteActions.enabled ? 8 : 8);
+            ((ShapeableImageView) binding.checkIcon).setVisibility(NoteActions.enabled ? 8 : 8);
         }
-        ((ShapeableImageView) adCallback.flagIcon).setImageResource(note.flag);
-        ((TextView) adCallback.nameText).setText(note.languageName);
-        ((TextView) adCallback.subNameText).setText(note.languageNameSub);
+        ((ShapeableImageView) binding.flagIcon).setImageResource(note.flag);
+        ((TextView) binding.nameText).setText(note.languageName);
+        ((TextView) binding.subNameText).setText(note.languageNameSub);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class NoteListAdapter extends ListAdapter {
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.languageNameSub);
                     if (textView2 != null) {
                         // The holder is built only when all four child views were found.
-                        return new ItemViewHolder(this, new AdCallback((MaterialCardView) view, shapeableImageView, shapeableImageView2, textView, textView2, 7));
+                        return new ItemViewHolder(this, new ItemNoteBinding((MaterialCardView) view, shapeableImageView, shapeableImageView2, textView, textView2));
                     }
                 }
             }

@@ -14,10 +14,9 @@ import com.syvenia.easynotes.notebook.R;
 
 /**
  * View binding of R.layout.item_note (a row of the language list: flag icon, language name and its
- * native name, check icon), in the shape of the generated class. Not final: NoteListAdapter and
- * ItemViewHolder hold it as app.ui.AdCallback, a thin subclass.
+ * native name, check icon), in the shape of the generated class.
  */
-public class ItemNoteBinding implements ViewBinding {
+public final class ItemNoteBinding implements ViewBinding {
     public final MaterialCardView root;
     public final ShapeableImageView checkIcon;
     public final ShapeableImageView flagIcon;
