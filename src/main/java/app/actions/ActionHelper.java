@@ -15,6 +15,7 @@ import app.host.HostActivity;
 import appcompat.LoadingDialog;
 
 import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.databinding.DialogInputBinding;
 import com.syvenia.easynotes.notebook.databinding.PinViews;
 
 import app.lock.AppPreferences;
@@ -27,7 +28,6 @@ import android.widget.RadioGroup;
 import app.notes.CategoryViewModel;
 import app.notes.TagViewModel;
 import bindings.Binding;
-import callbacks.AdCallback;
 import kotlin.jvm.functions.Function1;
 import app.lock.DialogDismissClickListener;
 import app.lock.DigitKeyListener;
@@ -215,7 +215,7 @@ public final class ActionHelper {
     public static void showRenameDialog(Context context, String title, String currentText, String hint, int id,
                                         SoftKeyboard keyboard, CategoryViewModel categoryViewModel, TagViewModel tagViewModel) {
         HostActivity activity = (HostActivity) context;
-        AdCallback binding = AdCallback.inflate(activity.getLayoutInflater());
+        DialogInputBinding binding = DialogInputBinding.inflate(activity.getLayoutInflater());
         View root = binding.getRoot();
         ((TextView) root.findViewById(R.id.dialogTitle)).setText(title);
         TextView input = (TextView) binding.editText;

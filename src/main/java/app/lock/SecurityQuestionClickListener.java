@@ -18,7 +18,7 @@ import app.notes.TagViewModel;
 
 import androidx.room.RoomDatabase;
 
-import callbacks.AdCallback;
+import com.syvenia.easynotes.notebook.databinding.DialogInputBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SecurityQuestionClickListener implements View.OnClickListener {
 
-    public final AdCallback adCallback;
+    public final DialogInputBinding binding;
 
     public final TagViewModel tagViewModel;
 
@@ -49,8 +49,8 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
 
     public final SoftKeyboard keyboard;
 
-    public SecurityQuestionClickListener(AdCallback adCallback, TagViewModel tagViewModel, HostActivity hostActivity, int itemId, LoadingDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
-        this.adCallback = adCallback;
+    public SecurityQuestionClickListener(DialogInputBinding binding, TagViewModel tagViewModel, HostActivity hostActivity, int itemId, LoadingDialog loadingDialog, CategoryViewModel categoryViewModel, SoftKeyboard softKeyboard) {
+        this.binding = binding;
         this.tagViewModel = tagViewModel;
         this.activity = hostActivity;
         this.itemId = itemId;
@@ -61,7 +61,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        TextInputEditText inputTagTitle = (TextInputEditText) this.adCallback.editText;
+        TextInputEditText inputTagTitle = (TextInputEditText) this.binding.editText;
         // A title that is blank after trimming shows a tag- or category-specific message and
         // clears the input. Nothing is saved.
         int length = StringUtils.trim(String.valueOf(inputTagTitle.getText())).toString().length();

@@ -15,8 +15,8 @@ import com.syvenia.easynotes.notebook.R;
 
 /**
  * View binding of R.layout.dialog_input (the one-field name dialog: add category or tag, rename),
- * in the shape of the generated class. Not final: the dialogs' callers hold it under the names
- * bindings.Binding (add dialog) and callbacks.AdCallback (rename dialog), thin subclasses.
+ * in the shape of the generated class. Not final: the add dialog's callers hold it under the name
+ * bindings.Binding, a thin subclass; the rename dialog uses it as it is.
  */
 public class DialogInputBinding implements ViewBinding {
     public final ConstraintLayout root;
