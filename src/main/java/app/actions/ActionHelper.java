@@ -238,7 +238,7 @@ public final class ActionHelper {
      */
     public static void showSortDialog(Context context, AppPreferences prefs, Function1 callback) {
         AppCompatActivity activity = (AppCompatActivity) context;
-        app.ads.AdCallback binding = app.ads.AdCallback.inflate(activity.getLayoutInflater());
+        app.ads.DialogBinding binding = app.ads.DialogBinding.inflate(activity.getLayoutInflater());
         View root = binding.getRoot();
         int[] sortIds = {R.id.sort_date_created, R.id.sort_date_modified, R.id.sort_alphabetical, R.id.sort_alphabetical_reverse, R.id.sort_color};
         int sortPref = prefs.preferences.getInt("sortPref", -1);

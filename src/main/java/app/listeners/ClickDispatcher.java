@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.ads.AdCallback;
+import app.ads.DialogBinding;
 import app.analytics.AnalyticsLogger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dialog.ActionHelper;
@@ -166,7 +166,7 @@ final public class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 // getText may return null. clear() empties the existing Editable in place instead
                 // of replacing it.
-                Editable text = ((TextInputEditText) ((AdCallback) target).inputField).getText();
+                Editable text = ((TextInputEditText) ((DialogBinding) target).inputField).getText();
                 if (text != null) {
                     text.clear();
                 }

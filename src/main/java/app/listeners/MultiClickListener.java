@@ -25,7 +25,7 @@ import app.more.TagAdapter;
 import app.dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.ads.AdCallback;
+import app.ads.DialogBinding;
 import androidx.appcompat.app.AlertDialog;
 import app.host.HostActivity;
 import app.text.StringUtils;
@@ -62,10 +62,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
     /**
      * Mode 1 closes a dialog. arg1 is the host activity, arg2 the keyboard helper, and arg3 the
-     * AdCallback holding the input view.
+     * DialogBinding holding the input view.
      */
     public MultiClickListener(AlertDialog dialog, AppCompatActivity arg1,
-                               SoftKeyboard arg2, AdCallback arg3) {
+                               SoftKeyboard arg2, DialogBinding arg3) {
         this.mode = 1;
         this.dialog = dialog;
         this.arg1 = arg1;
@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * Mode 2 is the sort dialog. arg1 holds the preferences and callback, arg2 the two radio
      * groups, and arg3 the host activity.
      */
-    public MultiClickListener(SortOptions arg1, AdCallback arg2,
+    public MultiClickListener(SortOptions arg1, DialogBinding arg2,
                                AlertDialog dialog, AppCompatActivity arg3) {
         this.mode = 2;
         this.arg1 = arg1;
@@ -224,19 +224,19 @@ public final class MultiClickListener implements View.OnClickListener {
                     // destroyed. The catch keeps a late click from crashing.
                     if (dialog.isShowing() && !activity2.isFinishing() && !activity2.isDestroyed()) {
                         final SoftKeyboard softKeyboard = (SoftKeyboard) arg2;
-                        final AdCallback adCallback = (AdCallback) arg3;
+                        final DialogBinding dialogBinding = (DialogBinding) arg3;
                         // The keyboard is hidden before dismissing, using the field held in the
-                        // AdCallback's secondView.
-                        softKeyboard.hideKeyboard((TextInputEditText) adCallback.secondView);
+                        // DialogBinding's secondView.
+                        softKeyboard.hideKeyboard((TextInputEditText) dialogBinding.secondView);
                         dialog.dismiss();
                     }
                 } catch (Exception ex3) {
                 }
                 return;
             case 2:
-                final AdCallback adCallback2 = (AdCallback) arg2;
+                final DialogBinding dialogBinding2 = (DialogBinding) arg2;
                 // Get the current user input from dialog
-                final int checkedRadioButtonId = ((RadioGroup) adCallback2.orderGroup)
+                final int checkedRadioButtonId = ((RadioGroup) dialogBinding2.orderGroup)
                         .getCheckedRadioButtonId();
                 // Stored sort codes are 1 created, 2 modified, 3 A-Z and 4 Z-A. Any other id gets
                 // 5, including -1 when nothing is checked. These numbers are persisted under
@@ -259,7 +259,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         .prefs.edit().putInt("sortPref", n2).apply();
 
                 // Save the order option (ascending/descending)
-                final int checkedRadioButtonId2 = ((RadioGroup) adCallback2.secondView).getCheckedRadioButtonId();
+                final int checkedRadioButtonId2 = ((RadioGroup) dialogBinding2.secondView).getCheckedRadioButtonId();
                 // Order codes are 1 ascending and 2 descending. Anything else, including no
                 // selection, gets 3. They are saved under "sortType".
                 int n3;

@@ -12,21 +12,21 @@ import androidx.viewbinding.ViewBindings;
 import com.syvenia.easynotes.notebook.R;
 
 /**
- * An app view binding that R8 merged into a class with an ads name (it is no ads class). The views
+ * An app view binding of dialogs that R8 merged into one class (it is no ads class). The views
  * are held untyped; each caller casts them. kind 0: the sort dialog (R.layout.dialog_sort, built by
  * {@link #inflate}): orderGroup is the sort-field RadioGroup (R.id.sortGroup), secondView the
  * ascending/descending RadioGroup (R.id.orderGroup). MultiClickListener mode 1 reads secondView as a
  * dialog's text input and ClickDispatcher case 6 reads inputField; no caller builds those, so
  * inputField stays null.
  */
-public final class AdCallback implements ViewBinding {
+public final class DialogBinding implements ViewBinding {
     public final int kind;
     public final View root;
     public final Object orderGroup;
     public final Object secondView;
     public Object inputField;
 
-    public AdCallback(View root, Object orderGroup, Object secondView, int kind) {
+    public DialogBinding(View root, Object orderGroup, Object secondView, int kind) {
         this.kind = kind;
         this.root = root;
         this.orderGroup = orderGroup;
@@ -38,11 +38,11 @@ public final class AdCallback implements ViewBinding {
         return this.root;
     }
 
-    public static AdCallback inflate(LayoutInflater inflater) {
+    public static DialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AdCallback inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_sort, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -50,14 +50,14 @@ public final class AdCallback implements ViewBinding {
         return bind(root);
     }
 
-    public static AdCallback bind(View rootView) {
+    public static DialogBinding bind(View rootView) {
         int id = R.id.orderGroup;
         RadioGroup orderGroup = ViewBindings.findChildViewById(rootView, id);
         if (orderGroup != null) {
             id = R.id.sortGroup;
             RadioGroup sortGroup = ViewBindings.findChildViewById(rootView, id);
             if (sortGroup != null) {
-                return new AdCallback((LinearLayout) rootView, sortGroup, orderGroup, 0);
+                return new DialogBinding((LinearLayout) rootView, sortGroup, orderGroup, 0);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
