@@ -11,7 +11,7 @@ import app.nativead.NativeAdController;
 import app.nativead.NativeAdLoader;
 import app.nativead.NativeAdScreen;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -24,16 +24,16 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final NativeAdController controller;
     public final NativeAdLoader loader;
     public final Context context;
-    public final AdCallback params;
+    public final AdRequestParams params;
 
-    public NativeAdLoadedListener(NativeAdController controller, Context context, AdCallback params) {
+    public NativeAdLoadedListener(NativeAdController controller, Context context, AdRequestParams params) {
         this.controller = controller;
         this.loader = null;
         this.context = context;
         this.params = params;
     }
 
-    public NativeAdLoadedListener(AppCompatActivity activity, NativeAdLoader loader, AdCallback params, int kind) {
+    public NativeAdLoadedListener(AppCompatActivity activity, NativeAdLoader loader, AdRequestParams params, int kind) {
         this.controller = null;
         this.loader = loader;
         this.context = activity;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.lock.PinScreenCallbacks;
 import app.proxy.ObjectHolder;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -20,10 +20,10 @@ import com.google.android.gms.ads.LoadAdError;
 public final class ChipRowBinding implements PinScreenCallbacks {
     public final BannerAdLoader loader;
     public final AppCompatActivity activity;
-    public final AdCallback params;
+    public final AdRequestParams params;
     public final AdView adView;
 
-    public ChipRowBinding(BannerAdLoader loader, AppCompatActivity activity, AdCallback params, AdView adView) {
+    public ChipRowBinding(BannerAdLoader loader, AppCompatActivity activity, AdRequestParams params, AdView adView) {
         this.loader = loader;
         this.activity = activity;
         this.params = params;

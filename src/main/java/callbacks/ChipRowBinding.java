@@ -6,7 +6,7 @@ import app.adapter.TaggedDelegate;
 import app.lock.PinScreenCallbacks;
 import app.nativead.NativeAdController;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -17,11 +17,11 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class ChipRowBinding implements PinScreenCallbacks {
     public final NativeAdController controller;
-    public final AdCallback params;
+    public final AdRequestParams params;
     public final Context context;
     public final int kind;
 
-    public ChipRowBinding(NativeAdController controller, AdCallback params, Context context, int kind) {
+    public ChipRowBinding(NativeAdController controller, AdRequestParams params, Context context, int kind) {
         this.controller = controller;
         this.params = params;
         this.context = context;

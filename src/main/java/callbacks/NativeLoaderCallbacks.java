@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.lock.PinScreenCallbacks;
 import app.nativead.NativeAdLoader;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -15,10 +15,10 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class NativeLoaderCallbacks implements PinScreenCallbacks {
     public final NativeAdLoader loader;
-    public final AdCallback params;
+    public final AdRequestParams params;
     public final AppCompatActivity activity;
 
-    public NativeLoaderCallbacks(NativeAdLoader loader, AdCallback params, AppCompatActivity activity) {
+    public NativeLoaderCallbacks(NativeAdLoader loader, AdRequestParams params, AppCompatActivity activity) {
         this.loader = loader;
         this.params = params;
         this.activity = activity;

@@ -11,7 +11,7 @@ import app.proxy.ObjectHolder;
 
 import binding.ChipRowBinding;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import app.consent.AdRequestManager;
 
@@ -31,7 +31,7 @@ public final class BannerAdLoader {
     public final AdRequestManager consent;
     public AdSize adSize;
     public AdView bannerView;
-    public AdCallback adRequestParams;
+    public AdRequestParams adRequestParams;
     public ObjectHolder listener;
     public String adUnitId;
     public boolean canLoad;
@@ -63,7 +63,7 @@ public final class BannerAdLoader {
                     if (this.adSize == null) {
                         this.adSize = AnalyticsLogger.getBannerSize(activityContext);
                     }
-                    AdCallback adRequestParams = new AdCallback();
+                    AdRequestParams adRequestParams = new AdRequestParams();
                     adRequestParams.adType = "Banner";
                     adRequestParams.activity = activityContext;
                     AdView bannerView = new AdView(activityContext);

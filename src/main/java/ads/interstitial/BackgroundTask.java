@@ -20,7 +20,7 @@ import app.nativead.NativeAdLoader;
 import androidx.appcompat.app.AppCompatActivity;
 import app.host.HostActivity;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import com.android.billingclient.api.ProductDetails;
 import com.syvenia.easynotes.notebook.R;
@@ -78,11 +78,11 @@ public final class BackgroundTask implements Runnable {
     /**
      * This constructor always sets kind 1. The activity argument is not stored.
      */
-    public BackgroundTask(NativeAdLoader target, AppCompatActivity activity, NativeAd ad, AdCallback adCallback) {
+    public BackgroundTask(NativeAdLoader target, AppCompatActivity activity, NativeAd ad, AdRequestParams adRequestParams) {
         this.kind = 1;
         this.target = target;
         this.payload = ad;
-        this.extra = adCallback;
+        this.extra = adRequestParams;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class BackgroundTask implements Runnable {
                 // there is no request yet or the activity cannot show one now.
                 nativeAdLoader.loadPending = true;
                 nativeAdLoader.appOpenAd = (NativeAd) this.payload;
-                nativeAdLoader.adOverlay = (AdCallback) this.extra;
+                nativeAdLoader.adOverlay = (AdRequestParams) this.extra;
                 AdReadyCallback request = nativeAdLoader.adFormat;
                 if (request != null) {
                     MainActivity requireActivity = (MainActivity) request.activity;

@@ -6,25 +6,25 @@ import android.app.Activity;
 
 import app.lock.PinScreenCallbacks;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 import kotlin.jvm.internal.Intrinsics;
 
 
 
 /**
- * Ad event listener driven by one AdCallback: prefix is the analytics prefix, adType the format
+ * Ad event listener driven by one AdRequestParams: prefix is the analytics prefix, adType the format
  * label, activity the activity, and callback an optional PinScreenCallbacks.
  */
 public final class NativeAdCallback extends r3.c_2 {
-    public final AdCallback params;
+    public final AdRequestParams params;
 
-    public NativeAdCallback(AdCallback callback) {
+    public NativeAdCallback(AdRequestParams callback) {
         this.params = callback;
     }
 
     @Override
     public final void onAdClicked() {
-        AdCallback callback = this.params;
+        AdRequestParams callback = this.params;
         String str = (String) callback.prefix;
         // An empty prefix turns click logging off. For example, c "Home" and d "Native" log
         // "Home_Native_Click"; a null activity throws.
@@ -50,7 +50,7 @@ public final class NativeAdCallback extends r3.c_2 {
 
     @Override
     public final void e() {
-        AdCallback callback = this.params;
+        AdRequestParams callback = this.params;
         String str = (String) callback.prefix;
         // Same rule as clicks, with an "_Impr" suffix.
         if (str.length() > 0) {

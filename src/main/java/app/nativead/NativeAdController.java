@@ -23,7 +23,7 @@ import android.os.RemoteException;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 import callbacks.ChipRowBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -240,7 +240,7 @@ public final class NativeAdController implements Ti {
                 // nothing.
                 this.permissionGranted = false;
 
-                AdCallback adCallbackParams = new AdCallback();
+                AdRequestParams adCallbackParams = new AdRequestParams();
                 adCallbackParams.adType = "Native";
                 adCallbackParams.activity = context;
                 r3.d_2 adLoaderBuilder = new r3.d_2(context, setting);

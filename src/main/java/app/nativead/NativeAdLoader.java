@@ -11,7 +11,7 @@ import app.lock.NetworkChecker;
 import android.content.Context;
 import android.os.RemoteException;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 import callbacks.AdReadyCallback;
 import callbacks.NativeLoaderCallbacks;
 
@@ -42,7 +42,7 @@ public final class NativeAdLoader {
     public final AppPreferences sharedPreference;
     public final AdRequestManager consent;
     public boolean loadPending;
-    public AdCallback adOverlay;
+    public AdRequestParams adOverlay;
     public NativeAd appOpenAd;
     public AdReadyCallback adFormat;
 
@@ -75,7 +75,7 @@ public final class NativeAdLoader {
                 this.resetLoader(activity);
             } else if (this.appOpenAd == null) {
                 activity.runOnUiThread(new AlarmRescheduleTask(activity));
-                AdCallback callback = new AdCallback();
+                AdRequestParams callback = new AdRequestParams();
                 callback.adType = "Native";
                 callback.activity = activity;
                 // The ad unit id comes from a string resource.

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -171,7 +171,7 @@ public abstract class NativeAdScreen extends BaseBannerActivity {
         if (existingAd != null) {
             try {
                 NoteActions.populateNativeAd(activityContext, layout, existingAd, largeAd, type);
-                AdCallback successCallback = (AdCallback) adController.mediaState;
+                AdRequestParams successCallback = (AdRequestParams) adController.mediaState;
                 this.adLoading = false;
                 // If the activity is finishing, destroyed or changing configuration, the ad is
                 // still populated but not kept in nativeAd; the controller slots are cleared

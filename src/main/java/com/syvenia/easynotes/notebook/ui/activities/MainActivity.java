@@ -2,7 +2,7 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import app.more.NoteAdapter;
 
-import callback.AdCallback;
+import callback.AdRequestParams;
 
 import app.analytics.AnalyticsLogger;
 
@@ -468,7 +468,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
             if (preloadedAd != null) {
                 E_2.m(context, preloadedAd, adContainer, true);
 
-                AdCallback callback = loader.adOverlay;
+                AdRequestParams callback = loader.adOverlay;
 
                 // The ad is adopted and reported only when this activity is not finishing,
                 // destroyed or recreating; in those cases it is still rendered and the loader slot

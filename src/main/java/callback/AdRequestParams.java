@@ -6,12 +6,11 @@ import app.lock.PinScreenCallbacks;
 import app.nativead.NativeAdCallback;
 
 /**
- * The parameters of one banner or native ad request (one class under the names callback.AdCallback,
- * callbacks.AdCallback in the ad loaders, and x3.o_2): the ad format for analytics, the activity, the
+ * The parameters of one banner or native ad request: the ad format for analytics, the activity, the
  * load-result callback, the analytics prefix (empty until the ad is shown on a screen) and the SDK
  * listener built on these parameters.
  */
-public final class AdCallback {
+public final class AdRequestParams {
     public PinScreenCallbacks callback;
     public String prefix = "";
     public String adType = "";
