@@ -5,6 +5,8 @@ import com.syvenia.easynotes.notebook.databinding.GuidelineBinding;
 import app.callbacks.DialogHolder;
 import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import state.ArchiveFlags;
 import notify.Dispatcher;
 import app.listeners.ClickActionListener;
@@ -38,6 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,9 +71,9 @@ public final class NotesFragment extends InjectedSheetFragment {
     public MainActivityListener mainActivityListener;
     public CategoryAdapter activeCategoryAdapter;
     public boolean firstLoad = true;
-    public final x3.o_2 categoryModel;
-    public final x3.o_2 noteModel;
-    public final x3.o_2 tagModel;
+    public final ViewModelLazy categoryModel;
+    public final ViewModelLazy noteModel;
+    public final ViewModelLazy tagModel;
     public final L6.h_2 emptyAnimation;
     public ArrayList notesList;
     public final k0.q_2 searchLauncher;
@@ -85,29 +88,29 @@ public final class NotesFragment extends InjectedSheetFragment {
     public NotesFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
         Lazy owner = h5.b_2.w(new OwnerLambda(4, fragmentProvider));
-        Y6.d_2 categoryClass = Y6.p_2.a(CategoryViewModel.class);
+        KClass categoryClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(owner, 2);
         ViewModelStoreLambda extras = new ViewModelStoreLambda(owner, 3);
         DefaultFactoryLambda factory = new DefaultFactoryLambda(this, owner, 2);
-        this.categoryModel = new x3.o_2(categoryClass, store, factory, extras);
+        this.categoryModel = new ViewModelLazy(categoryClass, store, factory, extras);
 
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 2);
         Lazy owner2 = h5.b_2.w(new OwnerLambda(5, fragmentProvider2));
-        Y6.d_2 noteClass = Y6.p_2.a(NoteRepository.class);
+        KClass noteClass = Reflection.getOrCreateKotlinClass(NoteRepository.class);
         ViewModelStoreLambda store2 = new ViewModelStoreLambda(owner2, 4);
         ViewModelStoreLambda extras2 = new ViewModelStoreLambda(owner2, 5);
         // DefaultFactoryLambda behaves the same for every mode, so the values 2, 0 and 1 only tell
         // instances apart.
         DefaultFactoryLambda factory2 = new DefaultFactoryLambda(this, owner2, 0);
-        this.noteModel = new x3.o_2(noteClass, store2, factory2, extras2);
+        this.noteModel = new ViewModelLazy(noteClass, store2, factory2, extras2);
 
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 0);
         Lazy owner3 = h5.b_2.w(new OwnerLambda(3, fragmentProvider3));
-        Y6.d_2 tagClass = Y6.p_2.a(TagViewModel.class);
+        KClass tagClass = Reflection.getOrCreateKotlinClass(TagViewModel.class);
         ViewModelStoreLambda store3 = new ViewModelStoreLambda(owner3, 0);
         ViewModelStoreLambda extras3 = new ViewModelStoreLambda(owner3, 1);
         DefaultFactoryLambda factory3 = new DefaultFactoryLambda(this, owner3, 1);
-        this.tagModel = new x3.o_2(tagClass, store3, factory3, extras3);
+        this.tagModel = new ViewModelLazy(tagClass, store3, factory3, extras3);
 
         ProvideValueTask animationProvider = new ProvideValueTask(1);
         this.emptyAnimation = new L6.h_2(animationProvider);
@@ -137,7 +140,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         // The cast throws ClassCastException unless the context implements MainActivityListener.
         // refreshNotes further casts it to MainActivity.
         this.mainActivityListener = (MainActivityListener) getFragContext();
-        x3.o_2 categoryLazy = this.categoryModel;
+        ViewModelLazy categoryLazy = this.categoryModel;
         ((CategoryViewModel) categoryLazy.getValue()).insertDefaultCategories();
         getFragContext();
 

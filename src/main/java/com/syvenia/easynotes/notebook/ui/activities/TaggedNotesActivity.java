@@ -68,7 +68,7 @@ import app.lock.NetworkChecker;
 import app.lock.NoteActions;
 import app.lock.SoftKeyboard;
 
-import x3.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -95,7 +95,7 @@ import java.util.List;
 
 /**
  * Shows the notes under the tag handed over in NoteActions.selectedTag. The three view models are
- * resolved through o_2 on first getValue().
+ * resolved through ViewModelLazy on first getValue().
  */
 public final class TaggedNotesActivity extends BaseActivity {
 
@@ -103,9 +103,9 @@ public final class TaggedNotesActivity extends BaseActivity {
     public AppBarBinding bindingTag;
     public Tag selectedTag;
     public NoteAdapter notesAdapter;
-    public final o_2 notesViewModel;
-    public final o_2 tagDialogViewModel;
-    public final o_2 notesSelectionViewModel;
+    public final ViewModelLazy notesViewModel;
+    public final ViewModelLazy tagDialogViewModel;
+    public final ViewModelLazy notesSelectionViewModel;
     public List notesList;
     /**
      * Guards injectDependencies so the component is read only once per instance.
@@ -113,7 +113,7 @@ public final class TaggedNotesActivity extends BaseActivity {
     public boolean injected10 = false;
 
     /**
-     * Each o_2 takes three producers of the same provider class, told apart only by the selector 0
+     * Each ViewModelLazy takes three producers of the same provider class, told apart only by the selector 0
      * to 8. Each selector must stay on its own slot, or a view model gets another one's producer.
      */
     public TaggedNotesActivity() {
@@ -121,15 +121,15 @@ public final class TaggedNotesActivity extends BaseActivity {
         TaggedNotesViewModelProvider ownerProducer = new TaggedNotesViewModelProvider(this,INITIAL_STATE);
         TaggedNotesViewModelProvider ownerProducer2 = new TaggedNotesViewModelProvider(this,1);
         TaggedNotesViewModelProvider extrasProducer = new TaggedNotesViewModelProvider(this,2);
-        this.notesViewModel = new o_2(Reflection.getOrCreateKotlinClass(TagViewModel.class), ownerProducer2, ownerProducer, extrasProducer);
+        this.notesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), ownerProducer2, ownerProducer, extrasProducer);
         TaggedNotesViewModelProvider ownerProducer3 = new TaggedNotesViewModelProvider(this,3);
         TaggedNotesViewModelProvider extrasProducer2 = new TaggedNotesViewModelProvider(this,4);
         TaggedNotesViewModelProvider ownerProducer4 = new TaggedNotesViewModelProvider(this,5);
-        this.notesSelectionViewModel = new o_2(Reflection.getOrCreateKotlinClass(NoteRepository.class), extrasProducer2, ownerProducer3, ownerProducer4);
+        this.notesSelectionViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), extrasProducer2, ownerProducer3, ownerProducer4);
         TaggedNotesViewModelProvider ownerProducer5 = new TaggedNotesViewModelProvider(this,6);
         TaggedNotesViewModelProvider ownerProducer6 = new TaggedNotesViewModelProvider(this,7);
         TaggedNotesViewModelProvider extrasProducer3 = new TaggedNotesViewModelProvider(this,8);
-        this.tagDialogViewModel = new o_2(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), ownerProducer6, ownerProducer5, extrasProducer3);
+        this.tagDialogViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), ownerProducer6, ownerProducer5, extrasProducer3);
     }
 
     // Fills the injected fields from the activity's generated component, once.

@@ -49,7 +49,7 @@ import app.lock.AppPreferences;
 import app.lock.NetworkChecker;
 import app.lock.SoftKeyboard;
 
-import x3.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +71,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class TagsActivity extends BaseNativeAdHost {
 
     public static final int DEFAULT_VALUE = 0;
-    public final o_2 tagViewModel;
+    public final ViewModelLazy tagViewModel;
     public AppBarBinding binding;
     public TagAdapter tagsAdapter;
     /**
@@ -84,7 +84,7 @@ public final class TagsActivity extends BaseNativeAdHost {
         TagsViewModelProvider ownerProducer = new TagsViewModelProvider(this,DEFAULT_VALUE);
         TagsViewModelProvider extrasProducer = new TagsViewModelProvider(this,1);
         TagsViewModelProvider ownerProducer2 = new TagsViewModelProvider(this,2);
-        this.tagViewModel = new o_2(Reflection.getOrCreateKotlinClass(TagViewModel.class), extrasProducer, ownerProducer, ownerProducer2);
+        this.tagViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), extrasProducer, ownerProducer, ownerProducer2);
     }
 
     // Fills the injected fields from the activity's generated component, once.

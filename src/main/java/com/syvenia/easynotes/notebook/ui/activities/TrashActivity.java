@@ -58,7 +58,7 @@ import app.lock.NetworkChecker;
 import app.lock.NoteActions;
 import app.lock.SoftKeyboard;
 
-import x3.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -84,8 +84,8 @@ import java.util.List;
 public final class TrashActivity extends BaseNativeAdHost {
 
     public static final int DEFAULT_VALUE = 0;
-    public final o_2 trashViewModel;
-    public final o_2 notesViewModel;
+    public final ViewModelLazy trashViewModel;
+    public final ViewModelLazy notesViewModel;
     public AppBarBinding bindingTag;
     public NoteAdapter notesAdapter;
     public List notesList;
@@ -101,11 +101,11 @@ public final class TrashActivity extends BaseNativeAdHost {
         TrashViewModelOwner extrasProducer = new TrashViewModelOwner(this,2);
         // The trash list is held in a NoteRepository view model. Selector values 0 to 5 must stay
         // distinct per producer slot.
-        this.trashViewModel = new o_2(Reflection.getOrCreateKotlinClass(NoteRepository.class), ownerProducer2, ownerProducer, extrasProducer);
+        this.trashViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteRepository.class), ownerProducer2, ownerProducer, extrasProducer);
         TrashViewModelOwner ownerProducer3 = new TrashViewModelOwner(this,3);
         TrashViewModelOwner extrasProducer2 = new TrashViewModelOwner(this,4);
         TrashViewModelOwner ownerProducer4 = new TrashViewModelOwner(this,5);
-        this.notesViewModel = new o_2(Reflection.getOrCreateKotlinClass(TagViewModel.class), extrasProducer2, ownerProducer3, ownerProducer4);
+        this.notesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), extrasProducer2, ownerProducer3, ownerProducer4);
     }
 
     // Fills the injected fields from the activity's generated component, once.
