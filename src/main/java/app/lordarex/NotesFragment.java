@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists notes for one type and category. Each view model field is built from a class, a store
@@ -74,7 +75,7 @@ public final class NotesFragment extends InjectedSheetFragment {
     public final ViewModelLazy categoryModel;
     public final ViewModelLazy noteModel;
     public final ViewModelLazy tagModel;
-    public final L6.h_2 emptyAnimation;
+    public final Lazy emptyAnimation;
     public ArrayList notesList;
     public final k0.q_2 searchLauncher;
     public final k0.q_2 restartLauncher;
@@ -113,7 +114,7 @@ public final class NotesFragment extends InjectedSheetFragment {
         this.tagModel = new ViewModelLazy(tagClass, store3, factory3, extras3);
 
         ProvideValueTask animationProvider = new ProvideValueTask(1);
-        this.emptyAnimation = new L6.h_2(animationProvider);
+        this.emptyAnimation = LazyKt.lazy(animationProvider);
 
         // Starts empty, so any read before the first refreshNotes sees an empty list rather than
         // null.

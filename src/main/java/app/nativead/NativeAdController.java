@@ -59,6 +59,8 @@ import x3.X0_2;
 import x3.b1_2;
 import x3.r_2;
 import x3.z0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 /**
@@ -79,14 +81,14 @@ public final class NativeAdController implements Ti {
 
 
     /**
-     * Permission role. adKey holds an L6.h_2 whose getValue supplies the
+     * Permission role. adKey holds a Lazy whose getValue supplies the
      * PermissionType-to-permissions map used by requestPermission.
      */
     public NativeAdController(Context appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext;
         ProvideValueTask task = new ProvideValueTask(2);
-        this.adKey = new L6.h_2(task);
+        this.adKey = LazyKt.lazy(task);
     }
 
     /**
@@ -321,7 +323,7 @@ public final class NativeAdController implements Ti {
             return;
         }
         Map<PermissionType, String[]> permissionMap =
-                (Map<PermissionType, String[]>) ((L6.h_2) this.adKey).getValue();
+                (Map<PermissionType, String[]>) ((Lazy) this.adKey).getValue();
         String[] stringArray = permissionMap.get(permissionType);
         if (stringArray != null) {
             // If the type has no map entry or no launcher is set, the handler below is called
