@@ -3,7 +3,7 @@ package app.ads3;
 import app.coroutine.ContinuationImpl;
 import app.coroutine.SuspendFunction2;
 import app.listeners.ConsentCallback;
-import app.util.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class ConsentCoroutine extends ContinuationImpl implements SuspendF
 
     @Override // app.coroutine.SuspendFunction2
     public final Object invoke(Object p1, Object p2) {
-        return ((ConsentCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ConsentCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutine.ContinuationImpl
@@ -39,6 +39,6 @@ public final class ConsentCoroutine extends ContinuationImpl implements SuspendF
         BaseActivity baseActivity = this.activity;
         // The activity is both the context for the request and the object handed to the callback.
         baseActivity.getConsent().requestConsentInfo(baseActivity, new ConsentCallback(4, baseActivity));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutine.ContinuationImpl;
 import app.coroutine.SuspendFunction2;
-import app.util.KotlinUnit;
+import kotlin.Unit;
 
 import com.syvenia.easynotes.notebook.AppClass;
 import com.google.android.gms.ads.MobileAds;
@@ -26,7 +26,7 @@ public final class MobileAdsInitCoroutine extends ContinuationImpl implements Su
 
     @Override // app.coroutine.SuspendFunction2
     public final Object invoke(Object p1, Object p2) {
-        return ((MobileAdsInitCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MobileAdsInitCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutine.ContinuationImpl
@@ -47,6 +47,6 @@ public final class MobileAdsInitCoroutine extends ContinuationImpl implements Su
             } catch (Exception e) {
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

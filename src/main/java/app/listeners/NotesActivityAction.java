@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.runtime.KotlinUnit;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import app.collections.MapHelper;
 import app.functions.ResultSupplier;
 import app.lock.PermissionType;
-import app.runtime.KotlinUnit;
+import kotlin.Unit;
 import app.state.DefaultHolder;
 
 /**
@@ -30,7 +30,7 @@ public final class ProvideValueTask implements ResultSupplier {
       switch (this.kind) {
          case 0:
             int flag = NotesActivity.DEFAULT_FLAG;
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             // Moves 50 pixels up from the start. Infinite repeat (-1) with reverse mode (2) makes
             // it bob up and down, 500 ms each way.

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.runtime.KotlinUnit;
 import app.res.DrawableHelper;
 import android.view.View;
 import android.widget.TextView;
@@ -103,6 +102,6 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
 
       // Set after every run, including when the list is empty.
       NoteActions.isUpdated = true;
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
