@@ -7,8 +7,8 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import app.collections.MapHelper;
 import app.functions.ResultSupplier;
 import app.lock.PermissionType;
 import kotlin.Unit;
@@ -42,8 +42,8 @@ public final class ProvideValueTask implements ResultSupplier {
          case 2:
             Pair[] groups = new Pair[]{new Pair(PermissionType.CAMERA, new String[]{"android.permission.CAMERA"}), new Pair(PermissionType.STORAGE, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})};
             // An insertion-ordered map keeps camera ahead of storage when iterated.
-            LinkedHashMap map = new LinkedHashMap<>(MapHelper.mapCapacity(2));
-            MapHelper.putAll(map, groups);
+            LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(2));
+            MapsKt.putAll(map, groups);
             return map;
          default:
             return new DefaultHolder();
