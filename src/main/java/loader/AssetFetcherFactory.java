@@ -2,9 +2,9 @@ package loader;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Glide AssetUriLoader.AssetFetcherFactory.buildFetcher. */
 public interface AssetFetcherFactory {
-    e_2 createAssetFetcher(AssetManager assets, String path);
+    DataFetcher createAssetFetcher(AssetManager assets, String path);
 }

@@ -2,9 +2,9 @@ package loader;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Glide UriLoader.LocalUriFetcherFactory.build. */
 public interface UriFetcherFactory {
-    e_2 createFetcher(Uri uri);
+    DataFetcher createFetcher(Uri uri);
 }

@@ -2,9 +2,9 @@ package loaders;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Glide AssetUriLoader.AssetFetcherFactory.buildFetcher (TaggedDelegate's name). */
 public interface AssetFetcherFactory {
-    e_2 openAssetFetcher(AssetManager assets, String path);
+    DataFetcher openAssetFetcher(AssetManager assets, String path);
 }

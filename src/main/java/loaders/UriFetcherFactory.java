@@ -2,9 +2,9 @@ package loaders;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Glide UriLoader.LocalUriFetcherFactory.build (TaggedDelegate's name). */
 public interface UriFetcherFactory {
-    e_2 openUriFetcher(Uri uri);
+    DataFetcher openUriFetcher(Uri uri);
 }

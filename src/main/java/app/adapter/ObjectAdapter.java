@@ -60,7 +60,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import imageheader.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.syvenia.easynotes.notebook.R;
@@ -508,7 +508,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						}
 
 						@Override
-						public final e_2 createFetcher(Uri model) {
+						public final DataFetcher createFetcher(Uri model) {
 							return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, model, 1);
 						}
 
@@ -570,7 +570,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						}
 
 						@Override
-						public final e_2 createAssetFetcher(AssetManager model, String errorPath) {
+						public final DataFetcher createAssetFetcher(AssetManager model, String errorPath) {
 							return new com.bumptech.glide.load.data.j_2(model, errorPath, 1);
 						}
 

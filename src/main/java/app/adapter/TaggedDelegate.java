@@ -1058,12 +1058,12 @@ public final class TaggedDelegate implements w3_2, InsetsListener, aw, MenuCallb
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 openUriFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher openUriFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 openAssetFetcher(AssetManager asset_manager, String str) {
+    public com.bumptech.glide.load.data.DataFetcher openAssetFetcher(AssetManager asset_manager, String str) {
         return new com.bumptech.glide.load.data.j_2(asset_manager, str, 0);
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource;
  * Glide's local-URI fetchers merged: kind 1 = StreamLocalUriFetcher, else FileDescriptorLocalUriFetcher
  * (which kind is which is a guess); j_2 hands it the asset-path fetchers the same way.
  */
-public class a_2 implements e_2 {
+public class a_2 implements DataFetcher {
     private final DataFetcher delegate;
 
     public a_2(ContentResolver resolver, Uri uri, int kind) {
