@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import b0.G_2
 import h.x_2
 import i4.J_2
@@ -16,8 +17,6 @@ import java.util.concurrent.TimeoutException
 import k0.z_2
 import kotlin.coroutines.coroutineContext
 import m7.o_2
-import n.j_2
-import n.w_2
 import n4.N
 import n4.Q_2
 import n4.g0_2
@@ -32,8 +31,8 @@ import z2.t_2
 /**
  * صنف مشترك: الحقل a يحدد نوع السلوك، والحقل b يحمل الكائن الملفوف.
  */
-class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, l7.d_2, Q_2, r4.e_2, r4.d_2,
-    r4.b_2, j_2, r4.a_2, r4.c_2, t5.a_2, s_2 {
+class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, MenuPresenter.Callback, K_2, J_2, l7.d_2, Q_2, r4.e_2, r4.d_2,
+    r4.b_2, MenuBuilder.Callback, r4.a_2, r4.c_2, t5.a_2, s_2 {
 
     /**
      * A list selects mode 12; a suspend block selects mode 5.
@@ -54,7 +53,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         }
     )
 
-    override fun a(l_: MenuBuilder, z: Boolean) {
+    override fun onCloseMenu(l_: MenuBuilder, z: Boolean) {
         (b as x_2).q(l_)
     }
 
@@ -97,7 +96,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         (b as CountDownLatch).countDown()
     }
 
-    override fun g(l_: MenuBuilder, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(l_: MenuBuilder, item: MenuItem): Boolean {
         val e = (b as K0_2).e
         // Returns true only when a click listener was present to receive the item.
         if (e != null) {
@@ -117,7 +116,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         return h5.b_2.k(list)
     }
 
-    override fun i(l_: MenuBuilder) {}
+    override fun onMenuModeChange(l_: MenuBuilder) {}
 
     override fun j(bundle: Bundle) {
         (b as m5.c_2).a(bundle, "clx", "_ae")
@@ -145,7 +144,7 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any?) : b0.g_2, w_2, K_2, J_2, 
         }
     }
 
-    override fun n(l_: MenuBuilder): Boolean {
+    override fun onOpenSubMenu(l_: MenuBuilder): Boolean {
         val callback = (b as x_2).l.callback
         callback?.onMenuOpened(108, l_)
         return true
