@@ -150,7 +150,7 @@ import tasks.TaskSource;
  * expects, so a method called on an instance built for another purpose fails with a
  * ClassCastException.
  */
-public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentBuilder, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, PositionCallback, InterstitialCallback, SelectionCallback, StreamReader, Callback, com.bumptech.glide.load.data.g_2, RemoteCall, PurchasesResponseListener, Provider, PAGAppOpenAdInteractionListener, MenuCallback, ViewCallback {
+public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentBuilder, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, PositionCallback, InterstitialCallback, SelectionCallback, StreamReader, Callback, com.bumptech.glide.load.data.DataRewinder, RemoteCall, PurchasesResponseListener, Provider, PAGAppOpenAdInteractionListener, MenuCallback, ViewCallback {
 
 						// Selects which of the combined behaviours this instance provides.
 						public int kind;
@@ -377,7 +377,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						}
 
 						@Override
-						public final void b() {
+						public final void cleanup() {
 						}
 
 						@Override
@@ -435,7 +435,7 @@ public final class ObjectAdapter implements JsonWritable, QueryWrapper, ContentB
 						}
 
 						@Override
-						public final Object e() {
+						public final Object rewindAndGet() {
 							// The shared buffer is rewound to position 0 on every call, so each
 							// caller reads from the start, whatever an earlier reader consumed.
 							final ByteBuffer target = (ByteBuffer) this.target;

@@ -4,17 +4,16 @@ import app.adapter.ObjectAdapter;
 
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.h_2;
 
 import java.nio.ByteBuffer;
 
 /**
  * Kind 0 handles ByteBuffer, and any kind above 1 handles ParcelFileDescriptor. Kind 1 takes any
- * object in b, but a() throws for it.
+ * object in build, but getDataClass() throws for it.
  */
-public final class DataFetcherFactory implements f_2 {
+public final class DataFetcherFactory implements DataRewinder.Factory {
     public final int kind;
 
     public DataFetcherFactory(int i) {
@@ -22,7 +21,7 @@ public final class DataFetcherFactory implements f_2 {
     }
 
     @Override
-    public final g_2 b(Object obj) {
+    public final DataRewinder build(Object obj) {
         switch (this.kind) {
             case 0:
                 return new ObjectAdapter(21, (ByteBuffer) obj);
@@ -36,7 +35,7 @@ public final class DataFetcherFactory implements f_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.kind) {
             case 0:
                 return ByteBuffer.class;

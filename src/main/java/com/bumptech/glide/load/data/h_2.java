@@ -9,7 +9,7 @@ import java.io.IOException;
  * (hands the data back as it is), the ParcelFileDescriptor constructor is
  * ParcelFileDescriptorRewinder (seeks the descriptor back to 0).
  */
-public final class h_2 implements g_2 {
+public final class h_2 implements DataRewinder {
     public final Object data;
     private final ParcelFileDescriptorRewinder rewinder;
 
@@ -24,7 +24,11 @@ public final class h_2 implements g_2 {
     }
 
     @Override
-    public Object e() throws IOException {
+    public Object rewindAndGet() throws IOException {
         return rewinder == null ? data : rewinder.rewindAndGet();
+    }
+
+    @Override
+    public void cleanup() {
     }
 }
