@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.more.ChecklistAdapter;
 import tasks.CloseTimeoutTask;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
-import app.resources.FileUtil;
+import androidx.core.content.ContextCompat;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class ChecklistModeToggle implements SaveResultCallback {
             checklistAdapter.updateListAnimated(new ArrayList<>(activity.checklistItems), new CloseTimeoutTask(5, activity));
             contentInput.setVisibility(View.GONE);
             checklistContainer.setVisibility(View.VISIBLE);
-            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(FileUtil.getDrawable(activity, R.drawable.ic_note));
+            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_note));
         } else {
             // Items are cleared before the adapter refresh, so the adapter receives an empty list
             // and the old items are gone.
@@ -75,7 +75,7 @@ public final class ChecklistModeToggle implements SaveResultCallback {
             // This puts the caret after the last character. For "abc", length() is 3.
             contentInput.setSelection(contentInput.length());
             checklistContainer.setVisibility(View.GONE);
-            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(FileUtil.getDrawable(activity, R.drawable.ic_checklist));
+            ((ShapeableImageView) appBar.toggleIcon).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_checklist));
         }
         // This runs on both paths, after the views are updated.
         this.onComplete.invoke();

@@ -67,7 +67,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import bindings.SearchBinding;
 import bindings.SuggestionBinding;
-import compat.Drawables;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -307,7 +307,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 edtDescription.setVisibility(View.VISIBLE);
                                 edtDescription.setText("");
                                 notesActivity.isChecklistMode = false;
-                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(Drawables.get(notesActivity, R.drawable.ic_baseline_article_24));
+                                ((ShapeableImageView) editorBinding.bottomBar.btnChecklist).setImageDrawable(ContextCompat.getDrawable(notesActivity, R.drawable.ic_baseline_article_24));
                             }
                         }
                     }

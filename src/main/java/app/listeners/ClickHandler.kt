@@ -34,7 +34,7 @@ import state.ArchiveFlags.homeNeedsRefresh as isLayoutToggled
 import state.ArchiveFlags.favoritesNeedsRefresh as isNewCategoryAdded
 import com.syvenia.easynotes.notebook.databinding.EditorBinding
 import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding
-import graphics.DrawableUtil
+import androidx.core.content.ContextCompat
 import messages.DialogHelper
 import app.notes.Tag
 import app.lock.NoteActions
@@ -81,7 +81,7 @@ class ClickHandler(
         if (activity.prefs.isGridLayout) {
             activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
@@ -90,7 +90,7 @@ class ClickHandler(
         } else {
             activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -115,7 +115,7 @@ class ClickHandler(
         if (activity.prefs.isGridLayout) {
             activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
@@ -124,7 +124,7 @@ class ClickHandler(
         } else {
             activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -351,7 +351,7 @@ class ClickHandler(
         if (activity.prefs.isGridLayout) {
             activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
@@ -359,7 +359,7 @@ class ClickHandler(
         } else {
             activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )
@@ -381,7 +381,7 @@ class ClickHandler(
         if (activity.prefs.isGridLayout) {
             activity.prefs.isGridLayout = false
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_grid_layout
                 )
@@ -389,7 +389,7 @@ class ClickHandler(
         } else {
             activity.prefs.isGridLayout = true
             (binding.layoutToggle as ShapeableImageView).setImageDrawable(
-                DrawableUtil.getDrawable(
+                ContextCompat.getDrawable(
                     activity.activityContext,
                     R.drawable.ic_batten_layout
                 )

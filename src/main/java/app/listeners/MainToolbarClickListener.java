@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.analytics.AnalyticsLogger;
-import app.util.FileUtil;
+import androidx.core.content.ContextCompat;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -66,13 +66,13 @@ public final class MainToolbarClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEvent(this.activity, "GridListBtn");
                     this.activity.getPrefs().setGrid(false);
                     gridToggle = (ShapeableImageView) this.binding.gridToggle;
-                    Drawable drawable = FileUtil.getDrawable(this.activity, R.drawable.ic_grid);
+                    Drawable drawable = ContextCompat.getDrawable(this.activity, R.drawable.ic_grid);
                     gridToggle.setImageDrawable(drawable);
                 } else {
                     // The event name is spelled as it stands.
                     AnalyticsLogger.logEvent(this.activity, "LinearyListBtn");
                     this.activity.getPrefs().setGrid(true);
-                    ((ShapeableImageView) this.binding.gridToggle).setImageDrawable(FileUtil.getDrawable(this.activity, R.drawable.ic_list));
+                    ((ShapeableImageView) this.binding.gridToggle).setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_list));
                 }
 
                 // The grid toggle's id is passed so the current fragment redraws in the new

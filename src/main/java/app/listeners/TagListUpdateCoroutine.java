@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.res.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,7 +75,7 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
       // Only one of list and placeholder is visible.
       if (empty) {
          recycler.setVisibility(View.GONE);
-         emptyIcon.setImageDrawable(DrawableHelper.getDrawable(activity, R.drawable.ic_empty_tags));
+         emptyIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_empty_tags));
          emptyIcon.setVisibility(View.VISIBLE);
          emptyText.setText(activity.getString(R.string.no_tagged_notes));
          emptyText.setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import app.resources.ContextColorHelper;
-import app.resources.FileUtil;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +66,7 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
         // colorSecondary. 8 is GONE and 0 is VISIBLE. This path does not touch tagsLayout.
         if (tags.isEmpty()) {
             ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);
-            ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(FileUtil.getDrawable(this.activity, R.drawable.null_tags));
+            ((ShapeableImageView) this.binding.emptyIcon).setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.null_tags));
             ((ShapeableImageView) this.binding.emptyIcon).setVisibility(View.VISIBLE);
             ((TextView) this.binding.emptyText).setVisibility(View.VISIBLE);
             ((TextView) this.binding.emptyText).setText((CharSequence) this.activity.getString(R.string.no_tags_found));

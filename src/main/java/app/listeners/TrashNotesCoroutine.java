@@ -1,6 +1,6 @@
 package app.listeners;
 
-import compat.FileUtil;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -78,7 +78,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2<
             Context context = trashActivity;
 
 
-            shapeableImageView.setImageDrawable(FileUtil.getDrawable(context, R.drawable.ic_empty_trash));
+            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_empty_trash));
             ShapeableImageView shapeableImageView2 = (ShapeableImageView) binding.emptyImage;
             shapeableImageView2.setVisibility(View.VISIBLE);
             TextView textView = (TextView) binding.emptyText;

@@ -32,7 +32,7 @@ import com.syvenia.easynotes.notebook.databinding.NoteItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.actions.ActionHelper;
-import H.FileUtil;
+import androidx.core.content.ContextCompat;
 import J.ActionCallback;
 import J.FontLoader;
 import M6.ListUtils;
@@ -166,7 +166,7 @@ public final class NoteAdapter extends ListAdapter {
             final MenuItem trashItem = m.findItem(R.id.delete_item_id);
             trashItem.setVisible(true);
             trashItem.setTitle(context.getString(R.string.move_to_trash));
-            trashItem.setIcon(FileUtil.getDrawable(context, R.drawable.trash_icon));
+            trashItem.setIcon(ContextCompat.getDrawable(context, R.drawable.trash_icon));
             (m.findItem(R.id.undelete_item_id)).setVisible(false);
             if (!isArchived) {
                 (m.findItem(R.id.unarchive_note_item)).setVisible(true);
@@ -439,10 +439,10 @@ public final class NoteAdapter extends ListAdapter {
             this.updateSelection(binding, note, n);
             this.bindNote(binding, note);
             if (note.isFavourite) {
-                binding.favouriteIcon.setImageDrawable(FileUtil.getDrawable(this.context, R.drawable.favorit_on));
+                binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.favorit_on));
             }
             else {
-                binding.favouriteIcon.setImageDrawable(FileUtil.getDrawable(this.context, R.drawable.favorit_off));
+                binding.favouriteIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.favorit_off));
             }
             bindStatusIcon(binding, note);
             // The note's color and font fields are indices into the palette lists; a value outside

@@ -67,7 +67,7 @@ import ads.banner.BaseBannerActivity
 import com.syvenia.easynotes.notebook.databinding.Binding
 import callbacks.Callback
 import client.ClientCallback
-import compat.FileUtil
+import androidx.core.content.ContextCompat
 import contexts.ContextProvider
 import contexts.ServiceFactory
 import encoders.FileDecoder
@@ -628,7 +628,7 @@ class ObjectHolder : ClientCallback, Observer, aw, ItemCallback, LoaderFactory,
 
     constructor(context: Context) {
         this.value = context.getSharedPreferences("com.google.android.gms.appid", 0)
-        val dir = FileUtil.getNoBackupFilesDir(context)
+        val dir = ContextCompat.getNoBackupFilesDir(context)
         val marker = File(dir, "com.google.android.gms.appid-no-backup")
         // The marker sits in the no-backup directory, so it is missing after a restore while the
         // preferences may have come back; non-empty preferences with no marker are treated as

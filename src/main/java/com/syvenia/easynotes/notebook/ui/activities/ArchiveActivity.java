@@ -50,7 +50,7 @@ import notify.Dispatcher;
 
 import app.billing.PurchaseHelper;
 
-import app.util.FileUtil;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -252,9 +252,9 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         // The grid preference decides both the toggle icon and the main list's layout manager, so
         // the two stay in step.
         if (getPrefs().isGrid()) {
-            gridToggle.setImageDrawable(FileUtil.getDrawable(getActivityContext(), R.drawable.ic_mode_list));
+            gridToggle.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_mode_list));
         } else {
-            gridToggle.setImageDrawable(FileUtil.getDrawable(getActivityContext(), R.drawable.ic_mode_grid));
+            gridToggle.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_mode_grid));
         }
         gridToggle.setOnClickListener(new ClickHandler(this, toolbar, bindingTag, 0));
         String string = getString(R.string.archive);

@@ -4,7 +4,7 @@ import app.more.LanguageAdapter;
 
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding;
 
-import compat.FileUtil;
+import androidx.core.content.ContextCompat;
 
 import flags.ArchiveFlags;
 
@@ -268,9 +268,9 @@ public final class CategoryNotesActivity extends BaseNativeAdHost {
         actionIcon.setVisibility(View.VISIBLE);
         // The stored grid preference picks which icon the view-mode button starts with.
         if (this.getPrefs().isGrid()) {
-            viewModeIcon.setImageDrawable(FileUtil.getDrawable(getActivityContext(), R.drawable.ic_arrow_dark_open));
+            viewModeIcon.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_arrow_dark_open));
         } else {
-            viewModeIcon.setImageDrawable(FileUtil.getDrawable(this.getActivityContext(), R.drawable.ic_arrow_dark_close));
+            viewModeIcon.setImageDrawable(ContextCompat.getDrawable(this.getActivityContext(), R.drawable.ic_arrow_dark_close));
         }
 
         Category category = this.getCategorySelected();

@@ -21,7 +21,7 @@ import app.consent.AdRequestManager;
 import common.NavItemSelectedListener;
 
 import compat.ContextColorHelper;
-import compat.FileUtil;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdConfig;
 
@@ -275,9 +275,9 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
 
         // Update the icon based on the grid/list state
         if (isGrid) {
-            ((ShapeableImageView) mainBinding.appBar.themeIcon).setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_theme_on));
+            ((ShapeableImageView) mainBinding.appBar.themeIcon).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_theme_on));
         } else {
-            ((ShapeableImageView) mainBinding.appBar.themeIcon).setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_theme_off));
+            ((ShapeableImageView) mainBinding.appBar.themeIcon).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_theme_off));
         }
     }
     /**

@@ -21,7 +21,7 @@ import collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import compat.ContextColorHelper;
-import compat.FileUtil;
+import androidx.core.content.ContextCompat;
 import contracts.IntentContract;
 import coroutines.BuildersKt;
 import coroutines.CoroutineDispatchers;
@@ -1379,10 +1379,10 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             // in the same form.
             if (isChecklistMode) {
                 noteDirty = true;
-                ivChecklist.setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_list));
+                ivChecklist.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_list));
             } else {
                 noteDirty = false;
-                ivChecklist.setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_baseline_article_24));
+                ivChecklist.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_baseline_article_24));
             }
         } else {
             // A new note opens with the keyboard up and the body focused.
@@ -1391,7 +1391,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
             tagList = new ArrayList();
             tagsRecycler.setVisibility(View.GONE);
             noteDirty = false;
-            ivChecklist.setImageDrawable(FileUtil.getDrawable(this, R.drawable.ic_baseline_article_24));
+            ivChecklist.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_baseline_article_24));
         }
         ArrayList recentTags = this.recentTags;
 
