@@ -629,7 +629,7 @@ public final class NoteAdapter extends ListAdapter {
         }
         else {
             s = context.getString(R.string.archive_note_description);
-            s2 = context.getString(R.string.archive);
+            s2 = context.getString(R.string.move_to_trash);
             string = context.getString(R.string.move_to_trash);
         }
         final String string2 = context.getString(R.string.cancel);
