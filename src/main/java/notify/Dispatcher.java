@@ -34,7 +34,7 @@ import compat.ViewApi20;
 import compat.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import content.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 import loader.ContextHolder;
 
@@ -618,8 +618,8 @@ public final class Dispatcher implements BoundsCallback, Qv, Factory, PositionCa
                 if (showStatusGuard && guard.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.statusGuard;
                     statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0
-                            ? ContextColorHelper.getColor(context, R.color.abc_decor_view_status_guard_light)
-                            : ContextColorHelper.getColor(context, R.color.abc_decor_view_status_guard));
+                            ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
                 if (!delegate.overlayActionMode && showStatusGuard) {
                     newTop = 0;

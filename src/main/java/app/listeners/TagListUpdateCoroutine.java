@@ -22,7 +22,6 @@ import app.lock.AppPreferences;
 import app.lock.NoteActions;
 import app.more.NoteAdapter;
 import app.notes.Tag;
-import app.res.ContextColorHelper;
 import kotlin.Unit;
 import app.suspend.SuspendBlock;
 import kotlin.ResultKt;
@@ -79,7 +78,7 @@ public final class TagListUpdateCoroutine extends SuspendBlock implements Suspen
          emptyIcon.setVisibility(View.VISIBLE);
          emptyText.setText(activity.getString(R.string.no_tagged_notes));
          emptyText.setVisibility(View.VISIBLE);
-         emptyText.setTextColor(ContextColorHelper.getColor(activity, R.color.colorSecondary));
+         emptyText.setTextColor(ContextCompat.getColor(activity, R.color.colorSecondary));
       } else {
          emptyIcon.setVisibility(View.GONE);
          emptyText.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.resources.ContextColorHelper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,7 +69,7 @@ public final class TagListUpdater extends SuspendBlock implements Function2<Obje
             ((ShapeableImageView) this.binding.emptyIcon).setVisibility(View.VISIBLE);
             ((TextView) this.binding.emptyText).setVisibility(View.VISIBLE);
             ((TextView) this.binding.emptyText).setText((CharSequence) this.activity.getString(R.string.no_tags_found));
-            ((TextView) this.binding.emptyText).setTextColor(ContextColorHelper.getColor(this.activity, R.color.colorSecondary));
+            ((TextView) this.binding.emptyText).setTextColor(ContextCompat.getColor(this.activity, R.color.colorSecondary));
         } else {
             final int def_VALUE = TagsActivity.DEFAULT_VALUE;
             AppBarBinding appBarBinding = this.activity.binding;

@@ -15,7 +15,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ContextColorHelper;
 import coroutines.SuspendTask;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -88,7 +87,7 @@ public final class TrashNotesCoroutine extends SuspendTask implements Function2<
 
             textView1.setText(string);
             TextView textView2 = (TextView) binding.emptyText;
-            int color = ContextColorHelper.getColor(trashActivity , R.color.colorSecondary);
+            int color = ContextCompat.getColor(trashActivity , R.color.colorSecondary);
 
             textView2.setTextColor(color);
         } else {

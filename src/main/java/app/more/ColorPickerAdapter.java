@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import content.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import fonts.FontHelper;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -56,10 +56,10 @@ public final class ColorPickerAdapter extends ListAdapter {
 
         // The four colours are resolved once here rather than on every bind.
         HostActivity it = activity;
-        this.defaultBackgroundColor = ContextColorHelper.getColor(it, R.color.primarybg);
-        this.defaultTextColor = ContextColorHelper.getColor(it, R.color.secondaryText);
-        this.selectedBackgroundColor = ContextColorHelper.getColor(it, R.color.highlightBg);
-        this.selectedTextColor = ContextColorHelper.getColor(it, R.color.white);
+        this.defaultBackgroundColor = ContextCompat.getColor(it, R.color.primarybg);
+        this.defaultTextColor = ContextCompat.getColor(it, R.color.secondaryText);
+        this.selectedBackgroundColor = ContextCompat.getColor(it, R.color.highlightBg);
+        this.selectedTextColor = ContextCompat.getColor(it, R.color.white);
     }
 
 

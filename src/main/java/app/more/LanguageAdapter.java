@@ -8,7 +8,7 @@ import app.notes.Category;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
-import content.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import com.syvenia.easynotes.notebook.databinding.RowBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -47,11 +47,11 @@ public final class LanguageAdapter extends ListAdapter {
         Integer num = this.selectedId;
         if(num != null && ((Category)getItem(position)).id == num.intValue()) {
             Context ctx = textView.getContext();
-            int color = ContextColorHelper.getColor(ctx, R.color.highlightBg);
+            int color = ContextCompat.getColor(ctx, R.color.highlightBg);
             textView.setTextColor(color);
         } else {
             Context ctx = textView.getContext();
-            int color = ContextColorHelper.getColor(ctx, R.color.secondaryText);
+            int color = ContextCompat.getColor(ctx, R.color.secondaryText);
             textView.setTextColor(color);
         }
     }

@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.di.SingletonComponentImpl;
 import di.ActivityComponentImpl;
@@ -108,7 +108,7 @@ public final class LanguageActivity extends NativeAdScreen {
             String loadAd = this.getString(R.string.app_native_ad);
             Intrinsics.checkNotNullExpressionValue(loadAd, "getString(...)");
             this.loadAd(loadAd, "LANGUAGE_SINGLE_NATIVE", AdConfig.DEFAULT_CONFIG, listBinding.adFrame, true, "More_language_Screen");
-            this.getWindow().setStatusBarColor(ContextColorHelper.getColor(this.getActivityContext(), R.color.app_main_color));
+            this.getWindow().setStatusBarColor(ContextCompat.getColor(this.getActivityContext(), R.color.app_main_color));
 
             this.getActivityContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext(), 1, false);

@@ -20,7 +20,6 @@ import checkbox.CheckedChangeListener;
 import app.consent.AdRequestManager;
 import common.NavItemSelectedListener;
 
-import compat.ContextColorHelper;
 import androidx.core.content.ContextCompat;
 
 import app.ads.AdConfig;
@@ -377,7 +376,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
                                 this.showExitNativeAd(AdConfig.exitNative, adContainer, "Exit");
                                 Window window = exitDialog.getWindow();
                                 if (window != null) {
-                                    window.setBackgroundDrawable(new ColorDrawable(ContextColorHelper.getColor(getActivityContext(), R.color.theme_color)));
+                                    window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivityContext(), R.color.theme_color)));
                                 }
 
                                 btnCancel.setText(getString(R.string.rate_us));

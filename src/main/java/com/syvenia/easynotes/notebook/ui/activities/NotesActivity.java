@@ -20,7 +20,6 @@ import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
 import collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import compat.ContextColorHelper;
 import androidx.core.content.ContextCompat;
 import contracts.IntentContract;
 import coroutines.BuildersKt;
@@ -1110,7 +1109,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         EditorBinding binding = getBinding();
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.topBar.root;
         constraintLayout.setBackgroundColor(fontDesign2.backgroundPrimaryColor);
-        int color = ContextColorHelper.getColor(getActivityContext(), R.color.dialog_bg_black);
+        int color = ContextCompat.getColor(getActivityContext(), R.color.dialog_bg_black);
         binding.root.setBackgroundColor(color);
         binding.contentLayout.setBackgroundColor(fontDesign2.backgroundLightColor);
         binding.etTitle.setHintTextColor(fontDesign2.hintColor);
