@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import app.ads.DialogBinding;
 import androidx.appcompat.app.AlertDialog;
 import app.host.HostActivity;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -120,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (b) {
                     // Whitespace-only input counts as blank, since a trimmed length of 0 shows a
                     // warning and creates no tag.
-                    if (StringUtils.trim(String.valueOf(editText.getText())).toString().length() == 0) {
+                    if (StringsKt.trim(String.valueOf(editText.getText())).toString().length() == 0) {
                         final HostActivity activityContext = activity.getActivityContext();
                         final String string = activity.getString(R.string.blank_name);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -134,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         // Titles are trimmed and lowercased with Locale.ROOT, so "Work " and
                         // "work" find the same tag whatever the device locale is.
-                        final String lowerCase = StringUtils.trim(String.valueOf(editText.getText())).toString().toLowerCase(Locale.ROOT);
+                        final String lowerCase = StringsKt.trim(String.valueOf(editText.getText())).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         Tag mTag = activity.getTagViewModel().getTagByTitle(lowerCase.toLowerCase(Locale.ROOT));
                         // The new Tag is built with id 0, then read back by title to get the

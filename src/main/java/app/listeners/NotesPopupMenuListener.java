@@ -45,7 +45,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.tags.TagSuggestionListener;
-import app.text.TextHelper;
+import kotlin.text.StringsKt;
 import dialogs.DialogHelper;
 
 /**
@@ -318,9 +318,9 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
          }
          case R.id.note_option_item: {
             // The options dialog opens only if the title or the body still has text after
-            // TextHelper.trim. Otherwise a message dialog is shown.
-            if (TextHelper.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
-                  || TextHelper.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
+            // StringsKt.trim. Otherwise a message dialog is shown.
+            if (StringsKt.trim(String.valueOf(activity.getBinding().titleInput.getText())).toString().length() > 0
+                  || StringsKt.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
                OptionsBinding optionsBinding = OptionsBinding.inflate(activity.getLayoutInflater());
                HostActivity hostActivity = activity.getActivityContext();
                DialogBuilder builder = new DialogBuilder(hostActivity, 0);
