@@ -18,7 +18,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.core.content.ContextCompat;
-import fonts.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.syvenia.easynotes.notebook.databinding.ChipRowBinding;
@@ -99,10 +99,10 @@ public final class ColorPickerAdapter extends ListAdapter {
         FontViewHolder holder = (FontViewHolder)ViewHolder;
         FontDesign item = (FontDesign)this.getItem(position);
 
-        // In the font layout the same field holds the font type passed to FontHelper.getTypeface.
+        // In the font layout the same field holds the font type passed to ResourcesCompat.getFont.
         int fontType = item.backgroundPrimaryColor;
 
-        Typeface typeface = FontHelper.getTypeface(activity, fontType);
+        Typeface typeface = ResourcesCompat.getFont(activity, fontType);
 
         num = this.selectedPosition;
         ChipRowBinding binding = holder.binding;

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actions.ActionHelper;
 import androidx.core.content.ContextCompat;
 import J.ActionCallback;
-import J.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import M6.ListUtils;
 import views.ViewFinder;
 import app.notes.ChecklistItem;
@@ -450,7 +450,7 @@ public final class NoteAdapter extends ListAdapter {
             final int backgroundPrimaryColor = ((FontDesign) ColorPalette.getBackgroundColors(this.context).get(note.backgroundColor)).backgroundPrimaryColor;
             binding.colorCard.setCardBackgroundColor(backgroundPrimaryColor);
             final int backgroundPrimaryColor2 = ((FontDesign) ColorPalette.getFontColors(this.context).get(note.fontColor)).backgroundPrimaryColor;
-            final Typeface load = FontLoader.load(this.context, ((FontDesign) ColorPalette.getFonts().get(note.fontFamily)).backgroundPrimaryColor);
+            final Typeface load = ResourcesCompat.getFont(this.context, ((FontDesign) ColorPalette.getFonts().get(note.fontFamily)).backgroundPrimaryColor);
             final TextView titleText = binding.titleText;
             titleText.setTextColor(backgroundPrimaryColor2);
             // Titles are always bold; the body uses the note's own

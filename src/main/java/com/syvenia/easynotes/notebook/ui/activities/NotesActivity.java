@@ -43,7 +43,7 @@ import dates.DateFormatter;
 import app.di.SingletonComponentImpl;
 import di.ActivityComponentImpl;
 import flags.ArchiveFlags;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.lordarex.TextStyleFragment;
 import format.TextFormatter;
 import functions.ResultSupplier;
@@ -748,7 +748,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
         Intrinsics.checkNotNull(family2);
         // The family position indexes the fonts palette, so it must lie within that list.
         int fontRes = ((FontDesign) ColorPalette.fonts().get(family2.intValue())).backgroundPrimaryColor;
-        checklistAdapter2.typeface = FontLoader.getFont(checklistAdapter2.context, fontRes);
+        checklistAdapter2.typeface = ResourcesCompat.getFont(checklistAdapter2.context, fontRes);
     }
 
     /**
@@ -1128,7 +1128,7 @@ public final class NotesActivity extends BaseBannerActivity implements IndexCall
      * A null style leaves both fields' typefaces unchanged.
      */
     public final void applyFontStyle(Integer num, int i) {
-        Typeface typeface = FontLoader.getFont(getActivityContext(), ((FontDesign) ColorPalette.fonts().get(i)).backgroundPrimaryColor);
+        Typeface typeface = ResourcesCompat.getFont(getActivityContext(), ((FontDesign) ColorPalette.fonts().get(i)).backgroundPrimaryColor);
         EditorBinding binding = getBinding();
         if (num != null) {
             int intValue = num.intValue();
