@@ -19,13 +19,4 @@ public final class DialogHelper {
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
     }
-
-    /** create under the names the PIN and category dialogs use. */
-    public static AlertDialog createMessageDialog(Context context, String message) {
-        return create(context, message);
-    }
-
-    public static AlertDialog createDialog(Context context, String message) {
-        return create(context, message);
-    }
 }

@@ -35,7 +35,7 @@ import state.ArchiveFlags.favoritesNeedsRefresh as isNewCategoryAdded
 import com.syvenia.easynotes.notebook.databinding.EditorBinding
 import com.syvenia.easynotes.notebook.databinding.ScrollFormBinding
 import androidx.core.content.ContextCompat
-import messages.DialogHelper
+import dialogs.DialogHelper
 import app.notes.Tag
 import app.lock.NoteActions
 import com.syvenia.easynotes.notebook.databinding.AppBarBinding

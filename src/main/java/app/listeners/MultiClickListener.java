@@ -22,7 +22,7 @@ import app.input.Binding;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
 import com.syvenia.easynotes.notebook.databinding.ItemBinding;
 import app.more.TagAdapter;
-import app.dialogs.DialogHelper;
+import dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.ads.DialogBinding;
@@ -127,7 +127,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Showing the warning can throw while the activity is going away. It is
                         // swallowed so the click still reaches dismiss().
                         try {
-                            DialogHelper.createDialog(activityContext,
+                            DialogHelper.create(activityContext,
                                     string).show();
                         } catch (Exception ex) {
                         }
@@ -158,7 +158,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             final String string2 = activity.getString(R.string.tag_exist);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             try {
-                                DialogHelper.createDialog(activityContext2,
+                                DialogHelper.create(activityContext2,
                                         string2).show();
                             } catch (Exception ex2) {
                             }
@@ -304,7 +304,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     final String string3 = mContext2.getString(R.string.please_rate_5_stars);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     try {
-                        DialogHelper.createDialog(mContext2, string3).show();
+                        DialogHelper.create(mContext2, string3).show();
                     } catch (Exception ignored) {
                     }
                 }

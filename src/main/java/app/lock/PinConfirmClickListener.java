@@ -70,7 +70,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 String missingMessage = activity.getString(R.string.please_enter_security_answer);
                 Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, missingMessage).show();
+                    DialogHelper.create(activity, missingMessage).show();
                 } catch (Exception unused) {
                 }
                 return;
@@ -89,7 +89,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                 String incorrectMessage = activity.getString(R.string.incorrect_security_answer);
                 Intrinsics.checkNotNullExpressionValue(incorrectMessage, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, incorrectMessage).show();
+                    DialogHelper.create(activity, incorrectMessage).show();
                 } catch (Exception unused) {
                 }
                 // A wrong answer clears the field and puts focus back on it for another try.
@@ -118,7 +118,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             // failure are ignored, and the dialog stays open.
             try {
                 try {
-                    DialogHelper.createMessageDialog(activity, lengthMessage).show();
+                    DialogHelper.create(activity, lengthMessage).show();
                 } catch (WindowManager.BadTokenException unused) {
                 }
             } catch (Exception unused) {
@@ -138,7 +138,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
                     String missingMessage = activity.getString(R.string.please_enter_security_answer);
                     Intrinsics.checkNotNullExpressionValue(missingMessage, "getString(...)");
                     try {
-                        DialogHelper.createMessageDialog(activity, missingMessage).show();
+                        DialogHelper.create(activity, missingMessage).show();
                     } catch (Exception unused) {
                     }
                     txtSecurityQuestion.requestFocus();
@@ -178,7 +178,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(mismatchMessage, "getString(...)");
             try {
                 try {
-                    DialogHelper.createMessageDialog(activity, mismatchMessage).show();
+                    DialogHelper.create(activity, mismatchMessage).show();
                 } catch (WindowManager.BadTokenException unused) {
                 }
             } catch (Exception unused) {

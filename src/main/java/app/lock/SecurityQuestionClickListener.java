@@ -72,7 +72,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(R.string.tag_name_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 inputTagTitle.setText("");
@@ -80,7 +80,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(R.string.category_name_empty);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 inputTagTitle.setText("");
@@ -117,7 +117,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String message = activity.getString(R.string.tag_already_exists);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
-                        DialogHelper.createMessageDialog(activity, message).show();
+                        DialogHelper.create(activity, message).show();
                     } catch (Exception unused) {
                     }
                     inputTagTitle.setText("");
@@ -143,7 +143,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(R.string.tag_saved);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 try {
@@ -185,7 +185,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String message = activity.getString(R.string.category_already_exists);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     try {
-                        DialogHelper.createMessageDialog(activity, message).show();
+                        DialogHelper.create(activity, message).show();
                     } catch (Exception unused) {
                     }
                     inputTagTitle.setText("");
@@ -212,7 +212,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 String message = activity.getString(R.string.category_saved);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 try {
-                    DialogHelper.createMessageDialog(activity, message).show();
+                    DialogHelper.create(activity, message).show();
                 } catch (Exception unused) {
                 }
                 try {

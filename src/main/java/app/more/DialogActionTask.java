@@ -57,7 +57,7 @@ public final class DialogActionTask implements app.lock.FlowCallback {
                 // A failure to show the success dialog is swallowed, so the listener and callback
                 // still run.
                 try {
-                    DialogHelper.createDialog(ctx, str).show();
+                    DialogHelper.create(ctx, str).show();
                 } catch (Exception e) {
                 }
                 SelectionCallback selectionListener = adapter.selectionListener;
