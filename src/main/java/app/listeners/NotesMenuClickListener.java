@@ -12,7 +12,7 @@ import com.syvenia.easynotes.notebook.ui.activities.PremiumNewScreen;
 import app.lock.NoteActions;
 import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.notes.Note;
-import app.dates.DateHelper;
+import dates.DateFormatter;
 import androidx.appcompat.app.AlertDialog;
 import app.config.AdConfig;
 import app.coroutines.Coroutines;
@@ -86,7 +86,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                     // A new note is stamped with dateFormatter using the pattern yyyy-MM-dd
                     // HH:mm:ss.
                     if (currentNoteShareDoc == null || (date = currentNoteShareDoc.noteDateTime) == null) {
-                        date = DateHelper.formatDate(a.dateFormatter, (String) null, "yyyy-MM-dd HH:mm:ss", 5);
+                        date = DateFormatter.format(a.dateFormatter, null, "yyyy-MM-dd HH:mm:ss", 5);
                     }
                     // An unsaved note gets id -1 and takes its title and content from the input
                     // fields.
