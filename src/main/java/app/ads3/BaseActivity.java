@@ -19,7 +19,7 @@ import app.di.ActivityComponentManager;
 import app.di.ActivityEntryPoint;
 import app.di.ActivityRetainedViewModel;
 import app.di.ActivityViewModelFactory;
-import app.di.EntryPointAccessors;
+import dagger.hilt.EntryPoints;
 import app.di.GeneratedComponentManager;
 import app.di.HiltViewModelFactory;
 import app.di.ViewModelComponentHolder;
@@ -408,7 +408,7 @@ public abstract class BaseActivity extends HostActivity implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is kept as the delegate of the returned factory.
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointAccessors.entryPoint(this, ActivityEntryPoint.class);
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
         ViewModelComponentHolder viewModelComponent = ((ActivityComponentImpl) entryPoint).getViewModelComponent();
         ViewModelComponentImpl.Builder objectAdapter = viewModelComponent.provider;
         ViewModelFactories factories = (ViewModelFactories) viewModelComponent.factories;

@@ -16,7 +16,7 @@ import app.consent.AdRequestManager;
 import app.di.FragmentComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di.FragmentEntryPoint;
-import app.di.EntryPointAccessors;
+import dagger.hilt.EntryPoints;
 import app.di.GeneratedComponentManager;
 import app.di.HiltViewModelFactory;
 import app.di.ViewModelComponentHolder;
@@ -169,7 +169,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        FragmentEntryPoint entryPoint = (FragmentEntryPoint) EntryPointAccessors.entryPoint(this, FragmentEntryPoint.class);
+        FragmentEntryPoint entryPoint = (FragmentEntryPoint) EntryPoints.get(this, FragmentEntryPoint.class);
         ViewModelComponentHolder viewModelComponent = ((FragmentComponentImpl) entryPoint).viewModelHolder.getViewModelComponent();
         ViewModelComponentImpl.Builder objectAdapter = viewModelComponent.provider;
         ViewModelFactories factories = (ViewModelFactories) viewModelComponent.factories;
