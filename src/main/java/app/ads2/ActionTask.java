@@ -45,7 +45,7 @@ import dimension.Dimensions;
 import exif.ExifReader;
 import kotlin.jvm.functions.Function0;
 import imageutil.ExifInputStream;
-import maths.MathUtils;
+import kotlin.math.MathKt;
 import request.DecodeOptions;
 import coil.size.Scale;
 import coil.size.Size;
@@ -331,11 +331,11 @@ public final class ActionTask implements Function0 {
                                             // pinned at Integer.MAX_VALUE for precision. For
                                             // 0.667: inDensity 2147483647, target about
                                             // 1431655765.
-                                            options.inDensity = MathUtils.roundToInt(Integer.MAX_VALUE / scaleFactor);
+                                            options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                             options.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             options.inDensity = Integer.MAX_VALUE;
-                                            options.inTargetDensity = MathUtils.roundToInt(Integer.MAX_VALUE * scaleFactor);
+                                            options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                                         }
                                     }
                                 } else {
