@@ -35,7 +35,7 @@ import app.actions.ActionHelper;
 import androidx.core.content.ContextCompat;
 import J.ActionCallback;
 import androidx.core.content.res.ResourcesCompat;
-import M6.ListUtils;
+import kotlin.collections.ArraysKt;
 import views.ViewFinder;
 import app.notes.ChecklistItem;
 import dates.DateFormatter;
@@ -256,7 +256,7 @@ public final class NoteAdapter extends ListAdapter {
                     // the check below, and a result that is not an array fails the cast.
                     final Object fromJson = new GsonBuilder().create().fromJson(note.noteDetail, ChecklistItem[].class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                    final ArrayList asList = ListUtils.asList((Object[])fromJson);
+                    final List asList = ArraysKt.toMutableList((Object[])fromJson);
                     final RecyclerView checklistView = itemBinding.checklistView;
                     checklistView.setVisibility(View.VISIBLE);
                     checklistView.getContext();
