@@ -1,5 +1,5 @@
 package app.listeners
-import alerts.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 import android.content.Intent
 import android.graphics.Color
@@ -261,7 +261,7 @@ class ClickHandler(
         if (binding.titleInput.text.toString().trim().isNotEmpty()
             || binding.detailInput.text.toString().trim().isNotEmpty()
         ) {
-            val builder = DialogBuilder(activity.activityContext, 0)
+            val builder = AlertDialog.Builder(activity.activityContext, 0)
 
             // Inflate the translation dialog layout and bind its required views
             val root = activity.layoutInflater.inflate(R.layout.dialog_translate, null, false)

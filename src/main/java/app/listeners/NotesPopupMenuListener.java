@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.dialog.DialogBuilder;
 import android.database.Cursor;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -73,7 +72,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             AnalyticsLogger.logEvent(activity, "Tag_Menu_Click");
             Binding binding = Binding.inflate(activity.getActivityContext().getLayoutInflater());
             HostActivity hostActivity = activity.getActivityContext();
-            DialogBuilder builder = new DialogBuilder(hostActivity, 0);
+            AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, 0);
             builder.setView((ConstraintLayout)binding.root);
             AlertDialog dialog = builder.create();
             // Not cancelable, so the back key and outside touches do not close it. Only its own
@@ -323,7 +322,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
                   || StringsKt.trim(String.valueOf(activity.getBinding().contentInput.getText())).toString().length() > 0) {
                OptionsBinding optionsBinding = OptionsBinding.inflate(activity.getLayoutInflater());
                HostActivity hostActivity = activity.getActivityContext();
-               DialogBuilder builder = new DialogBuilder(hostActivity, 0);
+               AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, 0);
                builder.setView((ConstraintLayout)optionsBinding.root);
                AlertDialog dialog = builder.create();
                dialog.show();
