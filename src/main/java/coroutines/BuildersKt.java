@@ -9,8 +9,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * kotlinx.coroutines launch in its compiled default-argument form (launch), under the name its callers
- * use: mask bit 1 leaves the context empty, bit 2 the start DEFAULT. app.coroutines.CoroutineLauncher,
- * app.coroutines.Coroutines and CoroutineBuilders are the same under the names their callers use.
+ * use: mask bit 1 leaves the context empty, bit 2 the start DEFAULT.
  */
 public class BuildersKt {
     protected BuildersKt() {

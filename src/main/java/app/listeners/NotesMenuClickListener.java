@@ -15,7 +15,7 @@ import app.notes.Note;
 import dates.DateFormatter;
 import androidx.appcompat.app.AlertDialog;
 import app.config.AdConfig;
-import app.coroutines.Coroutines;
+import coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                 if (a.getPrefs().isInAppPurchase()) {
                     // This runs in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteAction(a, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteAction(a, null), 3);
                 } else {
                     // AdConfig.newPremiumScreen chooses which premium screen opens.
                     Class c = AdConfig.newPremiumScreen ? PremiumNewScreen.class : PremiumActivity.class;
@@ -63,7 +63,7 @@ public final class NotesMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog2.dismiss();
-                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteCoroutine(a, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), null, null, new SaveNoteCoroutine(a, null), 3);
                 break;
 
 

@@ -65,7 +65,7 @@ import app.ranges.NumberProgression;
 import app.ranges.NumberRange;
 import app.ranges.ProgressionIterator;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.BuildersKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -278,7 +278,7 @@ public final class ArchiveActivity extends BaseNativeAdHost {
         }
         recyclerTop.setAdapter(categoryAdapter);
         // The load starts only after the top adapter is attached.
-        CoroutineLauncher.launch(androidx.lifecycle.W_2.f(this), null, null, new LoadArchiveCoroutine(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.W_2.f(this), null, null, new LoadArchiveCoroutine(this, null), 3);
         boolean isGrid = getPrefs().isGrid();
         RecyclerView recyclerMain = (RecyclerView) bindingTag.recyclerMain;
         if (isGrid) {

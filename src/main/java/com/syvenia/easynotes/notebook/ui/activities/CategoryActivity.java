@@ -53,7 +53,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.contract.ResultContract;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.BuildersKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -155,7 +155,7 @@ public final class CategoryActivity extends BaseNativeAdHost {
         }
         recyclerMain.setAdapter(categoryAdapter);
         // The load starts only after the adapter is attached to the list.
-        CoroutineLauncher.launch(androidx.lifecycle.W_2.f(this), null, null, new LoadCategoryCoroutine(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.W_2.f(this), null, null, new LoadCategoryCoroutine(this, null), 3);
         String string = getString(R.string.add_new_category);
         MaterialButton materialButton = (MaterialButton) binding.primaryButton;
         materialButton.setText(string);

@@ -26,7 +26,8 @@ import app.ads.AdConfig;
 
 import app.contract.ResultContract;
 
-import coroutines.CoroutineBuilders;
+import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import coroutines.CoroutineDispatchers;
 
 import di.ActivityComponentImpl;
@@ -500,7 +501,7 @@ public final class MainActivity extends NativeAdScreen implements MainActivityLi
 
                 // The load runs on the IO dispatcher, and LoadErrorHandler receives its uncaught
                 // exceptions.
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(com.bumptech.glide.c_2.u(scheduler, ch)), null, null,
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.c_2.u(scheduler, ch)), null, null,
                         new LoadAdCoroutine(loader, context, null), 3);
             } catch (Exception e) {
                 // If launching the coroutine throws, loadAd runs directly on the calling thread;

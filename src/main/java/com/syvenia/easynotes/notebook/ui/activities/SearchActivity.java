@@ -29,7 +29,7 @@ import app.ads.AdConfig;
 
 import app.contract.ResultContract;
 
-import app.coroutines.Coroutines;
+import coroutines.BuildersKt;
 
 import com.syvenia.easynotes.notebook.databinding.GridSectionBinding;
 
@@ -360,13 +360,13 @@ public final class SearchActivity extends NativeAdScreen {
         CategoryAdapter categoryAdapter = new CategoryAdapter(this.getActivityContext(), 0, new K1_2(this, 21, searchBinding), null,
                 this.getPrimaryViewModel(), this.getInputController(), null);
         searchBinding.categoryRecycler.setAdapter(categoryAdapter);
-        Coroutines.launch(androidx.lifecycle.W_2.f(this), null, null, new SearchObserveTask(this, categoryAdapter, null), 3);
+        BuildersKt.launch(androidx.lifecycle.W_2.f(this), null, null, new SearchObserveTask(this, categoryAdapter, null), 3);
         TagAdapter tagAdapter = new TagAdapter(this.getActivityContext(), null, 0,
                 new ResultHandler(this, 23, searchBinding), null, this.getInputController(), this.getPrefs(), null, true);
         // Tags are laid out three per row.
         searchBinding.tagRecycler.setLayoutManager(new GridLayoutManager(this.getActivityContext(), 3));
         searchBinding.tagRecycler.setAdapter(tagAdapter);
-        Coroutines.launch(androidx.lifecycle.W_2.f(this), null, null, new SearchTagsTask(this, tagAdapter, null), 3);
+        BuildersKt.launch(androidx.lifecycle.W_2.f(this), null, null, new SearchTagsTask(this, tagAdapter, null), 3);
         ClickActionListener backListener = new ClickActionListener(searchBinding, 4, this);
         searchBinding.backButton.setOnClickListener(backListener);
         ClickDispatcher clearListener = new ClickDispatcher(0, this);
