@@ -306,34 +306,4 @@ public final class ActionHelper {
         views.txtEnterPIN1.getText().clear();
         views.txtEnterPIN1.requestFocus();
     }
-
-    // ---- the same dialogs under the names other callers use ----
-
-    /** The PIN dialog (showConfirmDialog, 10 arguments). */
-    public static void showDialog(Context context, String title, String message, String cancelText, String extraText,
-                                  int mode, FlowCallback callback, AppPreferences prefs, int keyboardMode, SoftKeyboard keyboard) {
-        showConfirmDialog(context, title, message, cancelText, extraText, mode, callback, prefs, keyboardMode, keyboard);
-    }
-
-    /** The PIN dialog (showConfirmDialog, 10 arguments). */
-    public static void showPinDialog(Context context, String title, String message, String cancelText, String extraText,
-                                     int mode, FlowCallback callback, AppPreferences prefs, int keyboardMode, SoftKeyboard keyboard) {
-        showConfirmDialog(context, title, message, cancelText, extraText, mode, callback, prefs, keyboardMode, keyboard);
-    }
-
-    /** The "no PIN set" prompt (showSetPinDialog). */
-    public static void showInputDialog(SoftKeyboard keyboard, Context context, String title, String message, FlowCallback callback) {
-        showSetPinDialog(keyboard, context, title, message, callback);
-    }
-
-    /** The two-button confirmation (showConfirmDialog, 6 arguments). */
-    public static void showChoiceDialog(Context context, String title, String message, String positiveText, String negativeText, FlowCallback callback) {
-        showConfirmDialog(context, title, message, positiveText, negativeText, callback);
-    }
-
-    /** The add-category / add-tag dialog (showAddCategoryDialog). */
-    public static void showSelectionDialog(Context context, CategoryViewModel categoryViewModel, TagViewModel tagViewModel,
-                                           SoftKeyboard keyboard, Function1 callback) {
-        showAddCategoryDialog(context, categoryViewModel, tagViewModel, keyboard, callback);
-    }
 }

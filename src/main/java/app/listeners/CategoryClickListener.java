@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import app.analytics.AnalyticsLogger;
-import app.helpers.ActionHelper;
+import app.actions.ActionHelper;
 import app.notes.CategoryViewModel;
 import app.notes.ResultMapper;
 

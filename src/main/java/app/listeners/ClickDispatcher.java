@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.ads.DialogBinding;
 import app.analytics.AnalyticsLogger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.dialog.ActionHelper;
+import app.actions.ActionHelper;
 import app.lordarex.FragmentRunnable;
 import app.lordarex.LaunchIntentListener;
 import app.lordarex.NotesFragment;
@@ -150,7 +150,7 @@ final public class ClickDispatcher implements View.OnClickListener {
                     HostActivity activity = fragment.getHostActivity();
                     String title = fragment.getString(R.string.create_pin_title);
                     String message = fragment.getString(R.string.set_pin_message);
-                    ActionHelper.showSetupDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
+                    ActionHelper.showSetPinDialog(keyboard, activity, title, message, new LaunchIntentListener(fragment, intent, 1));
                 } else if (NoteActions.verified) {
                     launcher.launch(intent);
                 } else {
@@ -158,7 +158,7 @@ final public class ClickDispatcher implements View.OnClickListener {
                     String title = fragment.getString(R.string.enter_pin_title);
                     String message = fragment.getString(R.string.enter_pin_message);
                     String buttonText = fragment.getString(R.string.cancel);
-                    ActionHelper.showPinDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPreferences(), 0, fragment.getSoftKeyboard());
+                    ActionHelper.showConfirmDialog(activity, title, message, buttonText, null, 2, new ShowHelpDialogListener(fragment, intent, 1), fragment.getPreferences(), 0, fragment.getSoftKeyboard());
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import dialogs.ActionHelper;
+import app.actions.ActionHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lock.FlowCallback;
@@ -61,7 +61,7 @@ public final class NotesActionCallback implements FlowCallback {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = this.activity.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
+                ActionHelper.showConfirmDialog(this.activity, string, string2, string3, null, 1, new NotesDialogListener(this.activity, callback, 0), this.activity.getPrefs(), 0, this.activity.getInputController());
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import app.lock.FlowCallback;
 import kotlin.jvm.functions.Function1;
-import dialogs.ActionHelper;
+import app.actions.ActionHelper;
 import dialogs.DialogHelper;
 
 /**

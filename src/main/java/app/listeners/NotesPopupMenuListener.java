@@ -29,7 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.host.HostActivity;
 import app.input.Binding;
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
-import app.helpers.ActionHelper;
+import app.actions.ActionHelper;
 import com.syvenia.easynotes.notebook.databinding.OptionsBinding;
 import app.lock.AppPreferences;
 import app.lock.NoteActions;
@@ -282,7 +282,7 @@ public final class NotesPopupMenuListener implements PopupMenu.OnMenuItemClickLi
             String titleText = activity.getString(R.string.locked_note_title);
             String messageText = activity.getString(R.string.enter_pin_to_unlock);
             String negativeText = activity.getString(R.string.cancel);
-            ActionHelper.showPinPrompt(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
+            ActionHelper.showConfirmDialog(activity, titleText, messageText, negativeText, null, 2, new NotesDialogListener(activity, lockAction, 1), activity.getPrefs(), 0, activity.getInputController());
             break;
          }
          // Pin toggle follows the same rules as favourite: the flag always flips, the database

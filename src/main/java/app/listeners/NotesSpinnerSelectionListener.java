@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import com.syvenia.easynotes.notebook.databinding.EditorBinding;
-import app.helpers.ActionHelper;
+import app.actions.ActionHelper;
 import app.more.ActionCallback;
 import app.notes.Category;
 import app.notes.CategoryViewModel;

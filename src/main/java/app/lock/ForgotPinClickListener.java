@@ -61,6 +61,6 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         LoadingDialog dialog = this.dialog;
         int mode = this.mode;
         AppPreferences prefs = this.prefs;
-        ActionHelper.showDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
+        ActionHelper.showConfirmDialog(activity, title, description, buttonText, null, 3, new PinResetClickListener(mode, pinViews, softKeyboard, prefs, activity, dialog), prefs, 0, softKeyboard);
     }
 }

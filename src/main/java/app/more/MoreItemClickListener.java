@@ -104,7 +104,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                                     TaggedDelegate delegate = new TaggedDelegate(23, activity); // "PIN set" message; kind 24 (edit path) asks for a new PIN
                                     SoftKeyboard inputController = this.adapter.inputController;
-                                    ActionHelper.showPinDialog(
+                                    ActionHelper.showConfirmDialog(
                                             activity, s, s1, s2, null, 1, delegate, this.adapter.prefs, 0, inputController);
                                 } else {
                                     String s3 = activity.getString(R.string.Edit_password);
@@ -118,7 +118,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                     SoftKeyboard inputController2 = this.adapter.inputController;
                                     // Compared with the set-up call, this passes a delete label
                                     // and different values for the two integer mode arguments.
-                                    ActionHelper.showPinDialog(
+                                    ActionHelper.showConfirmDialog(
                                             activity, s3, s4, s5, s6, 2, delegate1, this.adapter.prefs, 1, inputController2);
                                 }
                                 break;
@@ -313,7 +313,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ResultMapper result_mapper = new ResultMapper(4);
-                            ActionHelper.showSelectionDialog(activity, vm, null, inputController, result_mapper);
+                            ActionHelper.showAddCategoryDialog(activity, vm, null, inputController, result_mapper);
                         }
                         else if (current_position == 2) {
                             TagViewModel vm = adapter.tagViewModel;
@@ -323,7 +323,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ResultMapper result_mapper = new ResultMapper(4);
-                            ActionHelper.showSelectionDialog(activity, null, vm, inputController, result_mapper);
+                            ActionHelper.showAddCategoryDialog(activity, null, vm, inputController, result_mapper);
                         }
 
                     }

@@ -324,7 +324,7 @@ public final class NoteAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 final String string3 = context.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ActionHelper.showDialog(context, string, string2, string3, null, 2, new ListActionTask(this, noteIdList, 0), this.prefs, 0, this.inputController);
+                ActionHelper.showConfirmDialog(context, string, string2, string3, null, 2, new ListActionTask(this, noteIdList, 0), this.prefs, 0, this.inputController);
             }
         }
     }
@@ -352,7 +352,7 @@ public final class NoteAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             final String string3 = context.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            ActionHelper.showDialog(context, string, string2, string3, null, 2, new DialogActionTask(this, list, callback,3), this.prefs, 0, this.inputController);
+            ActionHelper.showConfirmDialog(context, string, string2, string3, null, 2, new DialogActionTask(this, list, callback,3), this.prefs, 0, this.inputController);
         }
     }
 
@@ -591,7 +591,7 @@ public final class NoteAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
         // A locked note opens only through the unlock dialog; its callback carries the position
         // and the note.
-        ActionHelper.showDialog(context, unlockNote, unlockNoteDescription, cancel, null, 2, new ActionCallback(n, 3, this, item), prefs, 0, inputController);
+        ActionHelper.showConfirmDialog(context, unlockNote, unlockNoteDescription, cancel, null, 2, new ActionCallback(n, 3, this, item), prefs, 0, inputController);
     }
 
     /**
@@ -758,7 +758,7 @@ public final class NoteAdapter extends ListAdapter {
             final String string2 = context.getString(R.string.pin_no_set_description);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             final DialogActionTask task = new DialogActionTask(this, list, callback, 1);
-            ActionHelper.showInputDialog(this.inputController, context, string, string2, task);
+            ActionHelper.showSetPinDialog(this.inputController, context, string, string2, task);
             return;
         }
         if (!list.isEmpty() && !b) {
@@ -768,7 +768,7 @@ public final class NoteAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             final String string5 = context.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            ActionHelper.showDialog(context, string3, string4, string5, null, 2, new DialogActionTask(this, list, callback, 2), prefs, 0, this.inputController);
+            ActionHelper.showConfirmDialog(context, string3, string4, string5, null, 2, new DialogActionTask(this, list, callback, 2), prefs, 0, this.inputController);
         }
     }
 

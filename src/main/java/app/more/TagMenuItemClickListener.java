@@ -45,7 +45,7 @@ public final class TagMenuItemClickListener implements PopupMenu.OnMenuItemClick
 
             // TagActionCallback gets code 7 and the row position captured when the menu was
             // opened.
-            ActionHelper.showChoiceDialog(activityContext, msg, msgDetail, msgLabel, msgTitle, new TagActionCallback(this.adapter, this.position, 7));
+            ActionHelper.showConfirmDialog(activityContext, msg, msgDetail, msgLabel, msgTitle, new TagActionCallback(this.adapter, this.position, 7));
         } else if (item.getItemId() == R.id.rename) {
             h_2 activityContext2 = adapter.context;
             String title = activityContext2.getString(R.string.rename_tag_lbl);
