@@ -28,7 +28,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import analytics.AnalyticsLogger
-import androidx.appcompat.app.AlertDialog as LoadingDialog
 import state.ArchiveFlags.lockedNeedsRefresh as isCategoryUpdated
 import state.ArchiveFlags.homeNeedsRefresh as isLayoutToggled
 import state.ArchiveFlags.favoritesNeedsRefresh as isNewCategoryAdded
@@ -62,7 +61,7 @@ class ClickHandler(
         when (type) {
             0 -> onClick(activity as ArchiveActivity, binding as Binding, param as AppBarBinding)
             1 -> onClick(activity as CategoryNotesActivity, binding as Binding, param as AppBarBinding)
-            2 -> onClick(activity as ArrayList<Tag>, binding as LoadingDialog, param as NotesActivity)
+            2 -> onClick(activity as ArrayList<Tag>, binding as AlertDialog, param as NotesActivity)
             3 -> onClick(activity as NotesActivity, binding as AppBarBinding, param as EditorBinding)
             4 -> onClick(param as SuggestionActivity, activity as ScrollFormBinding, binding as StringBuilder)
             5 -> onClick(activity as TaggedNotesActivity, binding as Binding, param as AppBarBinding)
@@ -238,7 +237,7 @@ class ClickHandler(
      * For each tag, remove drops the first equal entry from the activity's list. An empty list
      * only dismisses the dialog.
      */
-    private fun onClick(tagList: ArrayList<Tag>, dialog: LoadingDialog,
+    private fun onClick(tagList: ArrayList<Tag>, dialog: AlertDialog,
         activity: NotesActivity) {
 
         if(tagList.isNotEmpty()){
