@@ -69,6 +69,11 @@ public class NoteEditorTest {
     /** A saved note opened from the home list's first row. */
     private ActivityController<NotesActivity> editSaved(String title) {
         Jobs.saveNewNote(repo, title, 1, false);
+        return openSaved();
+    }
+
+    /** The first saved note, opened as the home list opens it. */
+    private ActivityController<NotesActivity> openSaved() {
         NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
         ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0));
@@ -150,9 +155,7 @@ public class NoteEditorTest {
         TagViewModel tags = (TagViewModel) Jobs.component().tagViewModelProvider.get();
         tags.insertTag(new Tag(0, "errands"));
         tags.insertLink(new NoteTagLink(Jobs.saveNewNote(repo, "Chores", 1, true), tags.findByTitle("errands").tagId));
-        NoteActions.selectedNote = (Note) NoteActions.getNotes(1, 0, repo, prefs, false).get(0);
-        NotesActivity activity = open(Robolectric.buildActivity(NotesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotesActivity.class).putExtra("position", 0).putExtra("fragType", 0)));
+        NotesActivity activity = openSaved().get();
         menu(activity, R.id.item_tags);
         assertFalse(activity.suggestionListAdapter.getCurrentList().contains("errands"));
     }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** SearchActivity as the main screen opens it: typed titles, a colour, a found note, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +47,11 @@ public class SearchTest {
         assertEquals(new ArrayList<String>(), found());
 
         b.queryInput.setText("");
-        layout();
+        Lists.idle(search);
         b.colorRecycler.getChildAt(3).performClick();
         assertEquals(Arrays.asList("Garden plan", "Silk order"), found());
 
-        layout();
+        Lists.idle(search);
         b.notesRecycler.getChildAt(0).performClick();
         Intent editor = shadowOf(search).getNextStartedActivity();
         assertEquals(NotesActivity.class.getName(), editor.getComponent().getClassName());
@@ -71,20 +70,11 @@ public class SearchTest {
 
     private List<String> found() throws InterruptedException {
         // The list adapter diffs a new result against a non-empty old one on a background thread.
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(30);
-        }
+        Lists.idle(search);
         List<String> titles = new ArrayList<>();
         for (Object note : search.getNotesSearchAdapter().getCurrentList()) {
             titles.add(((Note) note).noteTitle);
         }
         return titles;
-    }
-
-    private void layout() {
-        View root = search.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 }
