@@ -188,14 +188,12 @@ public final class NoteActions {
         paint.setTextSize(14f);
         float y = 40f;
         String text = note.noteTitle + "\n" + note.noteDetail;
-        int pageNumber = 1;
         for (String line : text.split("\n")) {
             int start = 0;
             do {
                 if (y > 842 - 40f) {
                     document.finishPage(page);
-                    pageNumber++;
-                    page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber).create());
+                    page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, page.getInfo().getPageNumber() + 1).create());
                     y = 40f;
                 }
                 int count = line.isEmpty() ? 0 : Math.max(1, paint.breakText(line, start, line.length(), true, 595 - 80f, null));
